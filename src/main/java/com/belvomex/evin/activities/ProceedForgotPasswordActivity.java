@@ -1,0 +1,292 @@
+package com.belvomex.evin.activities;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Base64;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.p_2;
+
+import com.belvomex.evin.R;
+import com.belvomex.evin.databinding.ActivityProceedForgotPasswordBinding;
+import com.belvomex.evin.network.RetrofitClient;
+import com.belvomex.evin.pojos.evin.ForgotPasswordResponse;
+import com.belvomex.evin.roomDatabase.model.Api;
+import com.belvomex.evin.roomDatabase.repository.ApiRepository;
+import com.belvomex.evin.utils.Shareprefer;
+import com.belvomex.evin.utils.Utils;
+
+import j8.b0_2;
+import j8.d_2;
+
+import java.net.ProtocolException;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+
+import t7.a0_2;
+
+/**
+ * Second step of password recovery for userName: the user enters the OTP and a new password, and
+ * can request a fresh OTP once the two-minute timer ends.
+ */
+public class ProceedForgotPasswordActivity extends BaseActivity implements View.OnClickListener {
+
+    ActivityProceedForgotPasswordBinding binding;
+    ProgressDialog pd;
+    String userName;
+    private ApiRepository apiRepository;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_proceed_forgot_password);
+        pd = new ProgressDialog(this);
+        apiRepository = new ApiRepository(this);
+
+        // Both extras are read from the launching intent; if it carries no extras, getExtras()
+        // returns null and this line throws. sendOtpTo true preselects radio1, which resendOtp
+        // sends as mobile.
+        userName = getIntent().getExtras().getString("userName");
+        if (getIntent().getExtras().getBoolean("sendOtpTo")) {
+            binding.radio1.setChecked(true);
+            binding.radio2.setChecked(false);
+        } else {
+            binding.radio1.setChecked(false);
+            binding.radio2.setChecked(true);
+        }
+        setListeners();
+
+        // Started on entry so resending is blocked for the first two minutes.
+        startCountDownTimer();
+
+        binding.toolbar.setNavigationOnClickListener(view -> {
+            onBackPressed();
+        });
+    }
+
+    /**
+     * Checks run in order and stop at the first failure with its toast. The OTP needs at least 6
+     * characters; longer input passes. The password needs a digit, a letter, 7 or more characters
+     * and no whitespace, so abc1234 passes while abcdefg fails on the digit check. Confirm must
+     * match exactly, case included.
+     */
+    private boolean validateReq() {
+
+        if (androidx.fragment.app.a_2.i(binding.edtOtp)) {
+            Toast.makeText(this, getString(R.string.enter_otp), Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (!androidx.fragment.app.a_2.i(binding.edtOtp)) {
+            if (binding.edtOtp.getText().toString().length() < 6) {
+                Toast.makeText(this, getString(R.string.please_enter_correct_otp), Toast.LENGTH_SHORT).show();
+                return false;
+            }
+        }
+        if (androidx.fragment.app.a_2.i(binding.edtNewpwd)) {
+            Toast.makeText(this, getString(R.string.please_enter_new_password), Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (!binding.edtNewpwd.getText().toString().matches(".*[0-9].*")) {
+            Toast.makeText(this, getString(R.string.password_must_have_one_number), Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (!binding.edtNewpwd.getText().toString().matches(".*[a-zA-Z].*")) {
+            Toast.makeText(this, getString(R.string.password_must_have_one_alphabet), Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (binding.edtNewpwd.getText().toString().length() < 7) {
+            Toast.makeText(this, getString(R.string.minimum_length_of_password_must_be_equal_or_greater_than_7), Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (binding.edtNewpwd.getText().toString().matches(".*\\s.*")) {
+            Toast.makeText(this, getString(R.string.password_should_not_have_space), Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        if (androidx.fragment.app.a_2.i(binding.edtConfirmpwd)) {
+            Toast.makeText(this, getString(R.string.please_enter_confirm_new_password), Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (binding.edtConfirmpwd.getText().toString().length() > 0)
+            if (!binding.edtConfirmpwd.getText().toString().equals(binding.edtNewpwd.getText().toString())) {
+                Toast.makeText(this, getString(R.string.new_password_and_confirm_password_doesnt_match), Toast.LENGTH_SHORT).show();
+                return false;
+            }
+
+        return true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == binding.submitBtn) {
+            Utils.hideSoftKeyboard(this);
+            if (validateReq()) {
+                if (Utils.isNetworkAvailable(this)) {
+                    sendForgotReq();
+                } else {
+                    Toast.makeText(this, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                }
+            }
+        } else if (view == binding.regenerateBtn) {
+            resendOtp();
+        }
+    }
+
+    private void resendOtp() {
+        pd.setMessage(getString(R.string.please_wait));
+        pd.setCancelable(false);
+        pd.show();
+        m6.r_2 jsonObject = new m6.r_2();
+        jsonObject.i("userName", userName);
+        jsonObject.i("resendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
+        j8.b_2<ForgotPasswordResponse> resendForgotPasswordResp = RetrofitClient.getInstance().getEvinGatewayApi().resendOTPRequestForgot(jsonObject);
+        // The call is recorded before it is queued so both callbacks can fill in the outcome and
+        // store the same record.
+        Api api = new Api();
+        api.method = resendForgotPasswordResp.a().c.toUpperCase();
+        api.url = resendForgotPasswordResp.a().b.j;
+        api.requestBody = new m6.k_2().a().l(jsonObject);
+        api.curl = Utils.getCurlCommand(resendForgotPasswordResp.a());
+        api.timestamp = Utils.getCurrentDateAndTime();
+        resendForgotPasswordResp.m(new d_2<ForgotPasswordResponse>() {
+            @Override
+            public void onResponse(j8.b_2<ForgotPasswordResponse> call, b0_2<ForgotPasswordResponse> response) {
+                a0_2 rawResponse = response.a;
+                api.url = rawResponse.c.b.j;
+                api.responseCode = rawResponse.r;
+                api.response = p_2.e().j(response.b);
+                // Every response is stored before any checks, including error status codes.
+                apiRepository.insertApi(api);
+
+                pd.dismiss();
+                // Return code 1 restarts the timer; any other non-null code only shows the
+                // message. With a null return code the status is appended only when message is
+                // null, e.g. something_went_wrong (200). A failed or empty response shows a toast
+                // unless the status is 401.
+                if (response.a() && response.b != null) {
+                    if (response.b.returnCode != null) {
+                        if (response.b.returnCode == 1) {
+                            ProceedForgotPasswordActivity.this.startCountDownTimer();
+                        }
+                        Toast.makeText(ProceedForgotPasswordActivity.this, response.b.message != null ? response.b.message : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                    } else
+                        Toast.makeText(ProceedForgotPasswordActivity.this, response.b.message != null ? response.b.message : getString(R.string.something_went_wrong) + " (" + rawResponse.r + "" + ")", Toast.LENGTH_SHORT).show();
+                } else if (rawResponse.r != 401)
+                    Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong) + " (" + rawResponse.r + "" + ")", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(j8.b_2<ForgotPasswordResponse> call, Throwable t) {
+                // getMessage() may be null, in which case exception is stored as null.
+                api.exception = t.getMessage();
+                apiRepository.insertApi(api);
+
+                pd.dismiss();
+                // A SocketTimeoutException is reported as no internet; other failures get a
+                // generic try-again message.
+                if (t instanceof ProtocolException) {
+                    a6.b_2.h(t, getApplicationContext(), 0);
+                } else if (t instanceof SocketTimeoutException) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong) + " " + getString(R.string.try_again_later), Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    private void sendForgotReq() {
+        pd.setMessage(getString(R.string.please_wait));
+        pd.setCancelable(false);
+        pd.show();
+        // The new password is sent as UTF-8 Base64 without line breaks, e.g. abc1234 becomes
+        // YWJjMTIzNA==.
+        String base64 = Base64.encodeToString(binding.edtNewpwd.getText().toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+
+        // body request from java object
+        m6.r_2 jsonObject = new m6.r_2();
+        jsonObject.i("userName", userName);
+        jsonObject.i("newPassword", base64);
+        jsonObject.i("oldPassword", " ");
+        // Integer.valueOf throws NumberFormatException on non-digits or values above 2147483647,
+        // and drops leading zeros, so 012345 is sent as 12345.
+        jsonObject.e("otp", Integer.valueOf(binding.edtOtp.getText().toString()));
+
+        // The stored tokenId is passed with a Bearer prefix.
+        String tokenid = "Bearer " + Shareprefer.getInstance(this).getStrValueFromPref("tokenId", getApplicationContext());
+        j8.b_2<ForgotPasswordResponse> loginResponse = RetrofitClient.getInstance().getEvinGatewayApi().sendForgotPasswordReq(tokenid, jsonObject);
+        Api api = new Api();
+        api.method = loginResponse.a().c.toUpperCase();
+        api.url = loginResponse.a().b.j;
+        api.requestBody = new m6.k_2().a().l(jsonObject);
+        api.curl = Utils.getCurlCommand(loginResponse.a());
+        api.timestamp = Utils.getCurrentDateAndTime();
+        loginResponse.m(new d_2<ForgotPasswordResponse>() {
+            @Override
+            public void onResponse(j8.b_2<ForgotPasswordResponse> call, b0_2<ForgotPasswordResponse> response) {
+                a0_2 rawResponse = response.a;
+                api.url = rawResponse.c.b.j;
+                api.responseCode = rawResponse.r;
+                api.response = p_2.e().j(response.b);
+                apiRepository.insertApi(api);
+
+                pd.dismiss();
+                if (response.a() && response.b != null) {
+                    // returnCode must be non-null here. 1 means success: the message or a default
+                    // is shown and the screen closes. 0 keeps the screen open for another try.
+                    if (response.b.returnCode.equals(1)) {
+                        Toast.makeText(getApplicationContext(), response.b.message != null ? response.b.message : getString(R.string.your_password_successfully_updated), Toast.LENGTH_LONG).show();
+                        finish();
+                    } else if (response.b.returnCode.equals(0)) {
+                        Toast.makeText(getApplicationContext(), response.b.message != null ? response.b.message : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                    } else
+                        Toast.makeText(getApplicationContext(), response.b.message != null ? response.b.message : getString(R.string.something_went_wrong) + " (" + rawResponse.r + "" + ")", Toast.LENGTH_SHORT).show();
+                } else if (rawResponse.r != 401)
+                    Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong) + " (" + rawResponse.r + "" + ")", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(j8.b_2<ForgotPasswordResponse> call, Throwable t) {
+                api.exception = t.getMessage();
+                apiRepository.insertApi(api);
+
+                pd.dismiss();
+                if (t instanceof ProtocolException) {
+                    a6.b_2.h(t, getApplicationContext(), 0);
+                } else if (t instanceof SocketTimeoutException) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong) + " " + getString(R.string.try_again_later), Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    private void setListeners() {
+        binding.submitBtn.setOnClickListener(this);
+        binding.regenerateBtn.setOnClickListener(this);
+    }
+
+    private void startCountDownTimer() {
+        binding.regenerateBtn.setVisibility(View.GONE);
+        binding.sendOtpLayout.setVisibility(View.GONE);
+        binding.timerLayout.setVisibility(View.VISIBLE);
+        // Two minutes at one-second ticks; the resend button and OTP choice stay hidden until
+        // onFinish shows them again. Each call starts a new timer.
+        new CountDownTimer(120000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+                // Integer division truncates: with 95000 ms left this shows 01:35, and with 119400
+                // ms it shows 01:59.
+                String time = String.format("%02d", (millisUntilFinished / 60000));
+
+                int sec = (int) ((millisUntilFinished % 60000) / 1000);
+                String secounds = String.format("%02d", sec);
+                binding.timer.setText(time + ":" + secounds);
+            }
+
+            public void onFinish() {
+                binding.regenerateBtn.setVisibility(View.VISIBLE);
+                binding.sendOtpLayout.setVisibility(View.VISIBLE);
+                binding.timerLayout.setVisibility(View.GONE);
+            }
+        }.start();
+
+    }
+}

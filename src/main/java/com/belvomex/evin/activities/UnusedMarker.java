@@ -1,0 +1,7 @@
+package com.belvomex.evin.activities;
+
+/**
+ * Declares no fields or methods; only the implicit default constructor exists.
+ */
+public final class UnusedMarker {
+}

@@ -1,0 +1,27 @@
+package com.belvomex.evin.fragments;
+
+import com.belvomex.evin.utils.LocationUtils;
+
+/**
+ * Forwards both the insert callback and the location callback to static fragment handlers, passing
+ * along the flag fixed at construction.
+ */
+public final class InventoryStockCallbacks implements InventoryStockFragment.InsertTransaction, LocationUtils.GetLocationDetails {
+    public final InventoryStockFragment fragment;
+    public final boolean flag;
+
+    public InventoryStockCallbacks(InventoryStockFragment inventoryStockFragment, boolean z) {
+        this.fragment = inventoryStockFragment;
+        this.flag = z;
+    }
+
+    @Override // com.belvomex.evin.fragments.InventoryStockFragment.InsertTransaction
+    public final void transactionInserted() {
+        InventoryStockFragment.onTransactionInserted(this.fragment, this.flag);
+    }
+
+    @Override // com.belvomex.evin.utils.LocationUtils.GetLocationDetails
+    public final void locationDetailsGot(Double d, Double d2) {
+        InventoryStockFragment.onLocationDetailsGot(this.fragment, this.flag, d, d2);
+    }
+}

@@ -1,0 +1,59 @@
+package com.belvomex.evin.fragments;
+
+import androidx.lifecycle.Observer;
+
+import com.belvomex.evin.roomDatabase.model.StoreMap;
+import com.belvomex.evin.roomDatabase.repository.MasterReasonTypeRepository;
+
+import java.util.List;
+
+/**
+ * Observer and repository callbacks for {@link InventoryStockFragment}; {@code kind} selects the handler.
+ */
+public final class InventoryStockDataListener implements Observer, MasterReasonTypeRepository.GetMasterReasonTypes {
+
+    public final int kind;
+    public final InventoryStockFragment fragment;
+
+    public InventoryStockDataListener(InventoryStockFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only kinds 2 and 3 have their own handlers; kinds 0, 1 and all others load the reason
+     * spinner.
+     */
+    @Override
+    public final void got(List masterReasonTypes) {
+        switch (kind) {
+            default:
+                InventoryStockFragment.loadReasonSpinner(fragment, masterReasonTypes);
+                break;
+            case 2: {
+                InventoryStockFragment.bindReasonSpinner(fragment, masterReasonTypes);
+                break;
+            }
+            case 3: {
+                InventoryStockFragment.updateReasonSpinner(fragment, masterReasonTypes);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onChanged(Object data) {
+        // Kind 0 expects a List, and every other kind expects a StoreMap. An instance built with
+        // kind 2 or 3 must therefore observe StoreMap data.
+        switch (kind) {
+            case 0:
+                InventoryStockFragment.showBatchListSimple(fragment, (List) data);
+                break;
+            default: {
+                InventoryStockFragment.onMappedStoreLoaded(fragment, (StoreMap) data);
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.belvomex.evin.fragments;
+
+import androidx.lifecycle.Observer;
+
+import com.belvomex.evin.listener.UniversalListener;
+
+/**
+ * No id: universal always forwards a cancel order result and onChanged always forwards a Boolean,
+ * both to the same fragment.
+ */
+public final class OrderDetailsObserver implements UniversalListener, Observer {
+    public final ViewOrderDetailsFragment fragment;
+
+    public OrderDetailsObserver(ViewOrderDetailsFragment viewOrderDetailsFragment) {
+        this.fragment = viewOrderDetailsFragment;
+    }
+
+    @Override // com.belvomex.evin.listener.UniversalListener
+    public final void universal(Object obj) {
+        ViewOrderDetailsFragment.onCancelOrderResult(this.fragment, obj);
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ViewOrderDetailsFragment.onProductsLoaded(this.fragment, (Boolean) obj);
+    }
+}

@@ -1,0 +1,137 @@
+package com.belvomex.evin.fragments;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.belvomex.evin.R;
+import com.belvomex.evin.network.evin_gateway.pojo.AddBookingPost;
+import com.belvomex.evin.network.evin_gateway.pojo.AddBookingResponse;
+import com.belvomex.evin.roomDatabase.model.Api;
+import com.belvomex.evin.roomDatabase.model.Indent;
+import com.belvomex.evin.utils.Utils;
+
+import java.net.ProtocolException;
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+/**
+ * Handles the answer to one order request of a batch. position is the entry's index in indents.
+ * Only the instance with the last index dismisses the progress dialog and shows the final message,
+ * whatever order the answers arrive in.
+ */
+class OrdersSubmitCallback implements j8.d_2<AddBookingResponse> {
+    final ReviewOrdersFragment fragment;
+    final AddBookingPost addBookingPost;
+    final int position;
+    final List indents;
+
+    public OrdersSubmitCallback(ReviewOrdersFragment fragment, AddBookingPost addBookingPost, int position, List indents) {
+        this.fragment = fragment;
+        this.addBookingPost = addBookingPost;
+        this.position = position;
+        this.indents = indents;
+    }
+
+    @Override
+    public void onResponse(j8.b_2<AddBookingResponse> call, j8.b0_2<AddBookingResponse> response) {
+        // Every answer, including error statuses, is logged to the Api table before any UI
+        // handling.
+        Api api = new Api();
+        api.method = call.a().c.toUpperCase();
+        api.url = call.a().b.j;
+        api.requestBody = androidx.fragment.app.p_2.e().j(addBookingPost);
+        api.curl = Utils.getCurlCommand(call.a());
+        api.timestamp = Utils.getCurrentDateAndTime();
+        api.url = response.a.c.b.j;
+        api.responseCode = response.a.r;
+        api.response = androidx.fragment.app.p_2.e().j(response.b);
+
+        fragment.apiRepository.insertApi(api);
+
+        if (position == indents.size() - 1)
+            fragment.pd.dismiss();
+
+        // Only a successful answer with a body stores the response on the entry; otherwise the
+        // entry is left unchanged.
+        if (response.a() && response.b != null) {
+            fragment.indentsRepository.updateResponse(((Indent) indents.get(position)).id, response.a.r, new m6.k_2().a().k(response.b, AddBookingResponse.class));
+            if (position == indents.size() - 1) {
+                // The dialog needs an attached fragment, so it is skipped once the fragment has
+                // gone.
+                if (fragment.isAdded()) {
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.getContext());
+                    alertDialogBuilder.setIcon(R.mipmap.app_icon);
+                    alertDialogBuilder.setTitle(R.string.app_name);
+                    alertDialogBuilder.setMessage(R.string.orders_submitted_successfully);
+                    alertDialogBuilder.setCancelable(false);
+                    alertDialogBuilder.setPositiveButton(R.string.ok, (dialog, id) -> {
+                        onSubmitDialogOk(dialog, id);
+                    });
+                    AlertDialog alertDialog = alertDialogBuilder.create();
+                    alertDialog.show();
+                }
+            }
+        } else {
+            // A 401 shows no toast and leaves submit disabled. Any other error shows its status
+            // code and enables submit again.
+            if (response.a.r != 401) {
+                Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")", Toast.LENGTH_SHORT).show();
+                fragment.binding.submit.setEnabled(true);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(j8.b_2<AddBookingResponse> call, Throwable t) {
+        // Transport failures are logged too, with the exception message in place of a response.
+        Api api = new Api();
+        api.method = call.a().c.toUpperCase();
+        api.url = call.a().b.j;
+        api.requestBody = androidx.fragment.app.p_2.e().j(addBookingPost);
+        api.curl = Utils.getCurlCommand(call.a());
+        api.timestamp = Utils.getCurrentDateAndTime();
+        api.exception = t.getMessage();
+
+        fragment.apiRepository.insertApi(api);
+
+        // Only the last entry reports a failure, and only while the fragment is attached, since
+        // getString needs that. A ProtocolException shows its own message; a timeout is reported
+        // as no internet.
+        if (fragment.getActivity() != null && fragment.isAdded()) {
+            if (position == indents.size() - 1) {
+                fragment.binding.submit.setEnabled(true);
+                fragment.pd.dismiss();
+                if (t instanceof ProtocolException) {
+                    Toast.makeText(fragment.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                } else if (t instanceof SocketTimeoutException) {
+                    Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(fragment.getContext(), fragment.getString(R.string.something_went_wrong) + " " + fragment.getString(R.string.try_again_later), Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    /**
+     * Enables submit again. Then, only if the modified-bookings count is null or zero, deletes the
+     * stored bookings, booking items and batches.
+     */
+    private void onSubmitDialogOk(DialogInterface dialog, int id) {
+        dialog.cancel();
+        fragment.binding.submit.setEnabled(true);
+
+        fragment.bookingRepository.getModifiedBookingsCount(this::clearBookingsIfEmpty);
+    }
+
+    private void clearBookingsIfEmpty(Object o) {
+        // A null counts as zero; a non-null value must be an Integer for the cast.
+        if (o == null || (int) o == 0) {
+
+            fragment.bookingRepository.deleteBookings();
+            fragment.bookingItemRepository.deleteBookingItems();
+            fragment.bookingItemBatchRepository.deleteBookingItemBatches();
+        }
+    }
+}

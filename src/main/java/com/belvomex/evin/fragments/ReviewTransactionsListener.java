@@ -1,0 +1,27 @@
+package com.belvomex.evin.fragments;
+
+import com.belvomex.evin.listener.UniversalListener;
+
+import java.util.List;
+
+/**
+ * No type field, so each interface method always goes to one fixed handler on the same fragment.
+ */
+public final class ReviewTransactionsListener implements UniversalListener, ReviewTransactionsFragment.GetAllTransactionForSubmit {
+    public final ReviewTransactionsFragment fragment;
+
+    public ReviewTransactionsListener(final ReviewTransactionsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void universal(final Object i) {
+        // The raw callback value is passed on without a cast, and the handler decides its type.
+        ReviewTransactionsFragment.confirmPendingCount(fragment, i);
+    }
+
+    @Override
+    public void getTransactionForSubmit(final List transactions) {
+        ReviewTransactionsFragment.onRemoteLoginChecked(fragment, transactions);
+    }
+}

@@ -1,0 +1,27 @@
+package com.belvomex.evin.fragments;
+
+import android.view.View;
+
+/**
+ * Serves both count callbacks. The view captured at creation is passed to the handler along with
+ * each boxed count, null included.
+ */
+public final class ViewOrderDetailsCountListener implements ViewOrderDetailsFragment.GetProductsCount, ViewOrderDetailsFragment.GetOfflineTransactionBookingItemCount {
+    public final ViewOrderDetailsFragment fragment;
+    public final View view;
+
+    public ViewOrderDetailsCountListener(ViewOrderDetailsFragment viewOrderDetailsFragment, View view) {
+        this.fragment = viewOrderDetailsFragment;
+        this.view = view;
+    }
+
+    @Override // com.belvomex.evin.fragments.ViewOrderDetailsFragment.GetProductsCount
+    public final void productsCountGot(Integer num) {
+        ViewOrderDetailsFragment.onProductsCountGot(this.fragment, this.view, num);
+    }
+
+    @Override // com.belvomex.evin.fragments.ViewOrderDetailsFragment.GetOfflineTransactionBookingItemCount
+    public final void offlineTransactionBookingItemCountGot(Integer num) {
+        ViewOrderDetailsFragment.onOfflineTransactionBookingItemCountGot(this.fragment, this.view, num);
+    }
+}

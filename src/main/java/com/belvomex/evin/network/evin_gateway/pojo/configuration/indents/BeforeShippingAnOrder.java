@@ -1,0 +1,15 @@
+package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
+
+import n6.JsonName;
+
+/**
+ * Two independent flags, each true, false or null on its own.
+ */
+public class BeforeShippingAnOrder {
+
+    @JsonName("make_estimated_date_of_arrival_mandatory_before_shipping")
+    public Boolean makeEstimatedDateOfArrivalMandatoryBeforeShipping;
+
+    @JsonName("make_issue_reference_num_mandatory_before_shipping")
+    public Boolean makeIssueReferenceNumMandatoryBeforeShipping;
+}

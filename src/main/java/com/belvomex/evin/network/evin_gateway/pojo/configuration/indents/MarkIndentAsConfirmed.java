@@ -1,0 +1,12 @@
+package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
+
+import n6.JsonName;
+
+public class MarkIndentAsConfirmed {
+
+    /**
+     * Null, true and false are three distinct states for this flag.
+     */
+    @JsonName("allow_marking_indent_as_confirmed_during_order_creation")
+    public Boolean allowMarkingIndentAsConfirmedDuringOrderCreation;
+}

@@ -1,0 +1,25 @@
+package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
+
+import n6.JsonName;
+
+/**
+ * The five reason settings share the same mandatory and value shape but are separate classes, so
+ * each one needs its own change.
+ */
+public class OrderReasons {
+
+    @JsonName("reasons_for_cancelling_an_order")
+    public ReasonsForCancellingAnOrder reasonsForCancellingAnOrder;
+
+    @JsonName("reasons_for_changing_order_quantity")
+    public ReasonsForChangingOrderQuantity reasonsForChangingOrderQuantity;
+
+    @JsonName("reasons_for_overriding_order_recommendation")
+    public ReasonsForOverridingOrderRecommendation reasonsForOverridingOrderRecommendation;
+
+    @JsonName("reasons_for_partial_fulfillment")
+    public ReasonsForPartialFulfillment reasonsForPartialFulfillment;
+
+    @JsonName("reasons_for_partial_shipments")
+    public ReasonsForPartialShipments reasonsForPartialShipments;
+}
