@@ -39,7 +39,7 @@ public final class RequestMultiplePermissions extends a_2<String[], Map<String, 
         boolean allGranted = true;
         p.b_2 permissionMap = new p.b_2<>();
         for (String permission : input) {
-            boolean granted = z.a_2.a(context, permission)
+            boolean granted = androidx.core.content.ContextCompat.a(context, permission)
                     == PackageManager.PERMISSION_GRANTED;
             permissionMap.put(permission, granted);
             if (!granted) {

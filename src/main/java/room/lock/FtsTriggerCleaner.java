@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class FtsTriggerCleaner {
 
-    public static void dropFtsSyncTriggers(e1.b_2 database) {
+    public static void dropFtsSyncTriggers(androidx.sqlite.db.SupportSQLiteDatabase database) {
         // Names are collected and the cursor closed before any DROP, so the schema is not altered
         // while sqlite_master is still being read.
         final ArrayList<String> existingTriggers = new ArrayList<>();

@@ -49,7 +49,7 @@ import com.belvomex.evin.utils.Utils;
 
 import j5.k0_2;
 
-import j8.b0_2;
+import retrofit2.Response;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
@@ -253,10 +253,10 @@ public class MainActivity extends BaseActivity implements
      * A network failure, a missing body or a missing version is ignored, and no dialog is shown.
      */
     private void checkUpdate() {
-        j8.b_2<ApkVersionResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getApkVersion(1L);
-        call.m(new j8.d_2<ApkVersionResponse>() {
+        retrofit2.Call<ApkVersionResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getApkVersion(1L);
+        call.m(new retrofit2.Callback<ApkVersionResponse>() {
             @Override
-            public void onResponse(j8.b_2<ApkVersionResponse> call, b0_2<ApkVersionResponse> response) {
+            public void onResponse(retrofit2.Call<ApkVersionResponse> call, Response<ApkVersionResponse> response) {
                 try {
                     if (response.b != null) {
                         if (response.a() && response.b.data != null && response.b.data.apkVersion != null)
@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity implements
             }
 
             @Override
-            public void onFailure(j8.b_2<ApkVersionResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ApkVersionResponse> call, Throwable t) {
             }
         });
     }
@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivity implements
         // The stored payload is rebuilt into an AddTransactionPost before the endpoint is chosen.
         // The progress dialog shown here is dismissed only by the failure handler or by the
         // success dialog at the end of the chain.
-        AddTransactionPost addTransactionPost = (AddTransactionPost) new m6.k_2().a().d(AddTransactionPost.class, offlinePendingTransactions.payload);
+        AddTransactionPost addTransactionPost = (AddTransactionPost) new com.google.gson.GsonBuilder().a().d(AddTransactionPost.class, offlinePendingTransactions.payload);
         // A payload missing any of country, state, district or pranth name is converted and sent
         // to the V1 endpoint. Only a payload with all four goes to V2.
         if (addTransactionPost.countryId == null || addTransactionPost.stateId == null || addTransactionPost.districtId == null
@@ -377,10 +377,10 @@ public class MainActivity extends BaseActivity implements
     private void addTransactionV2(Context context, AddTransactionPost addTransactionPost, InventoryTransactionSync offlinePendingTransactions, InventoryTransactionSyncRepository inventoryTransactionSyncRepository) {
         // The bearer token is read from preferences on every call, so the latest stored token is
         // used.
-        j8.b_2<AddTransactionResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addTransactionV2("Bearer " + Shareprefer.getInstance(context).getStrValueFromPref("tokenId", context), addTransactionPost);
-        call.m(new j8.d_2<AddTransactionResponse>() {
+        retrofit2.Call<AddTransactionResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addTransactionV2("Bearer " + Shareprefer.getInstance(context).getStrValueFromPref("tokenId", context), addTransactionPost);
+        call.m(new retrofit2.Callback<AddTransactionResponse>() {
             @Override
-            public void onResponse(j8.b_2<AddTransactionResponse> call, b0_2<AddTransactionResponse> response) {
+            public void onResponse(retrofit2.Call<AddTransactionResponse> call, Response<AddTransactionResponse> response) {
                 // Every response, successful or not, is stored in the Api table with method, url,
                 // body, curl and response code before the result is handled.
                 Api api = new Api();
@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity implements
             }
 
             @Override
-            public void onFailure(j8.b_2<AddTransactionResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<AddTransactionResponse> call, Throwable t) {
                 Api api = new Api();
                 api.method = call.a().c.toUpperCase();
                 api.url = call.a().b.j;
@@ -417,10 +417,10 @@ public class MainActivity extends BaseActivity implements
     }
 
     private void addTransactionV1(Context context, AddTransactionPostV1 addTransactionPost, InventoryTransactionSync offlinePendingTransactions, InventoryTransactionSyncRepository inventoryTransactionSyncRepository) {
-        j8.b_2<AddTransactionResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addTransactionV1("Bearer " + Shareprefer.getInstance(context).getStrValueFromPref("tokenId", context), addTransactionPost);
-        call.m(new j8.d_2<AddTransactionResponse>() {
+        retrofit2.Call<AddTransactionResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addTransactionV1("Bearer " + Shareprefer.getInstance(context).getStrValueFromPref("tokenId", context), addTransactionPost);
+        call.m(new retrofit2.Callback<AddTransactionResponse>() {
             @Override
-            public void onResponse(j8.b_2<AddTransactionResponse> call, b0_2<AddTransactionResponse> response) {
+            public void onResponse(retrofit2.Call<AddTransactionResponse> call, Response<AddTransactionResponse> response) {
                 Api api = new Api();
                 api.method = call.a().c.toUpperCase();
                 api.url = call.a().b.j;
@@ -437,7 +437,7 @@ public class MainActivity extends BaseActivity implements
             }
 
             @Override
-            public void onFailure(j8.b_2<AddTransactionResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<AddTransactionResponse> call, Throwable t) {
                 Api api = new Api();
                 api.method = call.a().c.toUpperCase();
                 api.url = call.a().b.j;
@@ -466,7 +466,7 @@ public class MainActivity extends BaseActivity implements
         }
     }
 
-    private void addTransactionOnResponse(b0_2<AddTransactionResponse> response, Context context, InventoryTransactionSync offlinePendingTransactions, InventoryTransactionSyncRepository inventoryTransactionSyncRepository) {
+    private void addTransactionOnResponse(Response<AddTransactionResponse> response, Context context, InventoryTransactionSync offlinePendingTransactions, InventoryTransactionSyncRepository inventoryTransactionSyncRepository) {
         // Any HTTP response, including an error, marks the run as having submitted data, so the
         // chain ends with the success dialog.
         showSyncSuccessDialog = true;
@@ -478,7 +478,7 @@ public class MainActivity extends BaseActivity implements
                 offlinePendingTransactions.payload = null;
             } else {
                 offlinePendingTransactions.responseCode = response.a.r;
-                offlinePendingTransactions.response = new m6.k_2().a().k(response.b, AddTransactionResponse.class);
+                offlinePendingTransactions.response = new com.google.gson.GsonBuilder().a().k(response.b, AddTransactionResponse.class);
             }
 
             inventoryTransactionSyncRepository.update(offlinePendingTransactions);

@@ -19,14 +19,14 @@ import com.belvomex.evin.roomDatabase.repository.ApiRepository;
 import com.belvomex.evin.utils.Shareprefer;
 import com.belvomex.evin.utils.Utils;
 
-import j8.b0_2;
-import j8.d_2;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 
-import t7.a0_2;
+import okhttp3.Response;
 
 /**
  * Second step of password recovery for userName: the user enters the OTP and a new password, and
@@ -132,22 +132,22 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
         pd.setMessage(getString(R.string.please_wait));
         pd.setCancelable(false);
         pd.show();
-        m6.r_2 jsonObject = new m6.r_2();
+        com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.i("userName", userName);
         jsonObject.i("resendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
-        j8.b_2<ForgotPasswordResponse> resendForgotPasswordResp = RetrofitClient.getInstance().getEvinGatewayApi().resendOTPRequestForgot(jsonObject);
+        retrofit2.Call<ForgotPasswordResponse> resendForgotPasswordResp = RetrofitClient.getInstance().getEvinGatewayApi().resendOTPRequestForgot(jsonObject);
         // The call is recorded before it is queued so both callbacks can fill in the outcome and
         // store the same record.
         Api api = new Api();
         api.method = resendForgotPasswordResp.a().c.toUpperCase();
         api.url = resendForgotPasswordResp.a().b.j;
-        api.requestBody = new m6.k_2().a().l(jsonObject);
+        api.requestBody = new com.google.gson.GsonBuilder().a().l(jsonObject);
         api.curl = Utils.getCurlCommand(resendForgotPasswordResp.a());
         api.timestamp = Utils.getCurrentDateAndTime();
-        resendForgotPasswordResp.m(new d_2<ForgotPasswordResponse>() {
+        resendForgotPasswordResp.m(new Callback<ForgotPasswordResponse>() {
             @Override
-            public void onResponse(j8.b_2<ForgotPasswordResponse> call, b0_2<ForgotPasswordResponse> response) {
-                a0_2 rawResponse = response.a;
+            public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
+                Response rawResponse = response.a;
                 api.url = rawResponse.c.b.j;
                 api.responseCode = rawResponse.r;
                 api.response = p_2.e().j(response.b);
@@ -172,7 +172,7 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onFailure(j8.b_2<ForgotPasswordResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ForgotPasswordResponse> call, Throwable t) {
                 // getMessage() may be null, in which case exception is stored as null.
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
@@ -200,7 +200,7 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
         String base64 = Base64.encodeToString(binding.edtNewpwd.getText().toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
 
         // body request from java object
-        m6.r_2 jsonObject = new m6.r_2();
+        com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.i("userName", userName);
         jsonObject.i("newPassword", base64);
         jsonObject.i("oldPassword", " ");
@@ -210,17 +210,17 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
 
         // The stored tokenId is passed with a Bearer prefix.
         String tokenid = "Bearer " + Shareprefer.getInstance(this).getStrValueFromPref("tokenId", getApplicationContext());
-        j8.b_2<ForgotPasswordResponse> loginResponse = RetrofitClient.getInstance().getEvinGatewayApi().sendForgotPasswordReq(tokenid, jsonObject);
+        retrofit2.Call<ForgotPasswordResponse> loginResponse = RetrofitClient.getInstance().getEvinGatewayApi().sendForgotPasswordReq(tokenid, jsonObject);
         Api api = new Api();
         api.method = loginResponse.a().c.toUpperCase();
         api.url = loginResponse.a().b.j;
-        api.requestBody = new m6.k_2().a().l(jsonObject);
+        api.requestBody = new com.google.gson.GsonBuilder().a().l(jsonObject);
         api.curl = Utils.getCurlCommand(loginResponse.a());
         api.timestamp = Utils.getCurrentDateAndTime();
-        loginResponse.m(new d_2<ForgotPasswordResponse>() {
+        loginResponse.m(new Callback<ForgotPasswordResponse>() {
             @Override
-            public void onResponse(j8.b_2<ForgotPasswordResponse> call, b0_2<ForgotPasswordResponse> response) {
-                a0_2 rawResponse = response.a;
+            public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
+                Response rawResponse = response.a;
                 api.url = rawResponse.c.b.j;
                 api.responseCode = rawResponse.r;
                 api.response = p_2.e().j(response.b);
@@ -242,7 +242,7 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onFailure(j8.b_2<ForgotPasswordResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ForgotPasswordResponse> call, Throwable t) {
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
 

@@ -3,7 +3,7 @@ package com.belvomex.evin.adapters;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.belvomex.evin.fragments.MainTabFragment;
@@ -14,7 +14,7 @@ public class HomeFragmentViewPageAdapter extends FragmentStateAdapter {
 
     private List<String> modules;
 
-    public HomeFragmentViewPageAdapter(Fragment fm, b0_2 fragmentManager, List<String> modules) {
+    public HomeFragmentViewPageAdapter(Fragment fm, FragmentManager fragmentManager, List<String> modules) {
         super(fm);
         this.modules = modules;
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import navigation.ViewNavigation;
+import androidx.navigation.Navigation;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.databinding.UserItemBinding;
@@ -75,7 +75,7 @@ public class UsersAdapter extends  RecyclerView.Adapter<UsersAdapter.ViewHolder>
                 {
                     StoreDetailsFragmentDirections.ActionStoreDetailsFragmentToUserFragment  fragment = StoreDetailsFragmentDirections.actionStoreDetailsFragmentToUserFragment(users.get(position));
 
-                    ViewNavigation.findController(view).navigate(fragment);
+                    Navigation.findController(view).navigate(fragment);
                 }
 
             }

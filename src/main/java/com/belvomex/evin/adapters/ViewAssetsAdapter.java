@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import navigation.ViewNavigation;
+import androidx.navigation.Navigation;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.databinding.ViewAssetsAdapterBinding;
@@ -20,7 +20,7 @@ import com.belvomex.evin.utils.Utils;
 
 import java.util.List;
 
-import navhost.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Binds asset cards; navController is the fallback used when the row view has no reachable
@@ -30,9 +30,9 @@ public class ViewAssetsAdapter extends RecyclerView.Adapter<ViewAssetsAdapter.Vi
 
     List<GetAssetDetailsResponse.AssetsListItem> assetList;
     Context context;
-    NavigationController navController;
+    NavController navController;
 
-    public ViewAssetsAdapter(List<GetAssetDetailsResponse.AssetsListItem> assetList , Context context, NavigationController _navController)
+    public ViewAssetsAdapter(List<GetAssetDetailsResponse.AssetsListItem> assetList , Context context, NavController _navController)
     {
         this.assetList = assetList;
         this.context = context;
@@ -211,7 +211,7 @@ public class ViewAssetsAdapter extends RecyclerView.Adapter<ViewAssetsAdapter.Vi
                 // Navigation first goes through the row view's controller; any exception there
                 // retries with the controller given to the constructor.
                 try {
-                    ViewNavigation.findController(view).navigate(fragment);
+                    Navigation.findController(view).navigate(fragment);
                 } catch (Exception e) {
                     navController.navigate(fragment);
                 }

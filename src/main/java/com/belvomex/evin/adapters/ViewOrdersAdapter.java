@@ -24,7 +24,7 @@ import com.belvomex.evin.utils.Utils;
 
 import java.util.List;
 
-import y0.j_2;
+import androidx.navigation.NavController;
 
 /**
  * Lists bookings as order rows. Row colours are chosen by statusId, and a click opens the order
@@ -37,7 +37,7 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
     /**
      * Used only when navigating from the clicked view throws.
      */
-    private final j_2 navController;
+    private final NavController navController;
     /**
      * Compared case-insensitively to "Receipt" to choose which store a row shows. It is also
      * passed on to the details screen.
@@ -48,7 +48,7 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
      * The bookings list is held, not copied, so addAll and clearAll also change the caller's list.
      * It has to be mutable.
      */
-    public ViewOrdersAdapter(final List<Booking> bookings, final FragmentActivity context, String orderType, j_2 navController) {
+    public ViewOrdersAdapter(final List<Booking> bookings, final FragmentActivity context, String orderType, NavController navController) {
         this.bookings = bookings;
         this.context = context;
         this.orderType = orderType;

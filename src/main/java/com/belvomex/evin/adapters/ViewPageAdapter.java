@@ -3,7 +3,7 @@ package com.belvomex.evin.adapters;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -21,7 +21,7 @@ public class ViewPageAdapter extends FragmentStateAdapter {
     private final List<String> orderStatusArgs;
 
 
-    public ViewPageAdapter(FragmentActivity activity, b0_2 manager,
+    public ViewPageAdapter(FragmentActivity activity, FragmentManager manager,
                            List<String> args, int whichIndentType, String orderType, String whichStoreary, int orderTag, String fromDate, String toDate, boolean fetchOnlyModifiedData, String filterOrderId) {
         super(activity);
         this.orderStatusArgs = args;

@@ -18,7 +18,7 @@ import com.belvomex.evin.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m6.k_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Shows transaction history rows. A null history or null transaction leaves the row unbound.
@@ -176,7 +176,7 @@ public class ViewTransactionsAdapter extends RecyclerView.Adapter<ViewTransactio
                      holder.binding.cloudIcon.setVisibility(View.GONE);
                      holder.binding.failedReason.setVisibility(View.VISIBLE);
 
-                     AddTransactionResponse Response = (AddTransactionResponse) new k_2().a().d(AddTransactionResponse.class,
+                     AddTransactionResponse Response = (AddTransactionResponse) new GsonBuilder().a().d(AddTransactionResponse.class,
                              history.response);
                      // Shows the message followed by the code in parentheses, e.g. "Invalid batch
                      // (400)".

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -107,7 +107,7 @@ public abstract class ActivityProceedForgotPasswordBinding extends ViewDataBindi
   public static ActivityProceedForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, so the three-argument form is the one to call.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -123,7 +123,7 @@ public abstract class ActivityProceedForgotPasswordBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityProceedForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -137,7 +137,7 @@ public abstract class ActivityProceedForgotPasswordBinding extends ViewDataBindi
   }
 
   public static ActivityProceedForgotPasswordBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -48,14 +48,14 @@ public class ActivityProceedForgotPasswordBindingImpl extends ActivityProceedFor
     sViewsWithIds.put(R.id.submitBtn, 16);
   }
 
-  public ActivityProceedForgotPasswordBindingImpl(@NonNull e bindingComponent,
+  public ActivityProceedForgotPasswordBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 17 is the root slot plus 16 id'd views. A size no larger than the highest slot index would
     // drop views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private ActivityProceedForgotPasswordBindingImpl(e bindingComponent, View root,
+  private ActivityProceedForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 0 means nothing is observed, so onFieldChange has nothing to route.
     super(bindingComponent, root, 0

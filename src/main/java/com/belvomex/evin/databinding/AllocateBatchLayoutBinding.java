@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -102,7 +102,7 @@ public abstract class AllocateBatchLayoutBinding extends ViewDataBinding {
   public static AllocateBatchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, so the deprecated four-argument overload does the work.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -118,7 +118,7 @@ public abstract class AllocateBatchLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static AllocateBatchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates to the two-argument overload with a null component.
     return inflate(inflater, null);
   }
@@ -132,7 +132,7 @@ public abstract class AllocateBatchLayoutBinding extends ViewDataBinding {
   }
 
   public static AllocateBatchLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -47,12 +47,12 @@ public class AllocateBatchLayoutBindingImpl extends AllocateBatchLayoutBinding {
     sViewsWithIds.put(R.id.quantity_allocate_batch, 16);
   }
 
-  public AllocateBatchLayoutBindingImpl(@NonNull e bindingComponent, @NonNull View root) {
+  public AllocateBatchLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 17 slots: the root plus 16 views. The size must exceed the highest slot number, which is 16.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private AllocateBatchLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private AllocateBatchLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's alphabetical order while slots follow the layout order above.
     // For example, allocatedTv comes from slot 12 and batchLayout from slot 1.
     super(bindingComponent, root, 0

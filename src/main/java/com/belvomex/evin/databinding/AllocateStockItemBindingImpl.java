@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -42,12 +42,12 @@ public class AllocateStockItemBindingImpl extends AllocateStockItemBinding {
     sViewsWithIds.put(R.id.allocate_btn, 15);
   }
 
-  public AllocateStockItemBindingImpl(@NonNull e bindingComponent, @NonNull View root) {
+  public AllocateStockItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 16 is the highest slot, 15, plus one. Adding a view without growing this size would drop it.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  private AllocateStockItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private AllocateStockItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A count of 1 means the included stockLayout is observed as local field 0, which
     // onFieldChange routes to onChangeStockLayout.
     super(bindingComponent, root, 1
@@ -109,7 +109,7 @@ public class AllocateStockItemBindingImpl extends AllocateStockItemBinding {
   }
 
   @Override
-  public void setLifecycleOwner(androidx.lifecycle.m_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the included binding the same lifecycle owner, so it does not keep a separate one.
     stockLayout.setLifecycleOwner(lifecycleOwner);

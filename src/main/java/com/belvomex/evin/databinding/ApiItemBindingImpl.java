@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -31,14 +31,14 @@ public class ApiItemBindingImpl extends ApiItemBinding {
         sViewsWithIds.put(R.id.timestamp, 3);
     }
 
-    public ApiItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ApiItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * Slots are reordered into the superclass parameter order. For example, url sits in slot 1 but
      * is the last argument.
      */
-    private ApiItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ApiItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]

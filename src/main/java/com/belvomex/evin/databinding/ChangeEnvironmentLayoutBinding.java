@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belvomex.evin.R;
 
@@ -39,21 +39,21 @@ public abstract class ChangeEnvironmentLayoutBinding extends ViewDataBinding {
   public static ChangeEnvironmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so data binding is initialized; the default component is null
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ChangeEnvironmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent, so the root is inflated unattached.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ChangeEnvironmentLayoutBinding bind(@NonNull View view) {
     // The view is bound as change_environment_layout, so it must be the root of that layout.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

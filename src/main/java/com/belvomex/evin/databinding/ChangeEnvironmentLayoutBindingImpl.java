@@ -9,7 +9,7 @@ import android.widget.Spinner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -36,10 +36,10 @@ public class ChangeEnvironmentLayoutBindingImpl extends ChangeEnvironmentLayoutB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ChangeEnvironmentLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ChangeEnvironmentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ChangeEnvironmentLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ChangeEnvironmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Spinner) bindings[1]
             , (Button) bindings[2]

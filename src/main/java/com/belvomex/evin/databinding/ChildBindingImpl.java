@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -31,14 +31,14 @@ public class ChildBindingImpl extends ChildBinding {
         sViewsWithIds.put(R.id.arrowRight, 4);
     }
 
-    public ChildBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * Slots are passed in parameter order, so arrowRight comes from slot 4 while frameLayout, the
      * root, comes from slot 0.
      */
-    private ChildBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (TextView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.Chip;
 
@@ -22,10 +22,10 @@ public class ChipItemBindingImpl extends ChipItemBinding {
      */
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ChipItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ChipItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ChipItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ChipItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Chip) bindings[0]
             );

@@ -28,11 +28,11 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentCancelOrderBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public FragmentCancelOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root in slot 0 plus nine mapped views in slots 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentCancelOrderBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentCancelOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. That is why
         // cancel_button (slot 9) is passed first.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -96,7 +96,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
 
   public static FragmentChangePasswordBinding inflate(LayoutInflater inflater) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes no parent and no attach, so the returned root is detached and the caller must add it
     // to a hierarchy.
     return inflate(inflater, null);
@@ -112,7 +112,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   public static FragmentChangePasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The component stays null here; only the deprecated overload lets a caller supply one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -130,7 +130,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
    */
   public static FragmentChangePasswordBinding bind(View view) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

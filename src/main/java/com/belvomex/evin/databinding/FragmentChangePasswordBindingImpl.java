@@ -37,11 +37,11 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentChangePasswordBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public FragmentChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 slots: the root plus nineteen mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentChangePasswordBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Alphabetical parameter order, so edtConfirmpwd comes first from bindings[7] and
         // tvRequestNewOtp last from bindings[14].
         super(bindingComponent, root, 0

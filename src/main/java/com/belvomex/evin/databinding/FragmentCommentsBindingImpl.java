@@ -19,11 +19,11 @@ public class FragmentCommentsBindingImpl extends FragmentCommentsBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentCommentsBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public FragmentCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentCommentsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // commentRecyclerview (slot 2) is passed before toolbar (slot 1) to match the alphabetical
         // parameter order.
         super(bindingComponent, root, 0

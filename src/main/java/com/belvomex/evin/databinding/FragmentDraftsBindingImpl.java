@@ -45,11 +45,11 @@ public class FragmentDraftsBindingImpl extends FragmentDraftsBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentDraftsBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public FragmentDraftsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 slots: the root plus twenty-seven mapped views; it must exceed the highest slot, 27.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private FragmentDraftsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentDraftsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Alphabetical parameter order, so indentsLayout comes first from bindings[7] and
         // transfersLayout last from bindings[20]. A wrong index here casts the wrong view, or
         // fails the cast.

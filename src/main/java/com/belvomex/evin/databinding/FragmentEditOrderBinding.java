@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -108,7 +108,7 @@ public abstract class FragmentEditOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With two arguments this resolves to the deprecated (LayoutInflater, Object) overload, with a
     // null component, null root and attachToRoot false.
     return inflate(inflater, null);
@@ -130,7 +130,7 @@ public abstract class FragmentEditOrderBinding extends ViewDataBinding {
   public static FragmentEditOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null binding component, so only the default component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -146,7 +146,7 @@ public abstract class FragmentEditOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditOrderBinding bind(@NonNull View view) {
     // loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated two-argument bind with a null component.
     return bind(view, null);
   }

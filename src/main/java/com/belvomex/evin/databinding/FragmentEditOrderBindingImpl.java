@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -46,12 +46,12 @@ public class FragmentEditOrderBindingImpl extends FragmentEditOrderBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentEditOrderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentEditOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots = 16 id'd views in slots 1..16 plus the root in slot 0. Adding an id means
         // adding a put() above and raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentEditOrderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentEditOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the parent's parameter order, so for example chipGroup reads slot 11
         // while the toolbar, passed last, reads slot 1.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -56,12 +56,12 @@ public class FragmentEditStoreBindingImpl extends FragmentEditStoreBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentEditStoreBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentEditStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots = 25 ids in slots 1..25 plus the root in slot 0. The count and the highest
         // put() must stay in step.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentEditStoreBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentEditStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the parent's parameter order. For example, StatesSpinner comes first but
         // reads slot 6, and tvTalukBlock comes last and reads slot 15.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belvomex.evin.R;
 
@@ -60,7 +60,7 @@ public abstract class FragmentEnterTransfersStoreListBinding extends ViewDataBin
   @NonNull
   public static FragmentEnterTransfersStoreListBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated (LayoutInflater, Object) overload with a null component.
     return inflate(inflater, null);
   }
@@ -77,7 +77,7 @@ public abstract class FragmentEnterTransfersStoreListBinding extends ViewDataBin
   public static FragmentEnterTransfersStoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -93,7 +93,7 @@ public abstract class FragmentEnterTransfersStoreListBinding extends ViewDataBin
   @NonNull
   public static FragmentEnterTransfersStoreListBinding bind(@NonNull View view) {
     // loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated two-argument bind with a null component.
     return bind(view, null);
   }

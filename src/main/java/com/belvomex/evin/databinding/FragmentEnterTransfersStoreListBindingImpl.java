@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -35,11 +35,11 @@ public class FragmentEnterTransfersStoreListBindingImpl extends FragmentEnterTra
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentEnterTransfersStoreListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentEnterTransfersStoreListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots = 6 ids plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentEnterTransfersStoreListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentEnterTransfersStoreListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the parent's parameter order. issuingLayout comes first from slot 5, and
         // toolbar comes last from slot 1.
         super(bindingComponent, root, 0

@@ -36,10 +36,10 @@ public class FragmentLikeBindingImpl extends FragmentLikeBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentLikeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentLikeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentLikeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentLikeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor's field order, not the slot order, so each
         // cast must name the slot of the matching id.
         super(bindingComponent, root, 0

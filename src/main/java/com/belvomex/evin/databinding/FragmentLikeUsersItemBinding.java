@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.belvomex.evin.R;
@@ -41,7 +41,7 @@ public abstract class FragmentLikeUsersItemBinding extends ViewDataBinding {
   public static FragmentLikeUsersItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with no component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -49,14 +49,14 @@ public abstract class FragmentLikeUsersItemBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLikeUsersItemBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentLikeUsersItemBinding bind(@NonNull View view) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -31,10 +31,10 @@ public class FragmentLikeUsersItemBindingImpl extends FragmentLikeUsersItemBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentLikeUsersItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentLikeUsersItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentLikeUsersItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentLikeUsersItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This passes 0 observed local fields, which is why onFieldChange has no cases and always
         // returns false.
         super(bindingComponent, root, 0

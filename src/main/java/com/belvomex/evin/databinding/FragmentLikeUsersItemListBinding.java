@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvomex.evin.R;
@@ -36,14 +36,14 @@ public abstract class FragmentLikeUsersItemListBinding extends ViewDataBinding {
   public static FragmentLikeUsersItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentLikeUsersItemListBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent and does not attach. The caller must add the view to a container
     // itself.
     return inflate(inflater, null);
@@ -52,7 +52,7 @@ public abstract class FragmentLikeUsersItemListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLikeUsersItemListBinding bind(@NonNull View view) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

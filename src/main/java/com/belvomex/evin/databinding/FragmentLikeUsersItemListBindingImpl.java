@@ -30,10 +30,10 @@ public class FragmentLikeUsersItemListBindingImpl extends FragmentLikeUsersItemL
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentLikeUsersItemListBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentLikeUsersItemListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentLikeUsersItemListBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentLikeUsersItemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent order, list then toolbar, which is the reverse of their
         // slot order.
         super(bindingComponent, root, 0

@@ -44,10 +44,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentMainBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentMainBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This passes 1 observed local field: the included binding, at local id 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[11]
@@ -105,7 +105,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, which keeps it in step with this binding.
         homeFacilityLayout.setLifecycleOwner(lifecycleOwner);

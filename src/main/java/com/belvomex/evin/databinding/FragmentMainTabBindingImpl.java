@@ -21,10 +21,10 @@ public class FragmentMainTabBindingImpl extends FragmentMainTabBinding  {
         sViewsWithIds = null;
     }
 
-    public FragmentMainTabBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentMainTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentMainTabBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentMainTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.lifecycle.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belvomex.evin.R;
 
@@ -69,10 +69,10 @@ public class FragmentNewIndentBindingImpl extends FragmentNewIndentBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentNewIndentBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentNewIndentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentNewIndentBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentNewIndentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means the included binding is observed as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[11]
@@ -147,7 +147,7 @@ public class FragmentNewIndentBindingImpl extends FragmentNewIndentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes LiveData with the same owner.
         stockLayout.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -37,10 +37,10 @@ public class FragmentNewOrderBindingImpl extends FragmentNewOrderBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentNewOrderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentNewOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentNewOrderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentNewOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange has no cases and always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belvomex.evin.R;
 
@@ -122,7 +122,7 @@ public abstract class FragmentOrderedMaterialsLayoutBinding extends ViewDataBind
 
   @NonNull
   public static FragmentOrderedMaterialsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -137,7 +137,7 @@ public abstract class FragmentOrderedMaterialsLayoutBinding extends ViewDataBind
   @NonNull
   public static FragmentOrderedMaterialsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -150,7 +150,7 @@ public abstract class FragmentOrderedMaterialsLayoutBinding extends ViewDataBind
 
   @NonNull
   public static FragmentOrderedMaterialsLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

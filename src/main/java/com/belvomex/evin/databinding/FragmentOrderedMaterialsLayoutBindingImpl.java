@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.lifecycle.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belvomex.evin.R;
 
@@ -63,11 +63,11 @@ public class FragmentOrderedMaterialsLayoutBindingImpl extends FragmentOrderedMa
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentOrderedMaterialsLayoutBindingImpl(@Nullable e bindingComponent,
+    public FragmentOrderedMaterialsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FragmentOrderedMaterialsLayoutBindingImpl(e bindingComponent, View root,
+    private FragmentOrderedMaterialsLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One observed local field: homeFacilityLayout is local id 0.
         super(bindingComponent, root, 1
@@ -135,7 +135,7 @@ public class FragmentOrderedMaterialsLayoutBindingImpl extends FragmentOrderedMa
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes LiveData with the same owner.
         homeFacilityLayout.setLifecycleOwner(lifecycleOwner);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -50,7 +50,7 @@ public abstract class FragmentReadyForDispatchBinding extends ViewDataBinding {
   public static FragmentReadyForDispatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, so the deprecated overload is reached only through this
     // path.
     return inflate(inflater, root, attachToRoot, null);
@@ -67,7 +67,7 @@ public abstract class FragmentReadyForDispatchBinding extends ViewDataBinding {
 
   public static FragmentReadyForDispatchBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class FragmentReadyForDispatchBinding extends ViewDataBinding {
 
   public static FragmentReadyForDispatchBinding bind(@NonNull View view) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

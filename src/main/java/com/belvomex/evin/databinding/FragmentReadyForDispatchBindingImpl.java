@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,12 +35,12 @@ public class FragmentReadyForDispatchBindingImpl extends FragmentReadyForDispatc
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentReadyForDispatchBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentReadyForDispatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 is the highest slot, 4, plus one. Adding an id without raising it
         // leaves no room for the new slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentReadyForDispatchBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentReadyForDispatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, which is alphabetical, not slot order.
         // For example, toolbar comes last but reads slot 1.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.belvomex.evin.R;
@@ -35,12 +35,12 @@ public class FragmentReviewAllocateStockBindingImpl extends FragmentReviewAlloca
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentReviewAllocateStockBindingImpl(@Nullable e bindingComponent,
+    public FragmentReviewAllocateStockBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // The size of 6 equals the highest slot, 5, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentReviewAllocateStockBindingImpl(e bindingComponent, View root,
+    private FragmentReviewAllocateStockBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slots are read out of order to fit the alphabetical superclass parameters. For example,
         // itemsLayout is slot 4 but comes before itemsTv at slot 3.

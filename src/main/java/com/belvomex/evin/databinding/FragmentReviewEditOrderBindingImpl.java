@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.belvomex.evin.R;
@@ -47,12 +47,12 @@ public class FragmentReviewEditOrderBindingImpl extends FragmentReviewEditOrderB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentReviewEditOrderBindingImpl(@Nullable e bindingComponent,
+    public FragmentReviewEditOrderBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 18 slots are the highest slot, 17, plus one. A new id needs slot 18 and a size of 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentReviewEditOrderBindingImpl(e bindingComponent, View root,
+    private FragmentReviewEditOrderBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The indexes jump because the parameters are alphabetical. For example, allItemsLayout
         // comes first but is slot 14, while the three tv fields at the end read slots 10, 7 and 4.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -71,13 +71,13 @@ public class FragmentReviewIndentBindingImpl extends FragmentReviewIndentBinding
         sViewsWithIds.put(R.id.review_submit, 34);
     }
 
-    public FragmentReviewIndentBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentReviewIndentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is one more than the highest slot (34). Adding a view id needs both a new slot and a
         // larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    private FragmentReviewIndentBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentReviewIndentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order; for example, slot 29
         // (add) comes first. Swapping two of them throws ClassCastException or puts a view in the
         // wrong field. The local field count is 0 because nothing is observed.

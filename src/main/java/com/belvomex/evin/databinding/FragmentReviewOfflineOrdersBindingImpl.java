@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -33,12 +33,12 @@ public class FragmentReviewOfflineOrdersBindingImpl extends FragmentReviewOfflin
         sViewsWithIds.put(R.id.orders_layout, 3);
     }
 
-    public FragmentReviewOfflineOrdersBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentReviewOfflineOrdersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 4 covers slots 0 to 3. A new view id needs a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentReviewOfflineOrdersBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentReviewOfflineOrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (text view, layout, toolbar), so slot 2
         // comes before slots 3 and 1.
         super(bindingComponent, root, 0

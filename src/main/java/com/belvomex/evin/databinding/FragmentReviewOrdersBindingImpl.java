@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -37,12 +37,12 @@ public class FragmentReviewOrdersBindingImpl extends FragmentReviewOrdersBinding
         sViewsWithIds.put(R.id.clear_all, 7);
     }
 
-    public FragmentReviewOrdersBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentReviewOrdersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 8 covers slots 0 to 7. Growing the id map needs a matching count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentReviewOrdersBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentReviewOrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order; for example, buttonLayout (slot 5) comes
         // first and toolbar (slot 1) last. A mismatch throws ClassCastException or silently swaps
         // views of the same type, such as submit (6) and clear_all (7).

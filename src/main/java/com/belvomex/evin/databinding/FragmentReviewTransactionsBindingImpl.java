@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -35,13 +35,13 @@ public class FragmentReviewTransactionsBindingImpl extends FragmentReviewTransac
         sViewsWithIds.put(R.id.clear_all, 5);
     }
 
-    public FragmentReviewTransactionsBindingImpl(@Nullable e bindingComponent,
+    public FragmentReviewTransactionsBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Count 6 covers slots 0 to 5. A new view id needs a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentReviewTransactionsBindingImpl(e bindingComponent, View root,
+    private FragmentReviewTransactionsBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Superclass order puts button_layout (slot 3) first and clear_all (5) before submit (4).
         // Both buttons share a type, so a swap would compile and bind the wrong button without any

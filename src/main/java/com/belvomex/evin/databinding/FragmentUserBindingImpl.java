@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -44,10 +44,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public FragmentUserBindingImpl(e bindingComponent, View root) {
+    public FragmentUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentUserBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included toolbar binding, which onFieldChange sees as local field
         // 0. The view arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 1
@@ -108,7 +108,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         homeFacilityLayout.setLifecycleOwner(lifecycleOwner);
     }

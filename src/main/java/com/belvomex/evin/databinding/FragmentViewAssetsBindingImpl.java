@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -34,10 +34,10 @@ public class FragmentViewAssetsBindingImpl extends FragmentViewAssetsBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public FragmentViewAssetsBindingImpl(e bindingComponent, View root) {
+    public FragmentViewAssetsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentViewAssetsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentViewAssetsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 covers the toolbar include as local field 0. Casts must agree with the
         // slot each id was given above.
         super(bindingComponent, root, 1
@@ -87,7 +87,7 @@ public class FragmentViewAssetsBindingImpl extends FragmentViewAssetsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes under the same owner.
         homeFacilityLayout.setLifecycleOwner(lifecycleOwner);

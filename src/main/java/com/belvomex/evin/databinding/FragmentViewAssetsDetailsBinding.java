@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -169,7 +169,7 @@ public abstract class FragmentViewAssetsDetailsBinding extends ViewDataBinding {
 
   public static FragmentViewAssetsDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -181,7 +181,7 @@ public abstract class FragmentViewAssetsDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentViewAssetsDetailsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -193,7 +193,7 @@ public abstract class FragmentViewAssetsDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentViewAssetsDetailsBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -67,10 +67,10 @@ public class FragmentViewAssetsDetailsBindingImpl extends FragmentViewAssetsDeta
     // views
     private final LinearLayout mboundView0;
 
-    public FragmentViewAssetsDetailsBindingImpl(e bindingComponent, View root) {
+    public FragmentViewAssetsDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    private FragmentViewAssetsDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentViewAssetsDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slots appear out of sequence; for
         // instance chipGroup reads slot 34 right after cancelButton reads 13. localFieldCount 1 is
         // the toolbar include.
@@ -151,7 +151,7 @@ public class FragmentViewAssetsDetailsBindingImpl extends FragmentViewAssetsDeta
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes under the same owner.
         homeFacilityLayout.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -41,10 +41,10 @@ public class ReviewAllocateItemBindingImpl extends ReviewAllocateItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ReviewAllocateItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ReviewAllocateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ReviewAllocateItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ReviewAllocateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot numbers. For example, slot
         // 3 goes first.
         super(bindingComponent, root, 0

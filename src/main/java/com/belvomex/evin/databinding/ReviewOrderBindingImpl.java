@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -53,10 +53,10 @@ public class ReviewOrderBindingImpl extends ReviewOrderBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ReviewOrderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ReviewOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ReviewOrderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ReviewOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the slot's view type and the superclass parameter position.
         // For example, slot 11 holds date_layout_review and goes first.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -33,10 +33,10 @@ public class ReviewTransactionBindingImpl extends ReviewTransactionBinding {
     private final CardView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ReviewTransactionBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ReviewTransactionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ReviewTransactionBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ReviewTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (LinearLayout) bindings[1]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -34,10 +34,10 @@ public class ReviewTransactionDateBindingImpl extends ReviewTransactionDateBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ReviewTransactionDateBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ReviewTransactionDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ReviewTransactionDateBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ReviewTransactionDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -33,10 +33,10 @@ public class TransporterLayoutBindingImpl extends TransporterLayoutBinding  {
     // views
     private final CardView mboundView0;
 
-    public TransporterLayoutBindingImpl(e bindingComponent, View root) {
+    public TransporterLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private TransporterLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private TransporterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. call_icon
         // sits in slot 8 but is passed first.
         super(bindingComponent, root, 0

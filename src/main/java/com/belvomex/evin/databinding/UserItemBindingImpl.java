@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -26,10 +26,10 @@ public class UserItemBindingImpl extends UserItemBinding {
         sViewsWithIds.put(R.id.divider, 4);
     }
 
-    public UserItemBindingImpl(e bindingComponent, View root) {
+    public UserItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UserItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private UserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. divider comes from slot 4 and goes first;
         // layout is slot 0.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belvomex.evin.R;
 
@@ -50,7 +50,7 @@ public abstract class ViewAssetDetailsProfileBinding extends ViewDataBinding {
   public static ViewAssetDetailsProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // attachToRoot decides whether the inflated card is added to root. Either way, root supplies
     // its layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -58,7 +58,7 @@ public abstract class ViewAssetDetailsProfileBinding extends ViewDataBinding {
 
   public static ViewAssetDetailsProfileBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent, so the card is not attached and its root layout params are not
     // applied.
     return inflate(inflater, null);
@@ -78,7 +78,7 @@ public abstract class ViewAssetDetailsProfileBinding extends ViewDataBinding {
 
   public static ViewAssetDetailsProfileBinding bind(View view) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Works only on the root view of a view_asset_details_profile layout, since the result is cast
     // to this type.
     return bind(view, null);

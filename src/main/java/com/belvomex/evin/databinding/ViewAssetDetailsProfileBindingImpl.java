@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -27,10 +27,10 @@ public class ViewAssetDetailsProfileBindingImpl extends ViewAssetDetailsProfileB
         sViewsWithIds.put(R.id.message, 5);
     }
 
-    public ViewAssetDetailsProfileBindingImpl(e bindingComponent, View root) {
+    public ViewAssetDetailsProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewAssetDetailsProfileBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ViewAssetDetailsProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view types in the layout. A mismatched id here fails with
         // ClassCastException at construction.
         super(bindingComponent, root, 0

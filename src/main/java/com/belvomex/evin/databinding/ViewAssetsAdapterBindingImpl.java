@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -34,10 +34,10 @@ public class ViewAssetsAdapterBindingImpl extends ViewAssetsAdapterBinding  {
     // views
     private final LinearLayout mboundView1;
 
-    public ViewAssetsAdapterBindingImpl(e bindingComponent, View root) {
+    public ViewAssetsAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewAssetsAdapterBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ViewAssetsAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the sensorItem binding, as localFieldId 0. onFieldChange
         // relies on that id.
         super(bindingComponent, root, 1
@@ -90,7 +90,7 @@ public class ViewAssetsAdapterBindingImpl extends ViewAssetsAdapterBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its lifecycle-aware updates would not run.
         sensorItem.setLifecycleOwner(lifecycleOwner);

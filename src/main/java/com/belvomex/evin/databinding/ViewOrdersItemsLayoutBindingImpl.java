@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -31,10 +31,10 @@ public class ViewOrdersItemsLayoutBindingImpl extends ViewOrdersItemsLayoutBindi
         sViewsWithIds.put(R.id.stock_count, 9);
     }
 
-    public ViewOrdersItemsLayoutBindingImpl(e bindingComponent, View root) {
+    public ViewOrdersItemsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ViewOrdersItemsLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ViewOrdersItemsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. emptyTv comes from slot 1 and isOffline from
         // slot 8; storeName, in slot 3, comes last.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belvomex.evin.R;
 
@@ -172,7 +172,7 @@ public abstract class ViewTransactionsItemLayoutBinding extends ViewDataBinding 
   public static ViewTransactionsItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the data binding utility so that it is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, so the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -180,7 +180,7 @@ public abstract class ViewTransactionsItemLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ViewTransactionsItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the data binding utility so that it is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the (LayoutInflater, Object) overload with a null component. The view has no
     // parent and is not attached, so LayoutInflater drops the root's layout_* attributes.
     return inflate(inflater, null);
@@ -204,7 +204,7 @@ public abstract class ViewTransactionsItemLayoutBinding extends ViewDataBinding 
 
   public static ViewTransactionsItemLayoutBinding bind(@NonNull View view) {
     // touches the data binding utility so that it is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated (View, Object) overload with a null component.
     return bind(view, null);
   }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvomex.evin.R;
 
@@ -65,13 +65,13 @@ public class ViewTransactionsItemLayoutBindingImpl extends ViewTransactionsItemL
 
   private long mDirtyFlags = -1L;
 
-  public ViewTransactionsItemLayoutBindingImpl(@NonNull e bindingComponent, @androidx.annotation.NonNull View root) {
+  public ViewTransactionsItemLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 33 is the array size: the root plus 32 id slots. It must stay one more than the highest
     // index in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
 
-  private ViewTransactionsItemLayoutBindingImpl(e bindingComponent, View root,
+  private ViewTransactionsItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
     // Zero local fields, since no observable values are tracked. Each cast slot must line up with
     // the matching parameter, e.g. bindings[14] is actual_date_layout and goes to actualDateLayout

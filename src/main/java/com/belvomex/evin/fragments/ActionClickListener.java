@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ViewAssetsFragment.onClearAllClick((androidx.appcompat.app.d_2) listener, (boolean[]) data, view);
+                ViewAssetsFragment.onClearAllClick((androidx.appcompat.app.AlertDialog) listener, (boolean[]) data, view);
                 break;
             }
         }

@@ -3,7 +3,7 @@ package com.belvomex.evin.fragments;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belvomex.evin.roomDatabase.model.Product;
 import com.belvomex.evin.roomDatabase.model.ProductBatch;
@@ -57,7 +57,7 @@ public class AddNewBatchFragmentArgs {
      * Mirrors fromBundle in the same order: txnType, then product, then newBatch. Whichever is
      * missing first raises the error, and no partly filled instance is returned.
      */
-    public static AddNewBatchFragmentArgs fromSavedStateHandle(y_2 handle) {
+    public static AddNewBatchFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
         AddNewBatchFragmentArgs addNewBatchFragmentArgs = new AddNewBatchFragmentArgs();
         if (!handle.a("txnType")) {
             throw new IllegalArgumentException("Required argument \"txnType\" is missing and does not have an android:defaultValue");
@@ -172,8 +172,8 @@ public class AddNewBatchFragmentArgs {
         return bundle;
     }
 
-    public y_2 toSavedStateHandle() {
-        y_2 handle = new y_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle handle = new SavedStateHandle();
         if (this.arguments.containsKey("txnType")) {
             handle.d(((Integer) this.arguments.get("txnType")).intValue(), "txnType");
         }

@@ -252,7 +252,7 @@ public class CancelOrderFragment extends BaseFragment implements View.OnClickLis
         pd.show();
         String authorisationToken = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
         CancelOrderPost payload = preparePayload(latitude, longitude);
-        j8.b_2<CancelOrderResponse> call = RetrofitClient.getInstance()
+        retrofit2.Call<CancelOrderResponse> call = RetrofitClient.getInstance()
                 .getEvinGatewayApi().cancelOrder(authorisationToken, payload);
 
         // The same payload object goes to the callback, so the request body it records is built

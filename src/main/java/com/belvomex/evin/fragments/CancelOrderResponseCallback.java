@@ -21,7 +21,7 @@ import helpers.CommonHelpers;
  * Handles the cancel call's outcome. Every outcome is stored through apiRepository before any UI
  * change.
  */
-class CancelOrderResponseCallback implements j8.d_2<CancelOrderResponse> {
+class CancelOrderResponseCallback implements retrofit2.Callback<CancelOrderResponse> {
     final CancelOrderFragment fragment;
     final CancelOrderPost payload;
     final ProgressDialog progressDialog;
@@ -33,7 +33,7 @@ class CancelOrderResponseCallback implements j8.d_2<CancelOrderResponse> {
     }
 
     @Override
-    public void onResponse(j8.b_2<CancelOrderResponse> call, j8.b0_2<CancelOrderResponse> response) {
+    public void onResponse(retrofit2.Call<CancelOrderResponse> call, retrofit2.Response<CancelOrderResponse> response) {
         Api api = new Api();
         api.method = call.a().c.toUpperCase();
         api.url = call.a().b.j;
@@ -41,7 +41,7 @@ class CancelOrderResponseCallback implements j8.d_2<CancelOrderResponse> {
         api.curl = Utils.getCurlCommand(call.a());
         api.timestamp = Utils.getCurrentDateAndTime();
 
-        t7.a0_2 rawResponse = response.a;
+        okhttp3.Response rawResponse = response.a;
         api.url = rawResponse.c.b.j;
         api.responseCode = rawResponse.r;
         api.response = androidx.fragment.app.p_2.e().j(response.b);
@@ -72,7 +72,7 @@ class CancelOrderResponseCallback implements j8.d_2<CancelOrderResponse> {
     }
 
     @Override
-    public void onFailure(j8.b_2<CancelOrderResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CancelOrderResponse> call, Throwable t) {
         Api api = new Api();
         api.method = call.a().c.toUpperCase();
         api.url = call.a().b.j;

@@ -43,21 +43,21 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        m6.r_2 objReq = new m6.r_2();
+        com.google.gson.JsonObject objReq = new com.google.gson.JsonObject();
         objReq.i("userName", Shareprefer.getInstance(getContext()).getStrValueFromPref("userName", getContext()));
         objReq.i("sendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
 
         String token = "Bearer " + Shareprefer.getInstance(getActivity()).getStrValueFromPref("tokenId", getActivity());
-        j8.b_2<ForgotPasswordResponse> requestOTPInfo = RetrofitClient.getInstance().getEvinGatewayApi().otpRequestForChangePassword(token, objReq);
+        retrofit2.Call<ForgotPasswordResponse> requestOTPInfo = RetrofitClient.getInstance().getEvinGatewayApi().otpRequestForChangePassword(token, objReq);
         final Api api = new Api();
         api.method = requestOTPInfo.a().c.toUpperCase();
         api.url = requestOTPInfo.a().b.j;
-        api.requestBody = new m6.k_2().a().l(objReq);
+        api.requestBody = new com.google.gson.GsonBuilder().a().l(objReq);
         api.curl = Utils.getCurlCommand(requestOTPInfo.a());
         api.timestamp = Utils.getCurrentDateAndTime();
-        requestOTPInfo.m(new j8.d_2<ForgotPasswordResponse>() {
+        requestOTPInfo.m(new retrofit2.Callback<ForgotPasswordResponse>() {
             @Override
-            public void onResponse(j8.b_2<ForgotPasswordResponse> call, j8.b0_2<ForgotPasswordResponse> response) {
+            public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, retrofit2.Response<ForgotPasswordResponse> response) {
                 api.url = response.a.c.b.j;
                 api.responseCode = response.a.r;
                 api.response = androidx.fragment.app.p_2.e().j(response.b);
@@ -89,7 +89,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
             }
 
             @Override
-            public void onFailure(j8.b_2<ForgotPasswordResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ForgotPasswordResponse> call, Throwable t) {
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
                 if (getActivity() == null || !isAdded()) {
@@ -111,22 +111,22 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        m6.r_2 objReq = new m6.r_2();
+        com.google.gson.JsonObject objReq = new com.google.gson.JsonObject();
         objReq.i("userName", Shareprefer.getInstance(getContext()).getStrValueFromPref("userName", getContext()));
         objReq.i("resendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
 
         String token = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
-        j8.b_2<ForgotPasswordResponse> requestOTPInfo = RetrofitClient.getInstance().getEvinGatewayApi().resendotpRequestForChangePassword(token, objReq);
+        retrofit2.Call<ForgotPasswordResponse> requestOTPInfo = RetrofitClient.getInstance().getEvinGatewayApi().resendotpRequestForChangePassword(token, objReq);
 
         final Api api = new Api();
         api.method = requestOTPInfo.a().c.toUpperCase();
         api.url = requestOTPInfo.a().b.j;
-        api.requestBody = new m6.k_2().a().l(objReq);
+        api.requestBody = new com.google.gson.GsonBuilder().a().l(objReq);
         api.curl = Utils.getCurlCommand(requestOTPInfo.a());
         api.timestamp = Utils.getCurrentDateAndTime();
-        requestOTPInfo.m(new j8.d_2<ForgotPasswordResponse>() {
+        requestOTPInfo.m(new retrofit2.Callback<ForgotPasswordResponse>() {
             @Override
-            public void onResponse(j8.b_2<ForgotPasswordResponse> call, j8.b0_2<ForgotPasswordResponse> response) {
+            public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, retrofit2.Response<ForgotPasswordResponse> response) {
                 api.url = response.a.c.b.j;
                 api.responseCode = response.a.r;
                 api.response = androidx.fragment.app.p_2.e().j(response.b);
@@ -148,7 +148,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
             }
 
             @Override
-            public void onFailure(j8.b_2<ForgotPasswordResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ForgotPasswordResponse> call, Throwable t) {
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
                 progressDialog.dismiss();
@@ -173,7 +173,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         String encodedPwd = Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         String encodedOldPwd = Base64.encodeToString(strOld.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
 
-        m6.r_2 changePasswordRequest = new m6.r_2();
+        com.google.gson.JsonObject changePasswordRequest = new com.google.gson.JsonObject();
         changePasswordRequest.i("userName", Shareprefer.getInstance(getActivity()).getStrValueFromPref("userName", getActivity()));
         changePasswordRequest.i("newPassword", encodedPwd);
         // the old password is sent with a random six-character suffix
@@ -181,17 +181,17 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         changePasswordRequest.e("otp", Integer.valueOf(binding.edtOtp.getText().toString()));
 
         String token = "Bearer " + Shareprefer.getInstance(getActivity()).getStrValueFromPref("tokenId", getActivity());
-        j8.b_2<ForgotPasswordResponse> changePasswordObj = RetrofitClient.getInstance().getEvinGatewayApi().sendChangePasswordReq(token, changePasswordRequest);
+        retrofit2.Call<ForgotPasswordResponse> changePasswordObj = RetrofitClient.getInstance().getEvinGatewayApi().sendChangePasswordReq(token, changePasswordRequest);
 
         final Api api = new Api();
         api.method = changePasswordObj.a().c.toUpperCase();
         api.url = changePasswordObj.a().b.j;
-        api.requestBody = new m6.k_2().a().l(changePasswordRequest);
+        api.requestBody = new com.google.gson.GsonBuilder().a().l(changePasswordRequest);
         api.curl = Utils.getCurlCommand(changePasswordObj.a());
         api.timestamp = Utils.getCurrentDateAndTime();
-        changePasswordObj.m(new j8.d_2<ForgotPasswordResponse>() {
+        changePasswordObj.m(new retrofit2.Callback<ForgotPasswordResponse>() {
             @Override
-            public void onResponse(j8.b_2<ForgotPasswordResponse> call, j8.b0_2<ForgotPasswordResponse> response) {
+            public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, retrofit2.Response<ForgotPasswordResponse> response) {
                 api.url = response.a.c.b.j;
                 api.responseCode = response.a.r;
                 api.response = androidx.fragment.app.p_2.e().j(response.b);
@@ -222,7 +222,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
             }
 
             @Override
-            public void onFailure(j8.b_2<ForgotPasswordResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ForgotPasswordResponse> call, Throwable t) {
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
                 if (getActivity() == null || !isAdded()) {

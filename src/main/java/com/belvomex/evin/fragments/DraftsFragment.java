@@ -330,7 +330,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
                 // result is cast to EvinStoresList.
                 InputStream is = getActivity().getAssets().open("main.json");
                 InputStreamReader isr = new InputStreamReader(is);
-                EvinStoresList evinStoresList = (EvinStoresList) new m6.j_2().c(isr);
+                EvinStoresList evinStoresList = (EvinStoresList) new com.google.gson.Gson().c(isr);
                 for (int j = 0; j < evinStoresList.getEvinStores().size(); j++) {
                     // Only the first store with id 2 is searched. The outer break below ends the
                     // scan even when no matching child is found, and in that case nothing happens.
@@ -369,7 +369,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             try {
                 InputStream is = getActivity().getAssets().open("main.json");
                 InputStreamReader isr = new InputStreamReader(is);
-                EvinStoresList evinStoresList = (EvinStoresList) new m6.j_2().c(isr);
+                EvinStoresList evinStoresList = (EvinStoresList) new com.google.gson.Gson().c(isr);
                 for (int j = 0; j < evinStoresList.getEvinStores().size(); j++) {
                     if (evinStoresList.getEvinStores().get(j).getId() == 2) {
                         for (int i = 0; i < evinStoresList.getEvinStores().get(j).
@@ -401,7 +401,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             try {
                 InputStream is = getActivity().getAssets().open("main.json");
                 InputStreamReader isr = new InputStreamReader(is);
-                EvinStoresList evinStoresList = (EvinStoresList) new m6.j_2().c(isr);
+                EvinStoresList evinStoresList = (EvinStoresList) new com.google.gson.Gson().c(isr);
                 for (int j = 0; j < evinStoresList.getEvinStores().size(); j++) {
                     if (evinStoresList.getEvinStores().get(j).getId() == 2) {
                         for (int i = 0; i < evinStoresList.getEvinStores().get(j).

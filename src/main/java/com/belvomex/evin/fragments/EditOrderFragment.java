@@ -476,7 +476,7 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
         booking.modifiedType = AllConstants.EDIT_ORDER;
         // Without a details change, any editOrderPayload from an earlier save is left unchanged.
         if (isDataChanged) {
-            booking.editOrderPayload = new m6.j_2().k(preparePayload(), UpdateOrderDetailsPost.class);
+            booking.editOrderPayload = new com.google.gson.Gson().k(preparePayload(), UpdateOrderDetailsPost.class);
         }
         // When an items payload already exists, the new entries are appended to it. Entries from
         // earlier saves are kept as they are.
@@ -485,7 +485,7 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
                 booking.editOrderItemsPayload = androidx.fragment.app.p_2.e().k(prepareItemsPayload(), UpdateOrderItemsPost.class);
             } else {
                 UpdateOrderItemsPost updateOrderItemsPost = prepareItemsPayloadExist((UpdateOrderItemsPost) androidx.fragment.app.p_2.e().d(UpdateOrderItemsPost.class, booking.editOrderItemsPayload));
-                booking.editOrderItemsPayload = new m6.k_2().a().k(updateOrderItemsPost, UpdateOrderItemsPost.class);
+                booking.editOrderItemsPayload = new com.google.gson.GsonBuilder().a().k(updateOrderItemsPost, UpdateOrderItemsPost.class);
             }
         }
         bookingRepository.updateBooking(booking);

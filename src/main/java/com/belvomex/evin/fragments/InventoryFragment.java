@@ -56,7 +56,7 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
     private StoreMapRepository storeMapRepository;
 
     private InventoryViewAdapter adapter;
-    private y0.j_2 navController;
+    private androidx.navigation.NavController navController;
     private Long mappedStoreId;
     private Long childFacilityId;
     private String childFacilityName;

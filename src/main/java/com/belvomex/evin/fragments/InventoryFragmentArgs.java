@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belvomex.evin.model.evinStore.InventoryChild;
 
@@ -61,7 +61,7 @@ public class InventoryFragmentArgs {
     }
 
     @NonNull
-    public static InventoryFragmentArgs fromSavedStateHandle(@NonNull y_2 savedStateHandle) {
+    public static InventoryFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         InventoryFragmentArgs inventoryFragmentArgs = new InventoryFragmentArgs();
         if (savedStateHandle.a("inventoryChild")) {
             InventoryChild inventoryChild = (InventoryChild) savedStateHandle.b("inventoryChild");
@@ -139,8 +139,8 @@ public class InventoryFragmentArgs {
     }
 
     @NonNull
-    public y_2 toSavedStateHandle() {
-        y_2 savedStateHandle = new y_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("inventoryChild")) {
             InventoryChild inventoryChild = (InventoryChild) this.arguments.get("inventoryChild");
             if (Parcelable.class.isAssignableFrom(InventoryChild.class) || inventoryChild == null) {

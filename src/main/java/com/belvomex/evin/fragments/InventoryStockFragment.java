@@ -508,7 +508,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             if (this.undo && productsWithDraftCount.previous_batch_stock != null && product.productId.equals(productsWithDraftCount.product.productId)) {
                 Type type = new TypeToken<List<PreviousBatchStock>>() {
                 }.getType();
-                List<PreviousBatchStock> previousBatchStock = new m6.j_2().e(productsWithDraftCount.previous_batch_stock, type);
+                List<PreviousBatchStock> previousBatchStock = new com.google.gson.Gson().e(productsWithDraftCount.previous_batch_stock, type);
                 // Only the first stored batch entry is used. Zero previous stocks mark a batch the
                 // undone transaction created, so that batch is looked up again. batchNavigated
                 // stops this from repeating when the product reloads.
@@ -841,7 +841,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     // mandatory by the badge setting only if the product's badge id is in the id
                     // list. Otherwise the plain setting read above stays.
                     if (materialBadgeFoundForReason) {
-                        m6.j_2 json = new m6.j_2();
+                        com.google.gson.Gson json = new com.google.gson.Gson();
                         List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnReceiptReasonByTagsForMandatory", getContext()), longList);
                         if (list.size() > 0) {
                             if (list.contains(product.productBadgeId)) {
@@ -851,7 +851,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     }
                 } else {
                     materialBadgeFoundForReason = true;
-                    m6.j_2 json = new m6.j_2();
+                    com.google.gson.Gson json = new com.google.gson.Gson();
                     List<MaterialTags> tagsList = json.e(materials, materialTag);
                     for (int i = 0; i < tagsList.size(); i++) {
                         if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
@@ -876,7 +876,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 String materials1 = Shareprefer.getInstance(getContext()).getStrValueFromPref("txnStockCountTagsReasonMandatory", getContext());
                 if (materials1 == null || materials1.isEmpty()) {
                     if (materialBadgeFoundForReason) {
-                        m6.j_2 json = new m6.j_2();
+                        com.google.gson.Gson json = new com.google.gson.Gson();
                         List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnStockCountReasonByTagsForMandatory", getContext()), longList);
                         if (list.size() > 0) {
                             if (list.contains(product.productBadgeId)) {
@@ -886,7 +886,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     }
                 } else {
                     materialBadgeFoundForReason = true;
-                    m6.j_2 json = new m6.j_2();
+                    com.google.gson.Gson json = new com.google.gson.Gson();
                     List<MaterialTags> tagsList = json.e(materials1, materialTag);
                     for (int i = 0; i < tagsList.size(); i++) {
                         if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
@@ -913,7 +913,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 String materialsDiscard = Shareprefer.getInstance(getContext()).getStrValueFromPref("txnDiscardTagsReasonMandatory", getContext());
                 if (materialsDiscard == null || materialsDiscard.isEmpty()) {
                     if (materialBadgeFoundForReason) {
-                        m6.j_2 json = new m6.j_2();
+                        com.google.gson.Gson json = new com.google.gson.Gson();
                         List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnDiscardReasonByTagsForMandatory", getContext()), longList);
                         if (list.size() > 0) {
                             if (list.contains(product.productBadgeId)) {
@@ -923,7 +923,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     }
                 } else {
                     materialBadgeFoundForReason = true;
-                    m6.j_2 json = new m6.j_2();
+                    com.google.gson.Gson json = new com.google.gson.Gson();
                     List<MaterialTags> tagsList = json.e(materialsDiscard, materialTag);
                     for (int i = 0; i < tagsList.size(); i++) {
                         if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
@@ -947,7 +947,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 String materialsTransfer = Shareprefer.getInstance(getContext()).getStrValueFromPref("txnTransferTagsReasonMandatory", getContext());
                 if (materialsTransfer == null || materialsTransfer.isEmpty()) {
                     if (materialBadgeFoundForReason) {
-                        m6.j_2 json = new m6.j_2();
+                        com.google.gson.Gson json = new com.google.gson.Gson();
                         List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnTransferReasonByTagsForMandatory", getContext()), longList);
                         if (list.size() > 0) {
                             if (list.contains(product.productBadgeId)) {
@@ -957,7 +957,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     }
                 } else {
                     materialBadgeFoundForReason = true;
-                    m6.j_2 json = new m6.j_2();
+                    com.google.gson.Gson json = new com.google.gson.Gson();
                     List<MaterialTags> tagsList = json.e(materialsTransfer, materialTag);
                     for (int i = 0; i < tagsList.size(); i++) {
                         if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
@@ -983,7 +983,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         String materialsIssue = Shareprefer.getInstance(getContext()).getStrValueFromPref("txnIssueTagsReasonMandatory", getContext());
                         if (materialsIssue == null || materialsIssue.isEmpty()) {
                             if (materialBadgeFoundForReason) {
-                                m6.j_2 json = new m6.j_2();
+                                com.google.gson.Gson json = new com.google.gson.Gson();
                                 List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnIssueReasonByTagsForMandatory", getContext()), longList);
                                 if (list.size() > 0) {
                                     if (list.contains(product.productBadgeId)) {
@@ -993,7 +993,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                             }
                         } else {
                             materialBadgeFoundForReason = true;
-                            m6.j_2 json = new m6.j_2();
+                            com.google.gson.Gson json = new com.google.gson.Gson();
                             List<MaterialTags> tagsList = json.e(materialsIssue, materialTag);
                             for (int i = 0; i < tagsList.size(); i++) {
                                 if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
@@ -1372,17 +1372,17 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             transactionSteps.add(transactionStep);
             Type transactionStepList = new TypeToken<List<TransactionStep>>() {
             }.getType();
-            transaction.transactionStep = new m6.j_2().k(transactionSteps, transactionStepList);
+            transaction.transactionStep = new com.google.gson.Gson().k(transactionSteps, transactionStepList);
         } else {
             transaction.transactionCount = previousBatchStocks.size();
             transaction.transactionQuantity = quantityBuilder.toString();
             Type transactionStepList = new TypeToken<List<TransactionStep>>() {
             }.getType();
             Collections.reverse(transactionSteps);
-            transaction.transactionStep = new m6.j_2().k(transactionSteps, transactionStepList);
+            transaction.transactionStep = new com.google.gson.Gson().k(transactionSteps, transactionStepList);
             Type previousBatchStockList = new TypeToken<List<PreviousBatchStock>>() {
             }.getType();
-            transaction.previousBatchStock = new m6.j_2().k(previousBatchStocks, previousBatchStockList);
+            transaction.previousBatchStock = new com.google.gson.Gson().k(previousBatchStocks, previousBatchStockList);
         }
         transaction.transactionDate = Utils.getCurrentDateTimeAMPM();
         transaction.payload = androidx.fragment.app.p_2.e().j(preparePayload(latitude, longitude));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belvomex.evin.model.evinStore.InventoryChild;
 import com.belvomex.evin.roomDatabase.pojo.ProductsWithDraftCount;
@@ -92,7 +92,7 @@ public class InventoryStockFragmentArgs {
     }
 
     @NonNull
-    public static InventoryStockFragmentArgs fromSavedStateHandle(@NonNull y_2 savedStateHandle) {
+    public static InventoryStockFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         InventoryStockFragmentArgs inventoryStockFragmentArgs = new InventoryStockFragmentArgs();
         // The keys are checked in the same order as in fromBundle, so the same missing key
         // produces the same message from either source.
@@ -240,8 +240,8 @@ public class InventoryStockFragmentArgs {
     }
 
     @NonNull
-    public y_2 toSavedStateHandle() {
-        y_2 savedStateHandle = new y_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("inventoryChild")) {
             InventoryChild inventoryChild = (InventoryChild) this.arguments.get("inventoryChild");
             // The Parcelable-first order is the same as in toBundle.

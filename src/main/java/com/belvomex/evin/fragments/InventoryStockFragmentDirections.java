@@ -42,7 +42,7 @@ public class InventoryStockFragmentDirections {
    * Keeps the three arguments in a map under the same keys that getArguments writes into the
    * Bundle, so a renamed key must change in both places.
    */
-  public static class ActionInventoryStockFragmentToAddNewBatchFragment implements y0.s_2 {
+  public static class ActionInventoryStockFragmentToAddNewBatchFragment implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressLint("NewApi")
@@ -215,7 +215,7 @@ public class InventoryStockFragmentDirections {
   /**
    * Carries the single productId argument; there is no null case because it is a primitive.
    */
-  public static class ActionInventoryStockFragmentToReviewTransactionsFragment implements y0.s_2 {
+  public static class ActionInventoryStockFragmentToReviewTransactionsFragment implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressLint("NewApi")

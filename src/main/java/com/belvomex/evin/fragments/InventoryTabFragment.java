@@ -66,7 +66,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
     private int mids;
     private Long mappedStoreId;
     private Long childFacilityId;
-    private y0.j_2 navController;
+    private androidx.navigation.NavController navController;
     private ProductsWithDraftCount material;
     /**
      * Holds the product ids of the tab in list order, keyed by the tab position (the same value as
@@ -591,7 +591,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
         if (material.product.batchManagement) {
             Type listType = new TypeToken<List<PreviousBatchStock>>() {
             }.getType();
-            List<PreviousBatchStock> previousBatchStocks = new m6.j_2().e(material.previous_batch_stock, listType);
+            List<PreviousBatchStock> previousBatchStocks = new com.google.gson.Gson().e(material.previous_batch_stock, listType);
 
             if (previousBatchStocks != null && previousBatchStocks.size() > 0) {
                 undoBatch(previousBatchStocks.get(0), material);

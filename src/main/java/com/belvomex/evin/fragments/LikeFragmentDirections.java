@@ -31,7 +31,7 @@ public class LikeFragmentDirections {
    * Carries the one required like argument that LikeUsersItemFragmentArgs reads back under the key
    * "like".
    */
-  public static class ActionLikeFragmentToLikeUsersItemFragment implements y0.s_2 {
+  public static class ActionLikeFragmentToLikeUsersItemFragment implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressLint("NewApi")

@@ -62,7 +62,7 @@ public class LikeUsersItemFragmentArgs {
   @NonNull
   @SuppressWarnings("unchecked")
   @SuppressLint("RestrictedApi")
-  public static LikeUsersItemFragmentArgs fromSavedStateHandle(@NonNull androidx.lifecycle.y_2 savedStateHandle) {
+  public static LikeUsersItemFragmentArgs fromSavedStateHandle(@NonNull androidx.lifecycle.SavedStateHandle savedStateHandle) {
     LikeUsersItemFragmentArgs __result = new LikeUsersItemFragmentArgs();
     // Applies the same rules as fromBundle: a missing key and a null value both throw.
     if (savedStateHandle.a("like")) {
@@ -106,8 +106,8 @@ public class LikeUsersItemFragmentArgs {
   @NonNull
   @SuppressWarnings("unchecked")
   @SuppressLint("RestrictedApi")
-  public androidx.lifecycle.y_2 toSavedStateHandle() {
-    androidx.lifecycle.y_2 __result = new androidx.lifecycle.y_2();
+  public androidx.lifecycle.SavedStateHandle toSavedStateHandle() {
+    androidx.lifecycle.SavedStateHandle __result = new androidx.lifecycle.SavedStateHandle();
     if (arguments.containsKey("like")) {
       LikeEventNavigation like = (LikeEventNavigation) arguments.get("like");
       // Uses the same type-based branch as toBundle.

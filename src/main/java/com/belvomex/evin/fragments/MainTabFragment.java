@@ -50,7 +50,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
     private OfflineIndentRepository offlineIndentRepository;
     private LoginRepository loginRepository;
 
-    private y0.j_2 navController;
+    private androidx.navigation.NavController navController;
 
     /**
      * Callback for an offline count. In this file its argument is the offline booking count,
@@ -145,7 +145,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 // shown instead of navigating.
                 if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility", getContext()) &&
                         Shareprefer.getInstance(getActivity()).getBooleanInPref("hideReceivingFacility", getContext())) {
-                    androidx.appcompat.app.d_2.a_2 builder1 = new androidx.appcompat.app.d_2.a_2(getContext());
+                    androidx.appcompat.app.AlertDialog.a_2 builder1 = new androidx.appcompat.app.AlertDialog.a_2(getContext());
                     builder1.a.c = R.mipmap.app_icon;
                     builder1.g(R.string.app_name);
                     builder1.b(R.string.there_are_no_issuing_receiving_facilities_available_to_create_new_indent);
@@ -175,7 +175,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 // relation store count for "c" decides in navigateToReleases or
                 // navigateToTransfers.
                 if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility", getContext())) {
-                    androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(getContext());
+                    androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
                     builder.a.c = R.mipmap.app_icon;
                     builder.g(R.string.app_name);
                     builder.b(R.string.there_are_no_issuing_facilities_to_create_new_release);
@@ -201,7 +201,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
 
             } else if (child.getParentId().intValue() == 2 && child.getId().intValue() == 16) {
                 if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility", getContext())) {
-                    androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(getContext());
+                    androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
                     builder.a.c = R.mipmap.app_icon;
                     builder.g(R.string.app_name);
                     builder.b(R.string.there_are_no_issuing_facilities_to_create_new_transfer);
@@ -295,7 +295,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 c3.a_2.t(view).l(action);
             }
         } else {
-            androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(getContext());
+            androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
 
             builder.a.c = R.mipmap.app_icon;
             builder.g(R.string.app_name);
@@ -319,7 +319,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 c3.a_2.t(view).l(action);
             }
         } else {
-            androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(getContext());
+            androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
             builder.a.c = R.mipmap.app_icon;
             builder.g(R.string.app_name);
             builder.b(R.string.there_are_no_issuing_facilities_to_create_new_transfer);
@@ -335,7 +335,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      */
     private void handleChildSelected(InventoryChild child, View view, Integer offlineCount) {
         if (offlineCount != null && offlineCount > 0) {
-            androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(getContext());
+            androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
             builder.a.c = R.mipmap.app_icon;
             builder.g(R.string.app_name);
             // Example: with a count of 2 the message is the first string, a space, 2, a space,
@@ -386,7 +386,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             // kind is enough.
             if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility", getContext())
                     && Shareprefer.getInstance(getActivity()).getBooleanInPref("hideReceivingFacility", getContext())) {
-                androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(getContext());
+                androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
                 builder.a.c = R.mipmap.app_icon;
                 builder.g(R.string.app_name);
                 builder.b(R.string.there_are_no_issuing_receiving_facilities_available_to_transfer_stock);
@@ -652,7 +652,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             AssetManager assetManager = getActivity().getAssets();
             InputStream is = assetManager.open("main.json");
             InputStreamReader inputStreamReader = new InputStreamReader(is);
-            m6.j_2 gson = new m6.j_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             final EvinStoresList evinStorList = (EvinStoresList) gson.c(inputStreamReader);
 
 

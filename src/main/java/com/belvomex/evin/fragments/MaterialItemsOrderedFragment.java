@@ -21,7 +21,7 @@ import com.belvomex.evin.utils.Utils;
 
 import java.util.List;
 
-import navigation.NavigationFinder;
+import androidx.navigation.Navigation;
 
 public class MaterialItemsOrderedFragment extends BaseFragment {
     FragmentOrderedMaterialsLayoutBinding binding;
@@ -39,12 +39,12 @@ public class MaterialItemsOrderedFragment extends BaseFragment {
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                NavigationFinder.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().d(false, "update");
-                NavigationFinder.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().d(false, "download");
+                Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().d(false, "update");
+                Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().d(false, "download");
                 // navigateUp runs last because both previous-entry lookups above must resolve to
                 // the screen being returned to; after navigating, "previous" would point
                 // elsewhere.
-                NavigationFinder.findNavController(binding.getRoot()).navigateUp();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
         // Registered with the fragment as lifecycle owner, so back is only intercepted while this
@@ -218,14 +218,14 @@ public class MaterialItemsOrderedFragment extends BaseFragment {
     private void resetChildFacility(View view) {
         // Pops back to mainFragment, keeping it on the stack, before the child-facility prefs are
         // cleared.
-        NavigationFinder.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
+        Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         // Restores the values setUpToolBar reads as "no child facility": id 0, empty name, and a
         // pranth id of 0.
         Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityId", 0L);
         Shareprefer.getInstance(getContext()).saveStringInPref("childFacilityName", "");
         Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityPranthId", 0L);
-        NavigationFinder.findNavController(binding.getRoot()).navigateUp();
-        NavigationFinder.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
+        Navigation.findNavController(binding.getRoot()).navigateUp();
+        Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
     }
 
     /**

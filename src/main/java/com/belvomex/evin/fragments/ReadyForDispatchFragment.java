@@ -23,11 +23,11 @@ import com.belvomex.evin.utils.Shareprefer;
 import com.belvomex.evin.utils.Utils;
 
 import helpers.CommonHelper;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
-import httpcore.RawResponse;
-import navigation.NavFinder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import okhttp3.Response;
+import androidx.navigation.Navigation;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
@@ -74,9 +74,9 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
         // The back arrow writes FALSE for both flags, while both reply dialogs below write TRUE.
         // The two keys must match in all three places.
         binding.toolbar.setNavigationOnClickListener(view -> {
-            NavFinder.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.FALSE, "update");
-            NavFinder.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.FALSE, "download");
-            NavFinder.findNavController(binding.getRoot()).navigateBack();
+            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.FALSE, "update");
+            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.FALSE, "download");
+            Navigation.findNavController(binding.getRoot()).navigateBack();
         });
     }
 
@@ -97,16 +97,16 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
         // Used only for the requestBody field of the log entries written in both callbacks.
         UpdateOrderRequest updateOrderRequest = preparePayload();
 
-        ApiCall<AddBookingResponse> apiCall = RetrofitClient
+        Call<AddBookingResponse> apiCall = RetrofitClient
                 .getInstance()
                 .getEvinGatewayApi()
                 .updateOrder(tokenId, preparePayload(),
                         orderId, Shareprefer
                                 .getInstance(getContext())
                                 .getLongValueFromPref("userPranthId", getContext()));
-        apiCall.enqueue(new ApiCallback<AddBookingResponse>() {
+        apiCall.enqueue(new Callback<AddBookingResponse>() {
             @Override
-            public void onResponse(ApiCall<AddBookingResponse> call, ApiResponse<AddBookingResponse> response) {
+            public void onResponse(Call<AddBookingResponse> call, Response<AddBookingResponse> response) {
 
                 //Create log for Api in db
                 Api api = new Api();
@@ -119,7 +119,7 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
                 api.timestamp = Utils.getCurrentDateAndTime();
                 //End of log creation
 
-                RawResponse rawResponse = response.raw;
+                Response rawResponse = response.raw;
                 // Replaces the request URL set above with the URL of the request that produced
                 // this response.
                 api.url = rawResponse.request.url.urlString;//set final url
@@ -141,9 +141,9 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
                         builder.setCancelable(false);
                         builder.setPositiveButton(R.string.ok, (dialog1, which) -> {
                             dialog1.cancel();
-                            NavFinder.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "update");
-                            NavFinder.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "download");
-                            NavFinder.findNavController(binding.getRoot()).navigateBack();
+                            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "update");
+                            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "download");
+                            Navigation.findNavController(binding.getRoot()).navigateBack();
                         });
                         builder.show();
                     } else {
@@ -161,9 +161,9 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
                         builder.setCancelable(false);
                         builder.setPositiveButton(R.string.ok, (dialog1, which) -> {
                             dialog1.cancel();
-                            NavFinder.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "update");
-                            NavFinder.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "download");
-                            NavFinder.findNavController(binding.getRoot()).navigateBack();
+                            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "update");
+                            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "download");
+                            Navigation.findNavController(binding.getRoot()).navigateBack();
                         });
                         builder.show();
                     }
@@ -179,7 +179,7 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void onFailure(ApiCall<AddBookingResponse> call, Throwable t) {
+            public void onFailure(Call<AddBookingResponse> call, Throwable t) {
                 //Create log for the Api call in local db
                 Api api = new Api();
                 api.method = call.request().method.toUpperCase();

@@ -222,7 +222,7 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
         dialog.dismiss();
         // Keep the payload locally so it is sent once the network is back
         bookingRepository.updatePayloadAndIsSaved(bookingPrimaryKeyId,
-                new m6.k_2().a().k(stockDispatchPost, StockDispatchPost.class), true);
+                new com.google.gson.GsonBuilder().a().k(stockDispatchPost, StockDispatchPost.class), true);
         MainActivity.sendOfflineDataToServer = true;
         c3.a_2.t(binding.getRoot()).h().a().d(false, "update");
         c3.a_2.t(binding.getRoot()).h().a().d(false, "download");

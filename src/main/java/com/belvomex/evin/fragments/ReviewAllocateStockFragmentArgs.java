@@ -57,7 +57,7 @@ public class ReviewAllocateStockFragmentArgs {
   @NonNull
   @SuppressWarnings("unchecked")
   public static ReviewAllocateStockFragmentArgs fromSavedStateHandle(
-      @NonNull androidx.lifecycle.y_2 savedStateHandle) {
+      @NonNull androidx.lifecycle.SavedStateHandle savedStateHandle) {
     ReviewAllocateStockFragmentArgs __result = new ReviewAllocateStockFragmentArgs();
     if (savedStateHandle.a("bookingPrimaryId")) {
       int bookingPrimaryId;
@@ -122,8 +122,8 @@ public class ReviewAllocateStockFragmentArgs {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public androidx.lifecycle.y_2 toSavedStateHandle() {
-    androidx.lifecycle.y_2 __result = new androidx.lifecycle.y_2();
+  public androidx.lifecycle.SavedStateHandle toSavedStateHandle() {
+    androidx.lifecycle.SavedStateHandle __result = new androidx.lifecycle.SavedStateHandle();
     if (arguments.containsKey("bookingPrimaryId")) {
       int bookingPrimaryId = (int) arguments.get("bookingPrimaryId");
       __result.d(bookingPrimaryId, "bookingPrimaryId");

@@ -33,8 +33,8 @@ import com.belvomex.evin.utils.Utils;
 
 import java.util.List;
 
-import json.JsonConverter;
-import navigation.NavigationLookup;
+import com.google.gson.Gson;
+import androidx.navigation.Navigation;
 
 /**
  * Shows the pending edits of one booking for review and uploads them on submit; when offline with
@@ -103,9 +103,9 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
      * passes true for "download"; the previous screen sees which path returned to it.
      */
     private void onToolbarNavigationClick(View v) {
-        NavigationLookup.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "update");
-        NavigationLookup.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "download");
-        NavigationLookup.findController(binding.getRoot()).navigateBack();
+        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "update");
+        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "download");
+        Navigation.findController(binding.getRoot()).navigateBack();
     }
 
     private void setListeners() {
@@ -128,7 +128,7 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
         // that is null hides only its own row.
         if (booking.editOrderPayload != null) {
             binding.reviewOrderLayout.setVisibility(View.VISIBLE);
-            UpdateOrderDetailsPost order = (UpdateOrderDetailsPost) new JsonConverter().fromJson(UpdateOrderDetailsPost.class, booking.editOrderPayload);
+            UpdateOrderDetailsPost order = (UpdateOrderDetailsPost) new Gson().fromJson(UpdateOrderDetailsPost.class, booking.editOrderPayload);
 
             // Booking type 1 is labelled as an issue
             if(booking.bookingTypeId == 1) {
@@ -287,9 +287,9 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
         booking.isSavedInOffline = true;
             bookingRepository.updateBooking(booking);
         MainActivity.sendOfflineDataToServer = true;
-        NavigationLookup.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "update");
-        NavigationLookup.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "download");
-            NavigationLookup.findController(binding.getRoot()).navigateBack();
+        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "update");
+        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "download");
+            Navigation.findController(binding.getRoot()).navigateBack();
     }
 
     @Override
@@ -303,8 +303,8 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
         } else {
             binding.submit.setEnabled(true);
         }
-        NavigationLookup.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "update");
-        NavigationLookup.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(true, "download");
-        NavigationLookup.findController(binding.getRoot()).navigateBack();
+        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "update");
+        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(true, "download");
+        Navigation.findController(binding.getRoot()).navigateBack();
     }
 }

@@ -51,7 +51,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
     private Indent indent;
     private List<AddBookingPost.ProductBookingsItem> products = new ArrayList<>();
     private HashMap<Integer, IndentItems> deleteItem = new HashMap<>();
-    private androidx.lifecycle.s_2<Boolean> showCloseIcon = new androidx.lifecycle.s_2<>();
+    private androidx.lifecycle.MutableLiveData<Boolean> showCloseIcon = new androidx.lifecycle.MutableLiveData<>();
     private String bookingBadgeName = null;
     private int indentType;
 
@@ -257,7 +257,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
      * The payload is stored on the indent itself before the indent and its items are written back.
      */
     private void saveIndent() {
-        indent.payload = new m6.j_2().j(preparePayload());
+        indent.payload = new com.google.gson.Gson().j(preparePayload());
         indentsRepository.updateIndent(indent);
         itemsRepository.updateIndentItemToTrue(indent.id);
         c3.a_2.t(binding.getRoot()).m();

@@ -147,7 +147,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
                 children.noOfItems.setText(reviewOrders.dayTransactions.get(i).payloadWithResponses.size() + " " + getResources().getString(R.string.items));
                 for (int j = 0; j < reviewOrders.dayTransactions.get(i).payloadWithResponses.size(); j++) {
                     // The stored payload is parsed again on every render.
-                    AddBookingPost data = new m6.j_2().d(AddBookingPost.class, reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).payload);
+                    AddBookingPost data = new com.google.gson.Gson().d(AddBookingPost.class, reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).payload);
                     String apiResponse = reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).response;
                     Integer responseCode = reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).responseCode;
                     ReviewOrderBinding bd = ReviewOrderBinding.inflate(getLayoutInflater(), null, false);
@@ -197,7 +197,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
                         bd.deleteButton.setImageDrawable(getResources().getDrawable(R.drawable.cloud_upload_icon));
                         bd.info.setVisibility(View.GONE);
                     } else {
-                        AddBookingResponse addBookingResponse = new m6.k_2().a().d(AddBookingResponse.class, apiResponse);
+                        AddBookingResponse addBookingResponse = new com.google.gson.GsonBuilder().a().d(AddBookingResponse.class, apiResponse);
                         // Only returnCode 1 counts as success; any other value is shown as failed.
                         if (addBookingResponse.returnCode == 1) {
                             bd.trnscnStatus.setText(getString(R.string.success));
@@ -206,7 +206,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
                             bd.orderIdTv.setVisibility(View.VISIBLE);
                             // For example, data "Order saved 42" shows "42", and data with no
                             // spaces is shown whole.
-                            String response = new m6.k_2().a().d(AddBookingResponse.class, apiResponse).data;
+                            String response = new com.google.gson.GsonBuilder().a().d(AddBookingResponse.class, apiResponse).data;
                             // The order id is the last word of the response data
                             bd.orderIdTv.setText(String.valueOf(response.split(" ")[response.split(" ").length - 1]));
 

@@ -171,7 +171,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
                     // The stored JSON payload is parsed back into the request object. The info,
                     // delete and items listeners below capture this object and act on its
                     // indentId.
-                    AddBookingPost addBookingPost = new m6.j_2().d(AddBookingPost.class, reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).payload);
+                    AddBookingPost addBookingPost = new com.google.gson.Gson().d(AddBookingPost.class, reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).payload);
 
                     String response = reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).response;
                     Integer responseCode = reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).responseCode;
@@ -227,13 +227,13 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
                         reviewOrderBinding.trnscnStatus.setText(getString(R.string.pending));
                         reviewOrderBinding.trnscnStatus.setBackgroundColor(getResources().getColor(R.color.yellow));
                     } else {
-                        AddBookingResponse addBookingResponse = new m6.k_2().a().d(AddBookingResponse.class, response);
+                        AddBookingResponse addBookingResponse = new com.google.gson.GsonBuilder().a().d(AddBookingResponse.class, response);
                         if (addBookingResponse.returnCode == 1) {
                             reviewOrderBinding.trnscnStatus.setText(getString(R.string.success));
                             reviewOrderBinding.trnscnStatus.setBackgroundColor(getResources().getColor(R.color.green));
                             reviewOrderBinding.trnscnStatus.setTextColor(getResources().getColor(R.color.colorWhite));
                             reviewOrderBinding.orderIdTv.setVisibility(View.VISIBLE);
-                            AddBookingResponse addBookingResponse1 = new m6.k_2().a().d(AddBookingResponse.class, response);
+                            AddBookingResponse addBookingResponse1 = new com.google.gson.GsonBuilder().a().d(AddBookingResponse.class, response);
                             String orderIdStr = addBookingResponse1.data;
                             // The order id shown is the last space-separated word of data.
                             // Example: "Order created 1234" shows "1234".
@@ -438,10 +438,10 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
     private void submitReleases(List<Indent> indents) {
         String tokenId = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
         for (int i = 0; i < indents.size(); i++) {
-            m6.k_2 builder = new m6.k_2();
+            com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
             builder.b();
             AddBookingPost addBookingPostResponse = builder.a().d(AddBookingPost.class, indents.get(i).payload);
-            j8.b_2<AddBookingResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addReleaseBooking(tokenId, addBookingPostResponse);
+            retrofit2.Call<AddBookingResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addReleaseBooking(tokenId, addBookingPostResponse);
             call.m(new ReleasesSubmitCallback(this, addBookingPostResponse, i, indents));
         }
     }
@@ -452,10 +452,10 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
     private void submitTransfers(List<Indent> indents) {
         String tokenId = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
         for (int i = 0; i < indents.size(); i++) {
-            m6.k_2 builder = new m6.k_2();
+            com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
             builder.b();
             AddBookingPost addBookingPostResponse = builder.a().d(AddBookingPost.class, indents.get(i).payload);
-            j8.b_2<AddBookingResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addTransferBooking(tokenId, addBookingPostResponse);
+            retrofit2.Call<AddBookingResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addTransferBooking(tokenId, addBookingPostResponse);
             call.m(new TransfersSubmitCallback(this, addBookingPostResponse, i, indents));
         }
     }
@@ -466,10 +466,10 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
     private void submitOrders(List<Indent> indents) {
         String tokenId = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
         for (int i = 0; i < indents.size(); i++) {
-            m6.k_2 builder = new m6.k_2();
+            com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
             builder.b();
             AddBookingPost addBookingPostResponse = builder.a().d(AddBookingPost.class, indents.get(i).payload);
-            j8.b_2<AddBookingResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addBooking(tokenId, addBookingPostResponse, Shareprefer.getInstance(getContext()).getLongValueFromPref("userPranthId", getContext()));
+            retrofit2.Call<AddBookingResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addBooking(tokenId, addBookingPostResponse, Shareprefer.getInstance(getContext()).getLongValueFromPref("userPranthId", getContext()));
             call.m(new OrdersSubmitCallback(this, addBookingPostResponse, i, indents));
         }
     }

@@ -109,7 +109,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
         pd.setCancelable(false);
         pd.show();
 
-        j8.b_2<GetMaterialsByShipmentId> call = RetrofitClient.getInstance().getEvinGatewayApi().getMaterialsByShipmentId(authorization,String.valueOf(shipmentDetails.cargoId));
+        retrofit2.Call<GetMaterialsByShipmentId> call = RetrofitClient.getInstance().getEvinGatewayApi().getMaterialsByShipmentId(authorization,String.valueOf(shipmentDetails.cargoId));
         // One Api record is stored per call, on both the response and the failure path, so a
         // failed request is logged too.
         Api api=new Api();
@@ -118,9 +118,9 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
         api.requestBody=null;
         api.curl= Utils.getCurlCommand(call.a());
         api.timestamp=Utils.getCurrentDateAndTime();
-        call.m(new j8.d_2<GetMaterialsByShipmentId>() {
+        call.m(new retrofit2.Callback<GetMaterialsByShipmentId>() {
             @Override
-            public void onResponse(@NonNull j8.b_2<GetMaterialsByShipmentId> call, @NonNull j8.b0_2<GetMaterialsByShipmentId> response) {
+            public void onResponse(@NonNull retrofit2.Call<GetMaterialsByShipmentId> call, @NonNull retrofit2.Response<GetMaterialsByShipmentId> response) {
 
                 api.url=response.a.c.b.j;
                 api.responseCode=response.a.r;
@@ -177,7 +177,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
 
             }
             @Override
-            public void onFailure(@NonNull j8.b_2<GetMaterialsByShipmentId> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull retrofit2.Call<GetMaterialsByShipmentId> call, @NonNull Throwable t) {
                 api.exception=t.getMessage();
                 apiRepository.insertApi(api);
 
@@ -205,16 +205,16 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
     private void getMaterialsBatchById(String productId) {
         String authorization = "Bearer " + Shareprefer.getInstance(getActivity()).getStrValueFromPref("tokenId", getActivity());
 
-        j8.b_2<GetMaterialsBatchByShipmentIdResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getMaterialsBatchByShipmentId(authorization,String.valueOf(shipmentDetails.cargoId),productId);
+        retrofit2.Call<GetMaterialsBatchByShipmentIdResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getMaterialsBatchByShipmentId(authorization,String.valueOf(shipmentDetails.cargoId),productId);
         Api api=new Api();
         api.method=call.a().c.toUpperCase();
         api.url=call.a().b.j;
         api.requestBody=null;
         api.curl= Utils.getCurlCommand(call.a());
         api.timestamp=Utils.getCurrentDateAndTime();
-        call.m(new j8.d_2<GetMaterialsBatchByShipmentIdResponse>() {
+        call.m(new retrofit2.Callback<GetMaterialsBatchByShipmentIdResponse>() {
             @Override
-            public void onResponse(@NonNull j8.b_2<GetMaterialsBatchByShipmentIdResponse> call, @NonNull j8.b0_2<GetMaterialsBatchByShipmentIdResponse> response) {
+            public void onResponse(@NonNull retrofit2.Call<GetMaterialsBatchByShipmentIdResponse> call, @NonNull retrofit2.Response<GetMaterialsBatchByShipmentIdResponse> response) {
 
                 api.url=response.a.c.b.j;
                 api.responseCode=response.a.r;
@@ -248,7 +248,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                 }
             }
             @Override
-            public void onFailure(@NonNull j8.b_2<GetMaterialsBatchByShipmentIdResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull retrofit2.Call<GetMaterialsBatchByShipmentIdResponse> call, @NonNull Throwable t) {
                 api.exception=t.getMessage();
                 apiRepository.insertApi(api);
                 if (getActivity() != null && isAdded() ) {
@@ -283,16 +283,16 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
         pd.setMessage(getResources().getString(R.string.please_wait));
         pd.setCancelable(false);
         pd.show();
-        j8.b_2<ShipmentDetailsByShipmentIdResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getShipmentsByShipmentId(authorization,String.valueOf(shipmentDetails.cargoId));
+        retrofit2.Call<ShipmentDetailsByShipmentIdResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getShipmentsByShipmentId(authorization,String.valueOf(shipmentDetails.cargoId));
         Api api=new Api();
         api.method=call.a().c.toUpperCase();
         api.url=call.a().b.j;
         api.requestBody=null;
         api.curl= Utils.getCurlCommand(call.a());
         api.timestamp=Utils.getCurrentDateAndTime();
-        call.m(new j8.d_2<ShipmentDetailsByShipmentIdResponse>() {
+        call.m(new retrofit2.Callback<ShipmentDetailsByShipmentIdResponse>() {
             @Override
-            public void onResponse(@NonNull j8.b_2<ShipmentDetailsByShipmentIdResponse> call, @NonNull j8.b0_2<ShipmentDetailsByShipmentIdResponse> response) {
+            public void onResponse(@NonNull retrofit2.Call<ShipmentDetailsByShipmentIdResponse> call, @NonNull retrofit2.Response<ShipmentDetailsByShipmentIdResponse> response) {
                 api.url=response.a.c.b.j;
                 api.responseCode=response.a.r;
                 api.response=androidx.fragment.app.p_2.e().j(response.b);
@@ -410,7 +410,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                 }
             }
             @Override
-            public void onFailure(@NonNull j8.b_2<ShipmentDetailsByShipmentIdResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull retrofit2.Call<ShipmentDetailsByShipmentIdResponse> call, @NonNull Throwable t) {
                 api.exception=t.getMessage();
                 apiRepository.insertApi(api);
                 if (getActivity() != null && isAdded() ) {

@@ -14,7 +14,7 @@ import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 
 // Handles the store profile response of a mapped child facility.
-class StoreDetailsFragment$1 implements j8.d_2<StoreProfileResponse> {
+class StoreDetailsFragment$1 implements retrofit2.Callback<StoreProfileResponse> {
     
     final Api api;
     final StoreDetailsFragment fragment;
@@ -25,7 +25,7 @@ class StoreDetailsFragment$1 implements j8.d_2<StoreProfileResponse> {
     }
     
     @Override
-    public void onResponse(j8.b_2<StoreProfileResponse> call, j8.b0_2<StoreProfileResponse> response) {
+    public void onResponse(retrofit2.Call<StoreProfileResponse> call, retrofit2.Response<StoreProfileResponse> response) {
         // The call is logged and stored before any status check, so failed and non-OK responses
         // are recorded too.
         api.url = response.a.c.b.j;
@@ -85,7 +85,7 @@ class StoreDetailsFragment$1 implements j8.d_2<StoreProfileResponse> {
     }
 
     @Override
-    public void onFailure(j8.b_2<StoreProfileResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<StoreProfileResponse> call, Throwable t) {
         // Failures are logged with the exception message and close the dialog before the error is
         // reported.
         api.exception = t.getMessage();

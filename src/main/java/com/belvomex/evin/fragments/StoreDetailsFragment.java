@@ -139,7 +139,7 @@ public class StoreDetailsFragment extends BaseFragment implements View.OnClickLi
             // The stored token gets a "Bearer " prefix; for example, a token abc is sent as
             // "Bearer abc".
             String token = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
-            j8.b_2<StoreProfileResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getStoreProfileByStoreId(token, childFacilityId);
+            retrofit2.Call<StoreProfileResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getStoreProfileByStoreId(token, childFacilityId);
             // The log record is filled before the call is enqueued, so the callback only has to
             // add the outcome and store it.
             Api api = new Api();

@@ -18,8 +18,8 @@ public class StoreListFragmentDirections {
   }
 
   @NonNull
-  public static y0.s_2 actionStoreListFragmentToMainFragment() {
-    return new y0.a_2(R.id.action_storeListFragment_to_mainFragment);
+  public static androidx.navigation.NavDirections actionStoreListFragmentToMainFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_storeListFragment_to_mainFragment);
   }
 
   /**
@@ -32,7 +32,7 @@ public class StoreListFragmentDirections {
     return new ActionStoreListFragmentToInventoryFragment(inventoryChild, mappedStoreId);
   }
 
-  public static class ActionStoreListFragmentToInventoryFragment implements y0.s_2 {
+  public static class ActionStoreListFragmentToInventoryFragment implements androidx.navigation.NavDirections {
     /**
      * Arguments are keyed by name. getArguments copies the same keys into the Bundle unchanged, so
      * a renamed key changes what the receiver sees.

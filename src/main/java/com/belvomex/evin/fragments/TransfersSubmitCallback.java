@@ -21,7 +21,7 @@ import java.util.List;
  * Only the instance with the last index dismisses the progress dialog and shows the final message,
  * whatever order the answers arrive in.
  */
-class TransfersSubmitCallback implements j8.d_2<AddBookingResponse> {
+class TransfersSubmitCallback implements retrofit2.Callback<AddBookingResponse> {
     final ReviewOrdersFragment fragment;
     final AddBookingPost addBookingPost;
     final int position;
@@ -35,7 +35,7 @@ class TransfersSubmitCallback implements j8.d_2<AddBookingResponse> {
     }
 
     @Override
-    public void onResponse(j8.b_2<AddBookingResponse> call, j8.b0_2<AddBookingResponse> response) {
+    public void onResponse(retrofit2.Call<AddBookingResponse> call, retrofit2.Response<AddBookingResponse> response) {
         // Every answer, including error statuses, is logged to the Api table before any UI
         // handling.
         Api api = new Api();
@@ -56,7 +56,7 @@ class TransfersSubmitCallback implements j8.d_2<AddBookingResponse> {
         // Only a successful answer with a body stores the response on the entry; otherwise the
         // entry is left unchanged.
         if (response.a() && response.b != null) {
-            fragment.indentsRepository.updateResponse(((Indent) indents.get(position)).id, response.a.r, new m6.k_2().a().k(response.b, AddBookingResponse.class));
+            fragment.indentsRepository.updateResponse(((Indent) indents.get(position)).id, response.a.r, new com.google.gson.GsonBuilder().a().k(response.b, AddBookingResponse.class));
             if (position == indents.size() - 1) {
 
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.getContext());
@@ -81,7 +81,7 @@ class TransfersSubmitCallback implements j8.d_2<AddBookingResponse> {
     }
 
     @Override
-    public void onFailure(j8.b_2<AddBookingResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<AddBookingResponse> call, Throwable t) {
         // Transport failures are logged too, with the exception message in place of a response.
         Api api = new Api();
         api.method = call.a().c.toUpperCase();

@@ -193,7 +193,7 @@ public class ViewOrderTabFragment extends BaseFragment implements UniversalListe
     private void showOfflineRecords(String type) {
         Utils.showProgressDialog(getActivity(), getContext());
         GetAllOrdersRequest getAllOrderRequest = filterOffline(type);
-        Log.d("BaseFragment", "showOfflineRecords: " + new m6.j_2().j(getAllOrderRequest));
+        Log.d("BaseFragment", "showOfflineRecords: " + new com.google.gson.Gson().j(getAllOrderRequest));
         LiveData<List<Booking>> bookingLiveData = bookingRepository.getBookingsLivePaged(getAllOrderRequest);
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
         // Every emission goes to handleOfflineRecords.

@@ -7,7 +7,7 @@ import com.belvomex.evin.utils.AllConstants;
 
 import j8.c0_2;
 import j8.c_2;
-import j8.d0_2;
+import retrofit2.Retrofit;
 import j8.e;
 import j8.i_2;
 import j8.y_2;
@@ -36,17 +36,17 @@ import javax.net.ssl.X509TrustManager;
 
 import k8.f_2;
 
-import l8.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import m6.j_2;
-import m6.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import t7.a0_2;
-import t7.b_2;
-import t7.q;
-import t7.r_2;
-import t7.u_2;
-import t7.w_2;
+import okhttp3.Response;
+import okhttp3.Authenticator;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import y6.o_2;
 
@@ -66,28 +66,28 @@ public class RetrofitClient {
      */
     private static String BASE_URL = "https://evinonline.in";
 
-    public static class TokenAuthenticator implements b_2 {
+    public static class TokenAuthenticator implements Authenticator {
 
         private TokenAuthenticator() {
         }
 
         @Override
-        public w_2 authenticate(t7.d0_2 route, a0_2 response) {
+        public Request authenticate(okhttp3.Route route, Response response) {
             // On 401 this hands "logout" on and returns null instead of a request.
             if (response.r == 401) {
                 Log.d(TAG, "authenticate: " + response.r);
                 Log.d(TAG, "authenticate: context available");
 
-                h8.b_2.b().e("logout");
+                org.greenrobot.eventbus.EventBus.b().e("logout");
 
                 return null;
             } else {
                 // Retry with an unchanged copy of the original request
-                w_2 request = response.c;
+                Request request = response.c;
                 // The tag map is copied so the new request does not share it, and an empty map
                 // becomes o_2.c.
                 Map tags = request.f.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(request.f);
-                return new w_2(request.b, request.c, request.d.e().c(), request.e,
+                return new Request(request.b, request.c, request.d.e().c(), request.e,
                         tags.isEmpty() ? o_2.c : Collections.unmodifiableMap(new LinkedHashMap<>(tags)));
             }
 
@@ -103,9 +103,9 @@ public class RetrofitClient {
         return instance;
     }
 
-    private static u_2 getUnsafeOkHttpClient() {
+    private static OkHttpClient getUnsafeOkHttpClient() {
         try {
-            b_2 authenticator = new TokenAuthenticator();
+            Authenticator authenticator = new TokenAuthenticator();
 
             // Use the platform's default certificate validation
             TrustManagerFactory trustManagerFactory =
@@ -119,10 +119,10 @@ public class RetrofitClient {
             sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            u_2.a_2 clientBuilder = new u_2.a_2();
+            OkHttpClient.a_2 clientBuilder = new OkHttpClient.a_2();
             // Adds the user and source query parameters to every request except authentication
-            clientBuilder.c.add((r_2) chain -> {
-                w_2 originalRequest = chain.a();
+            clientBuilder.c.add((Interceptor) chain -> {
+                Request originalRequest = chain.a();
                 // This is a substring test, so any value containing this path skips the extra
                 // parameters.
                 if (originalRequest.b.j.contains("api/users/v1/authenticate")) {
@@ -135,11 +135,11 @@ public class RetrofitClient {
                 urlBuilder.a("userId", AllConstants.userId);
                 urlBuilder.a("userName", AllConstants.userName);
                 urlBuilder.a("source", "1");
-                q url = urlBuilder.b();
+                HttpUrl url = urlBuilder.b();
 
                 Map tags = originalRequest.f.isEmpty()
                         ? new LinkedHashMap<>() : new LinkedHashMap<>(originalRequest.f);
-                w_2 newRequest = new w_2(url, originalRequest.c, originalRequest.d.e().c(), originalRequest.e,
+                Request newRequest = new Request(url, originalRequest.c, originalRequest.d.e().c(), originalRequest.e,
                         tags.isEmpty() ? o_2.c : Collections.unmodifiableMap(new LinkedHashMap<>(tags)));
                 return chain.b(newRequest);
             });
@@ -149,14 +149,14 @@ public class RetrofitClient {
             clientBuilder.u = u7.c_2.b(unit);
             clientBuilder.v = u7.c_2.b(unit);
 
-            return new u_2(clientBuilder);
+            return new OkHttpClient(clientBuilder);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     private RetrofitClient() {
-        k_2 gsonBuilder = new k_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.g = true;
         gsonBuilder.j = false;
         gsonBuilder.k = true;
@@ -168,16 +168,16 @@ public class RetrofitClient {
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         q.a_2 baseUrlBuilder = new q.a_2();
         baseUrlBuilder.d(null, baseUrl);
-        q httpBaseUrl = baseUrlBuilder.b();
+        HttpUrl httpBaseUrl = baseUrlBuilder.b();
         List<String> pathSegments = httpBaseUrl.g;
         // A base URL whose last path segment is not empty fails here, before any client is built.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + httpBaseUrl);
         }
 
-        j_2 gson = gsonBuilder.a();
-        converterFactories.add(new a_2(gson));
-        u_2 client = getUnsafeOkHttpClient();
+        Gson gson = gsonBuilder.a();
+        converterFactories.add(new GsonConverterFactory(gson));
+        OkHttpClient client = getUnsafeOkHttpClient();
         Objects.requireNonNull(client, "client == null");
         callAdapterFactories.add(new f_2());
 
@@ -201,7 +201,7 @@ public class RetrofitClient {
         allConverterFactories.addAll(hasJava8Types
                 ? Collections.singletonList(j8.u_2.a) : Collections.emptyList());
 
-        d0_2 retrofit = new d0_2(client, httpBaseUrl, Collections.unmodifiableList(allConverterFactories),
+        Retrofit retrofit = new Retrofit(client, httpBaseUrl, Collections.unmodifiableList(allConverterFactories),
                 Collections.unmodifiableList(allCallAdapterFactories));
 
         if (!EvinGatewayApi.class.isInterface()) {

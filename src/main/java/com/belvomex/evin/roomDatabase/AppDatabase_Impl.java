@@ -65,12 +65,12 @@ import com.belvomex.evin.roomDatabase.dao.TransactionDao_Impl;
 import com.belvomex.evin.roomDatabase.dao.UserDao;
 import com.belvomex.evin.roomDatabase.dao.UserDao_Impl;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import room.lock.FtsTriggerCleaner;
-import room.lock.TableInfo;
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -147,12 +147,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile StoreLikeDao _storeLikeDao;
 
   @Override
-  public SqlOpenHelper createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // 19 is the schema version described by every statement below. A file at an older version has
     // to pass through migrations to reach 19 before onValidateSchema is run against it.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(19) {
       @Override
-      public void createAllTables(SqlDatabase db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // Every table has an AUTOINCREMENT integer id as its sole key. All other columns accept
         // null unless marked NOT NULL. Any edit here must be repeated in onValidateSchema and
         // reflected in the identity hash.
@@ -210,7 +210,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(SqlDatabase db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops the 29 entity tables. Order does not matter because no table declares foreign
         // keys. room_master_table is kept, and createAllTables then replaces its single row.
         db.execSql("DROP TABLE IF EXISTS `Login`");
@@ -250,7 +250,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(SqlDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -260,7 +260,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Called on every open, after creation or migration has finished.
       @Override
-      public void onOpen(SqlDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase and the invalidation tracker are set up before any callback runs, so callbacks
         // only ever see an initialised database.
         mDatabase = db;
@@ -274,21 +274,21 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Called before migration steps run.
       @Override
-      public void onPreMigrate(SqlDatabase db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         // Sync triggers are dropped before any migration step touches the tables.
-        FtsTriggerCleaner.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // No work is needed after migration steps.
       @Override
-      public void onPostMigrate(SqlDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       // Expected shape for every entity table, listed in the same order as createAllTables. The
       // method returns at the first table that differs, so only one mismatch is reported per open
       // even when several tables have drifted.
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The initial capacity equals the column count (3 for Login). Every other table sizes its
         // map the same way, for example 32 for Booking.
         final HashMap<String, TableInfo.Column> _columnsLogin = new HashMap<String, TableInfo.Column>(3);
@@ -918,10 +918,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SqlOpenHelper.Configuration _sqliteConfig = new SqlOpenHelper.Configuration(_context, config.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false);
     // The helper comes from the factory in the configuration, so the file is opened by whatever
     // implementation that factory supplies.
-    final SqlOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -942,7 +942,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     super.assertNotMainThread();
     // The writable handle is taken before the transaction so the same handle is used for the
     // deletes and for the cleanup in finally.
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // Delete order does not matter because no foreign keys are declared. The AUTOINCREMENT

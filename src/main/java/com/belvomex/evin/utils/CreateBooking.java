@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.JsonMapper;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.listener.CreateBookingListener;
@@ -21,11 +21,11 @@ import com.belvomex.evin.roomDatabase.repository.OfflineIndentRepository;
 
 import errors.ErrorHelper;
 
-import rest.Callback;
-import rest.Call;
-import rest.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import jsonutil.GsonHelper;
+import com.google.gson.Gson;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
@@ -94,7 +94,7 @@ public class CreateBooking {
 
 
     private static void submitOrders(OfflineIndent offlineIndentPost) {
-        GsonHelper gsonHelper = new GsonHelper();
+        Gson gsonHelper = new Gson();
         gsonHelper.init();
         AddBookingPost orderReqBody =  gsonHelper.gson().fromJson(AddBookingPost.class, offlineIndentPost.payload);
         long plantId = Shareprefer.getInstance(mContext).getLongValueFromPref("userPranthId", mContext);
@@ -105,13 +105,13 @@ public class CreateBooking {
                     Api api = new Api();
                     api.method = call.request().method.toUpperCase();
                     api.url = call.request().url.toString();
-                    api.requestBody = JsonMapper.getInstance().toJson(orderReqBody);
+                    api.requestBody = Gson.getInstance().toJson(orderReqBody);
                     api.curl = Utils.getCurlCommand(call.request());
                     api.timestamp = Utils.getCurrentDateAndTime();
 
                     api.url = response.raw().request.url.toString();
                     api.responseCode = response.raw().code;
-                    api.response = JsonMapper.getInstance().toJson(response.body());
+                    api.response = Gson.getInstance().toJson(response.body());
                     apiRepository.insertApi(api);
 
                 submitResponse(response, offlineIndentPost, orderReqBody);
@@ -124,7 +124,7 @@ public class CreateBooking {
                 Api api = new Api();
                 api.method = call.request().method.toUpperCase();
                 api.url = call.request().url.toString();
-                api.requestBody = JsonMapper.getInstance().toJson(orderReqBody);
+                api.requestBody = Gson.getInstance().toJson(orderReqBody);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();
@@ -139,7 +139,7 @@ public class CreateBooking {
 
 
     private static void submitReleases(OfflineIndent offlineIndentPost) {
-        GsonHelper gsonHelper = new GsonHelper();
+        Gson gsonHelper = new Gson();
         gsonHelper.init();
         AddBookingPost releasePost = gsonHelper.gson().fromJson(AddBookingPost.class, offlineIndentPost.payload);
         RetrofitClient.getInstance().getEvinGatewayApi().addReleaseBooking(token_value, releasePost).enqueue(new Callback<AddBookingResponse>() {
@@ -149,13 +149,13 @@ public class CreateBooking {
                 Api api = new Api();
                 api.method = call.request().method.toUpperCase();
                 api.url = call.request().url.toString();
-                api.requestBody = JsonMapper.getInstance().toJson(releasePost);
+                api.requestBody = Gson.getInstance().toJson(releasePost);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
 
                 api.url = response.raw().request.url.toString();
                 api.responseCode = response.raw().code;
-                api.response = JsonMapper.getInstance().toJson(response.body());
+                api.response = Gson.getInstance().toJson(response.body());
                 apiRepository.insertApi(api);
 
                 submitResponse(response, offlineIndentPost, releasePost);
@@ -168,7 +168,7 @@ public class CreateBooking {
                 Api api = new Api();
                 api.method = call.request().method.toUpperCase();
                 api.url = call.request().url.toString();
-                api.requestBody = JsonMapper.getInstance().toJson(releasePost);
+                api.requestBody = Gson.getInstance().toJson(releasePost);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();
@@ -200,7 +200,7 @@ public class CreateBooking {
 
             } else {
                 //booking failed
-                offlineIndentRepository.updateResponse(offlineIndentPost.id, response.raw().code, new GsonHelper().gson().toJson(response.body(), AddBookingResponse.class));
+                offlineIndentRepository.updateResponse(offlineIndentPost.id, response.raw().code, new Gson().gson().toJson(response.body(), AddBookingResponse.class));
             }
 
            listener.createBookingDone(1);
@@ -209,7 +209,7 @@ public class CreateBooking {
 
 
     private static void submitTransfers(OfflineIndent offlineIndentPost) {
-        GsonHelper gsonHelper = new GsonHelper();
+        Gson gsonHelper = new Gson();
         gsonHelper.init();
         AddBookingPost transferPost = gsonHelper.gson().fromJson(AddBookingPost.class, offlineIndentPost.payload);
         RetrofitClient.getInstance().getEvinGatewayApi().addTransferBooking(token_value, transferPost).enqueue(new Callback<AddBookingResponse>() {
@@ -219,13 +219,13 @@ public class CreateBooking {
                 Api api = new Api();
                 api.method = call.request().method.toUpperCase();
                 api.url = call.request().url.toString();
-                api.requestBody = JsonMapper.getInstance().toJson(transferPost);
+                api.requestBody = Gson.getInstance().toJson(transferPost);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
 
                 api.url = response.raw().request.url.toString();
                 api.responseCode = response.raw().code;
-                api.response = JsonMapper.getInstance().toJson(response.body());
+                api.response = Gson.getInstance().toJson(response.body());
                 apiRepository.insertApi(api);
 
                 submitResponse(response, offlineIndentPost, transferPost);
@@ -238,7 +238,7 @@ public class CreateBooking {
                 Api api = new Api();
                 api.method = call.request().method.toUpperCase();
                 api.url = call.request().url.toString();
-                api.requestBody = JsonMapper.getInstance().toJson(transferPost);
+                api.requestBody = Gson.getInstance().toJson(transferPost);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();

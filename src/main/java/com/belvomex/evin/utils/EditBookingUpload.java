@@ -19,8 +19,8 @@ import com.belvomex.evin.roomDatabase.repository.ApiRepository;
 import com.belvomex.evin.roomDatabase.repository.BookingItemRepository;
 import com.belvomex.evin.roomDatabase.repository.BookingRepository;
 
-import j8.b0_2;
-import j8.b_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
@@ -75,13 +75,13 @@ public class EditBookingUpload {
      * failure.
      */
     private static void submitEditOrder(Booking booking) {
-        b_2<UpdateOrderDetailsResponse> responseCall =
+        Call<UpdateOrderDetailsResponse> responseCall =
                 RetrofitClient.getInstance().getEvinGatewayApi().updateOrderDetails(token,
                         p_2.e().d(UpdateOrderDetailsPost.class,booking.editOrderPayload));
-        responseCall.m(new j8.d_2<UpdateOrderDetailsResponse>() {
+        responseCall.m(new retrofit2.Callback<UpdateOrderDetailsResponse>() {
             @Override
-            public void onResponse(b_2<UpdateOrderDetailsResponse> call,
-                                   b0_2<UpdateOrderDetailsResponse> response) {
+            public void onResponse(Call<UpdateOrderDetailsResponse> call,
+                                   Response<UpdateOrderDetailsResponse> response) {
                 // Every reply is stored as an Api row before its outcome is handled, whether it
                 // succeeded or not.
                 Api api=new Api();
@@ -132,7 +132,7 @@ public class EditBookingUpload {
             }
 
             @Override
-            public void onFailure(b_2<UpdateOrderDetailsResponse> call, Throwable t) {
+            public void onFailure(Call<UpdateOrderDetailsResponse> call, Throwable t) {
                 Api api=new Api();
                 api.method=call.a().c.toUpperCase();
                 api.url=call.a().b.j;
@@ -164,13 +164,13 @@ public class EditBookingUpload {
      * flag is reset here.
      */
     private static void submitEditOrderItems(Booking booking) {
-        b_2<UpdateOrderItemsResponse> responseCall =
+        Call<UpdateOrderItemsResponse> responseCall =
                 RetrofitClient.getInstance().getEvinGatewayApi().updateOrderItems(token,
                         p_2.e().d(UpdateOrderItemsPost.class,booking.editOrderItemsPayload));
-        responseCall.m(new j8.d_2<UpdateOrderItemsResponse>() {
+        responseCall.m(new retrofit2.Callback<UpdateOrderItemsResponse>() {
             @Override
-            public void onResponse(b_2<UpdateOrderItemsResponse> call,
-                                   b0_2<UpdateOrderItemsResponse> response) {
+            public void onResponse(Call<UpdateOrderItemsResponse> call,
+                                   Response<UpdateOrderItemsResponse> response) {
                 Api api=new Api();
                 api.method=call.a().c.toUpperCase();
                 api.url=call.a().b.j;
@@ -209,7 +209,7 @@ public class EditBookingUpload {
             }
 
             @Override
-            public void onFailure(b_2<UpdateOrderItemsResponse> call, Throwable t) {
+            public void onFailure(Call<UpdateOrderItemsResponse> call, Throwable t) {
                 Api api=new Api();
                 api.method=call.a().c.toUpperCase();
                 api.url=call.a().b.j;

@@ -1,6 +1,6 @@
 package com.belvomex.evin.utils;
 
-import j8.b0_2;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class InventoryListCallback implements InventoryDownload.InsertionD
     @Override
     public void insertionDone() {
         switch (kind) {
-            case 0 -> InventoryDownload$3.handleBatchesPage((b0_2) items, id);
-            default -> InventoryDownload$7.handleTransferStoresPage((b0_2) items, id);
+            case 0 -> InventoryDownload$3.handleBatchesPage((Response) items, id);
+            default -> InventoryDownload$7.handleTransferStoresPage((Response) items, id);
         }
     }
 

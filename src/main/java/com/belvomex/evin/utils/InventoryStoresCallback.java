@@ -1,6 +1,6 @@
 package com.belvomex.evin.utils;
 
-import j8.b0_2;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public final class InventoryStoresCallback implements InventoryDownload.Insertio
     @Override
     public void insertionDone() {
         switch (kind) {
-            case 0 -> InventoryDownload$2.handleProductsPage((b0_2) stores, (Long) id);
-            default -> StoresDownload$1.continuePaging((b0_2) stores, (List) id);
+            case 0 -> InventoryDownload$2.handleProductsPage((Response) stores, (Long) id);
+            default -> StoresDownload$1.continuePaging((Response) stores, (List) id);
         }
     }
 

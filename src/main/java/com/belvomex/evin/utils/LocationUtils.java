@@ -49,9 +49,9 @@ public class LocationUtils {
 
     public static boolean checkPermission(Context context) {
         int finePermissionState =
-                z.a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+                androidx.core.content.ContextCompat.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
         int coarsePermissionState =
-                z.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+                androidx.core.content.ContextCompat.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
         return finePermissionState == PackageManager.PERMISSION_GRANTED &&
                 coarsePermissionState == PackageManager.PERMISSION_GRANTED;
     }

@@ -19,12 +19,12 @@ import com.belvomex.evin.roomDatabase.AppDatabase;
 import com.belvomex.evin.roomDatabase.model.Api;
 import com.belvomex.evin.roomDatabase.repository.ApiRepository;
 
-import j8.b0_2;
-import j8.b_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import java.net.SocketTimeoutException;
 
-import m6.r_2;
+import com.google.gson.JsonObject;
 
 /**
  * Logs the user out on the server and returns to LoginActivity. isLogout 1 wipes preferences and
@@ -60,7 +60,7 @@ public class LogoutApi {
         }
         String token = Shareprefer.getInstance(context).getStrValueFromPref("tokenId",context);
         Long userId = Shareprefer.getInstance(context).getLongValueFromPref("userId",context);
-        r_2 postParam =new r_2();
+        JsonObject postParam =new JsonObject();
         postParam.e("userId",userId);
         postParam.i("token",token);
         ProgressDialog progressDialog = new ProgressDialog(context);
@@ -71,19 +71,19 @@ public class LogoutApi {
         if (!((AppCompatActivity) context).isFinishing()) {
             progressDialog.show();
         }
-        b_2<LogoutResponse> responseCall =
+        Call<LogoutResponse> responseCall =
                 RetrofitClient.getInstance().getEvinGatewayApi().logOutApi(postParam);
         // The log row is built before sending, so both callbacks complete and store the same row.
         Api api=new Api();
         api.method=responseCall.a().c.toUpperCase();
         api.url=responseCall.a().b.j;
-        m6.k_2 k=new m6.k_2();
+        com.google.gson.GsonBuilder k=new com.google.gson.GsonBuilder();
         api.requestBody=k.a().l(postParam);
         api.curl=Utils.getCurlCommand(responseCall.a());
         api.timestamp= Utils.getCurrentDateAndTime();
-        responseCall.m(new j8.d_2<LogoutResponse>() {
+        responseCall.m(new retrofit2.Callback<LogoutResponse>() {
             @Override
-            public void onResponse(b_2<LogoutResponse> call, b0_2<LogoutResponse> response) {
+            public void onResponse(Call<LogoutResponse> call, Response<LogoutResponse> response) {
                 api.url=response.a.c.b.j;
                 api.responseCode=response.a.r;
                 api.response=p_2.e().j(response.b);
@@ -136,7 +136,7 @@ public class LogoutApi {
             }
 
             @Override
-            public void onFailure(b_2<LogoutResponse> call, Throwable t) {
+            public void onFailure(Call<LogoutResponse> call, Throwable t) {
                 api.exception=t.getMessage();
                 ApiRepository apiRepository=new ApiRepository(context);
                 apiRepository.insertApi(api);

@@ -15,14 +15,14 @@ import com.belvomex.evin.roomDatabase.repository.ApiRepository;
 import com.belvomex.evin.roomDatabase.repository.ProductBatchRepository;
 import com.belvomex.evin.roomDatabase.repository.ProductRepository;
 
-import j8.b0_2;
-import j8.b_2;
-import j8.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 
-import t7.a0_2;
+import okhttp3.Response;
 
 /**
  * All state is static and shared across calls, so starting a second download before the first
@@ -49,7 +49,7 @@ public class ProductDownload {
     }
 
     private static void getProductByStoreIdProductId(Long storeId, Long productId) {
-        b_2<ProductsResponse> productsResponseCall = RetrofitClient.getInstance().getEvinGatewayApi().getProductByStoreIdProductId(token, storeId, productId);
+        Call<ProductsResponse> productsResponseCall = RetrofitClient.getInstance().getEvinGatewayApi().getProductByStoreIdProductId(token, storeId, productId);
         // The same Api record is captured by both callbacks, so exactly one log entry is written
         // per request, on success or failure.
         final Api api = new Api();
@@ -59,9 +59,9 @@ public class ProductDownload {
         api.curl = Utils.getCurlCommand(productsResponseCall.a());
         api.timestamp = Utils.getCurrentDateAndTime();
 
-        productsResponseCall.m(new d_2<ProductsResponse>() {
+        productsResponseCall.m(new Callback<ProductsResponse>() {
             @Override
-            public void onFailure(b_2<ProductsResponse> call, Throwable t) {
+            public void onFailure(Call<ProductsResponse> call, Throwable t) {
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
                 // With a null context the failure is only logged and the listener is never called.
@@ -80,13 +80,13 @@ public class ProductDownload {
             }
 
             @Override
-            public void onResponse(b_2<ProductsResponse> call, b0_2<ProductsResponse> response) {
+            public void onResponse(Call<ProductsResponse> call, Response<ProductsResponse> response) {
                 api.url = response.a.c.b.j;
                 api.responseCode = response.a.r;
                 api.response = p_2.e().j(response.b);
                 apiRepository.insertApi(api);
                 ProductsResponse productsResponse = response.b;
-                a0_2 rawResponse = response.a;
+                Response rawResponse = response.a;
                 // A 401 is the only outcome reported with code 1, and it shows no toast; every
                 // other failure reports 0 with the HTTP status in the toast.
                 if (!response.a() || productsResponse == null) {

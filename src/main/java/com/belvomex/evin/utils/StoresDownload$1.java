@@ -9,21 +9,21 @@ import com.belvomex.evin.network.evin_gateway.pojo.StoresResponse;
 import com.belvomex.evin.roomDatabase.model.Api;
 import com.belvomex.evin.roomDatabase.model.Store;
 
-import j8.b0_2;
-import j8.b_2;
-import j8.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import t7.a0_2;
+import okhttp3.Response;
 
 /**
  * Callback for one page of stores; it reads and writes the static fields of StoresDownload.
  */
-class StoresDownload$1 implements d_2<StoresResponse>  {
+class StoresDownload$1 implements Callback<StoresResponse>  {
     final Api api;
     final List integers;
 
@@ -36,7 +36,7 @@ class StoresDownload$1 implements d_2<StoresResponse>  {
      * A short page ends paging: with size 50, a page of 49 finishes, while a page of 50 requests
      * page+1.
      */
-    public static void continuePaging(b0_2 response, List integers) {
+    public static void continuePaging(Response response, List integers) {
         if (((StoresResponse) response.b).data.size() < StoresDownload.size) {
             // No more data to fetch, reset page and call listener
             StoresDownload.page = 0;
@@ -48,8 +48,8 @@ class StoresDownload$1 implements d_2<StoresResponse>  {
         }
     }
 
-    @Override // j8.d_2
-    public void onFailure(b_2<StoresResponse> call, Throwable t) {
+    @Override // retrofit2.Callback
+    public void onFailure(Call<StoresResponse> call, Throwable t) {
         api.exception = t.getMessage();
         StoresDownload.apiRepository.insertApi(api);
         if (StoresDownload.context != null) {
@@ -66,14 +66,14 @@ class StoresDownload$1 implements d_2<StoresResponse>  {
         }
     }
 
-    @Override // j8.d_2
-    public void onResponse(b_2<StoresResponse> call, b0_2<StoresResponse> response) {
+    @Override // retrofit2.Callback
+    public void onResponse(Call<StoresResponse> call, Response<StoresResponse> response) {
         api.url = response.a.c.b.j;
         api.responseCode = response.a.r;
         api.response = p_2.e().j(response.b);
         StoresDownload.apiRepository.insertApi(api);
         StoresResponse storesResponse = response.b;
-        a0_2 rawResponse = response.a;
+        Response rawResponse = response.a;
         if (response.a() && storesResponse != null) {
             if (storesResponse.status.equalsIgnoreCase("OK") && storesResponse.data != null) {
                 ArrayList<Store> stores = new ArrayList<>();

@@ -10,7 +10,7 @@ import com.belvomex.evin.roomDatabase.model.Api;
 import com.belvomex.evin.roomDatabase.repository.ApiRepository;
 import com.belvomex.evin.roomDatabase.repository.StoreRepository;
 
-import j8.b_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class StoresDownload {
 
     private static void getStores(List<Long> integers) {
         // Token and user id are re-read from preferences for every page.
-        b_2<StoresResponse> storesResponseCall = RetrofitClient.getInstance().getEvinGatewayApi().getStoresByUserId("Bearer " + Shareprefer.getInstance(context).getStrValueFromPref("tokenId", context), Shareprefer.getInstance(context).getLongValueFromPref("userPranthId", context), page, size);
+        Call<StoresResponse> storesResponseCall = RetrofitClient.getInstance().getEvinGatewayApi().getStoresByUserId("Bearer " + Shareprefer.getInstance(context).getStrValueFromPref("tokenId", context), Shareprefer.getInstance(context).getLongValueFromPref("userPranthId", context), page, size);
         final Api api = new Api();
         api.method = storesResponseCall.a().c.toUpperCase();
         api.url = storesResponseCall.a().b.j;

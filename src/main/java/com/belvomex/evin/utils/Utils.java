@@ -27,7 +27,7 @@ import com.belvomex.evin.network.evin_gateway.pojo.ProductsResponse;
 import com.belvomex.evin.roomDatabase.model.Product;
 import com.belvomex.evin.roomDatabase.model.ProductBatch;
 
-import f8.Buffer;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.net.Inet4Address;
@@ -44,10 +44,10 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Random;
 
-import t7.Headers;
-import t7.MediaType;
-import t7.Request;
-import t7.RequestBody;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Static helpers for dates, roles and permissions read from preferences, config defaults, model

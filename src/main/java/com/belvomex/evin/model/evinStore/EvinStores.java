@@ -2,20 +2,20 @@ package com.belvomex.evin.model.evinStore;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is bound to the quoted name in its annotation, and only getters are provided.
  */
 public class EvinStores {
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @c_2("parent_name")
+    @SerializedName("parent_name")
     private String parent_name;
 
-    @c_2("child")
+    @SerializedName("child")
     private List<InventoryChild> inventoryChildList;
 
     public Integer getId() {

@@ -70,18 +70,18 @@ import com.belvomex.evin.pojos.evin.UpdateOrderRequest;
 import com.belvomex.evin.pojos.evin.ViewAllTransactionsResponse;
 import com.belvomex.evin.pojos.evin.ViewTransactionRequest;
 
-import j8.Call;
+import retrofit2.Call;
 
 import java.util.List;
 
-import m6.RequestBody;
+import com.google.gson.JsonObject;
 
-import m8.Body;
-import m8.GET;
-import m8.Header;
-import m8.POST;
-import m8.Path;
-import m8.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * It Contains all common api of EVIN Web application.
@@ -355,11 +355,11 @@ public interface EvinGatewayApi {
     );
 
     /**
-     * The body is a raw RequestBody, so the caller sets the payload format and the content type.
+     * The body is a raw JsonObject, so the caller sets the payload format and the content type.
      * No typed object is serialized for it.
      */
     @POST("evin-assets/api/asset/v1/updatestatus")
-    Call<GenricResponse> updateAssetStatus(@Header("Authorization") String authorization, @Body RequestBody requestBody);
+    Call<GenricResponse> updateAssetStatus(@Header("Authorization") String authorization, @Body JsonObject requestBody);
 
 
     @GET("/evin-gateway/evin-setup/api/store/v1/get-store-profile")
@@ -403,11 +403,11 @@ public interface EvinGatewayApi {
     Call<GetTooltipResponse> getTooltipByBookingItemId(@Header("Authorization") String authorization, @Query("bookingItemId") Long bookingItemId);
 
     /**
-     * Logout takes a raw RequestBody and no Authorization header. The caller builds the whole body
+     * Logout takes a raw JsonObject and no Authorization header. The caller builds the whole body
      * and its content type.
      */
     @POST("/evin-gateway/api/users/v1/logout")
-    Call<LogoutResponse> logOutApi(@Body RequestBody body);
+    Call<LogoutResponse> logOutApi(@Body JsonObject body);
 
     /**
      * This path is relative, so it resolves against the base URL rather than the gateway prefix.
@@ -427,10 +427,10 @@ public interface EvinGatewayApi {
      * later validate step does require one.
      */
     @POST("/evin-gateway/api/users/v1/reset-password/forgot")
-    Call<ForgotPasswordResponse> sendOTPRequestForgot(@Body RequestBody requestBody);
+    Call<ForgotPasswordResponse> sendOTPRequestForgot(@Body JsonObject requestBody);
 
     @POST("/evin-gateway/api/users/v1/resend-otp/forgot")
-    Call<ForgotPasswordResponse> resendOTPRequestForgot(@Body RequestBody requestBody);
+    Call<ForgotPasswordResponse> resendOTPRequestForgot(@Body JsonObject requestBody);
 
     /**
      * Unlike the two forgot-password calls above, validation needs an Authorization header along
@@ -438,23 +438,23 @@ public interface EvinGatewayApi {
      */
     @POST("/evin-gateway/api/users/v1/validate-otp/forgot")
     Call<ForgotPasswordResponse> sendForgotPasswordReq(@Header("Authorization") String authorization,
-                                                       @Body RequestBody requestBody);
+                                                       @Body JsonObject requestBody);
 
     /**
      * The change-password flow has three steps: request the OTP, resend it, then validate it. Each
-     * step sends an Authorization header and a caller-built RequestBody.
+     * step sends an Authorization header and a caller-built JsonObject.
      */
     @POST("/evin-gateway/api/users/v1/reset-password/change")
     Call<ForgotPasswordResponse> otpRequestForChangePassword(@Header("Authorization") String authorization,
-                                                             @Body RequestBody requestBody);
+                                                             @Body JsonObject requestBody);
 
     @POST("/evin-gateway/api/users/v1/resend-otp/change")
     Call<ForgotPasswordResponse> resendotpRequestForChangePassword(@Header("Authorization") String authorization,
-                                                                   @Body RequestBody requestBody);
+                                                                   @Body JsonObject requestBody);
 
     @POST("/evin-gateway/api/users/v1/validate-otp/change")
     Call<ForgotPasswordResponse> sendChangePasswordReq(@Header("Authorization") String authorization,
-                                                       @Body RequestBody requestBody);
+                                                       @Body JsonObject requestBody);
 
     /**
      * objType and objId together select which object's comments are returned.
@@ -464,16 +464,16 @@ public interface EvinGatewayApi {
                                                @Query("objType") String objType, @Query("objId") Long objId);
 
     /**
-     * Confirm and reopen both take a raw RequestBody built by the caller and return the same
+     * Confirm and reopen both take a raw JsonObject built by the caller and return the same
      * GenricResponse type.
      */
     @POST("/evin-gateway/evin2/api/bookings/v1/confirm-order")
     Call<GenricResponse> sendConfirmOrder(@Header("Authorization") String authorization,
-                                          @Body RequestBody requestBody);
+                                          @Body JsonObject requestBody);
 
     @POST("/evin-gateway/evin2/api/bookings/v1/reopen-order")
     Call<GenricResponse> sendReOpenOrder(@Header("Authorization") String authorization,
-                                         @Body RequestBody requestBody);
+                                         @Body JsonObject requestBody);
 
     @POST("/evin-gateway/evin2/api/bookings/update-order-details")
     Call<UpdateOrderDetailsResponse> updateOrderDetails(@Header("Authorization") String authorization,

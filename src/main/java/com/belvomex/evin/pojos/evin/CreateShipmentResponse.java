@@ -2,73 +2,73 @@ package com.belvomex.evin.pojos.evin;
 
 import androidx.annotation.Keep;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CreateShipmentResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public Data data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     @Keep
     public static class Data {
 
-        @a_2
-        @c_2("arrivalDate")
+        @Expose
+        @SerializedName("arrivalDate")
         public String arrivalDate;
         /**
          * bookingId is an Integer here but a Long in the request classes. Narrowing with
          * intValue() wraps, so 2147483648L becomes -2147483648.
          */
-        @a_2
-        @c_2("bookingId")
+        @Expose
+        @SerializedName("bookingId")
         public Integer bookingId;
-        @a_2
-        @c_2("cargoNo")
+        @Expose
+        @SerializedName("cargoNo")
         public String cargoNo;
-        @a_2
-        @c_2("createdBy")
+        @Expose
+        @SerializedName("createdBy")
         public Integer createdBy;
-        @a_2
-        @c_2("createdOn")
+        @Expose
+        @SerializedName("createdOn")
         public String createdOn;
-        @a_2
-        @c_2("customerDelivery")
+        @Expose
+        @SerializedName("customerDelivery")
         public Boolean customerDelivery;
-        @a_2
-        @c_2("departureDate")
+        @Expose
+        @SerializedName("departureDate")
         public String departureDate;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         public Integer id;
-        @a_2
-        @c_2("isDeleted")
+        @Expose
+        @SerializedName("isDeleted")
         public Boolean isDeleted;
-        @a_2
-        @c_2("orderReferenceNo")
+        @Expose
+        @SerializedName("orderReferenceNo")
         public String orderReferenceNo;
-        @a_2
-        @c_2("pranthId")
+        @Expose
+        @SerializedName("pranthId")
         public Integer pranthId;
-        @a_2
-        @c_2("storeId")
+        @Expose
+        @SerializedName("storeId")
         public Integer storeId;
-        @a_2
-        @c_2("updatedBy")
+        @Expose
+        @SerializedName("updatedBy")
         public Integer updatedBy;
-        @a_2
-        @c_2("updatedOn")
+        @Expose
+        @SerializedName("updatedOn")
         public String updatedOn;
 
     }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class implements Serializable without a serialVersionUID, so one is computed from the class
@@ -15,55 +15,55 @@ import n6.c_2;
 @Keep
 public class ExportBookingRequest implements Serializable {
 
-    @a_2
-    @c_2("approvalStatus")
+    @Expose
+    @SerializedName("approvalStatus")
     public String approvalStatus;
-    @a_2
-    @c_2("bookingBadgeId")
+    @Expose
+    @SerializedName("bookingBadgeId")
     public Integer bookingBadgeId;
-    @a_2
-    @c_2("bookingId")
+    @Expose
+    @SerializedName("bookingId")
     public Long bookingId;
     /**
      * Dates are plain Strings, and nothing here checks their format.
      */
-    @a_2
-    @c_2("expireBefore")
+    @Expose
+    @SerializedName("expireBefore")
     public String expireBefore;
-    @a_2
-    @c_2("fromDate")
+    @Expose
+    @SerializedName("fromDate")
     public String fromDate;
-    @a_2
-    @c_2("indentTypeId")
+    @Expose
+    @SerializedName("indentTypeId")
     public Integer indentTypeId;
-    @a_2
-    @c_2("isBatchEnabled")
+    @Expose
+    @SerializedName("isBatchEnabled")
     public Boolean isBatchEnabled;
-    @a_2
-    @c_2("issueReferenceId")
+    @Expose
+    @SerializedName("issueReferenceId")
     public String issueReferenceId;
-    @a_2
-    @c_2("issuingStoreName")
+    @Expose
+    @SerializedName("issuingStoreName")
     public String issuingStoreName;
-    @a_2
-    @c_2("pranthId")
+    @Expose
+    @SerializedName("pranthId")
     public Long pranthId;
-    @a_2
-    @c_2("receiptReferenceId")
+    @Expose
+    @SerializedName("receiptReferenceId")
     public String receiptReferenceId;
-    @a_2
-    @c_2("recevingStoreName")
+    @Expose
+    @SerializedName("recevingStoreName")
     public String recevingStoreName;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
-    @a_2
-    @c_2("storeBadgeId")
+    @Expose
+    @SerializedName("storeBadgeId")
     public Integer storeBadgeId;
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     public Long storeId;
-    @a_2
-    @c_2("toDate")
+    @Expose
+    @SerializedName("toDate")
     public String toDate;
 }

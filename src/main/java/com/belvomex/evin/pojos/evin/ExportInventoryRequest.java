@@ -2,48 +2,48 @@ package com.belvomex.evin.pojos.evin;
 
 import androidx.annotation.Keep;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ExportInventoryRequest {
 
-    @a_2
-    @c_2("abnormalityType")
+    @Expose
+    @SerializedName("abnormalityType")
     public Integer abnormalityType;
-    @a_2
-    @c_2("duration")
+    @Expose
+    @SerializedName("duration")
     public Integer duration;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     public String email;
-    @a_2
-    @c_2("pranthId")
+    @Expose
+    @SerializedName("pranthId")
     public Long pranthId;
-    @a_2
-    @c_2("productId")
+    @Expose
+    @SerializedName("productId")
     public Long productId;
     /**
      * rstoreId and storeId are separate Long fields, and both stay null unless set.
      */
-    @a_2
-    @c_2("rstoreId")
+    @Expose
+    @SerializedName("rstoreId")
     public Long rstoreId;
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     public Long storeId;
     /**
      * Compare these boxed Integer codes with equals, because == only matches reliably within the
      * cached range -128 to 127.
      */
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     public Integer type;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     public Long userId;
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     public String userName;
 
 }

@@ -2,8 +2,8 @@ package com.belvomex.evin.pojos.evin;
 
 import androidx.annotation.Keep;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ExportInventoryResponse {
@@ -12,17 +12,17 @@ public class ExportInventoryResponse {
      * This field is typed Object, so its runtime type is not fixed here. Check it with instanceof
      * before casting.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public Object data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
 }

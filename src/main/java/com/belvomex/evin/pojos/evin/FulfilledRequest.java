@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class is Serializable with no serialVersionUID, so any field change breaks earlier
@@ -15,54 +15,54 @@ import n6.c_2;
 @Keep
 public class FulfilledRequest implements Serializable {
 
-    @a_2
-    @c_2("bookingFulfilDate")
+    @Expose
+    @SerializedName("bookingFulfilDate")
     public String bookingFulfilDate;
-    @a_2
-    @c_2("bookingId")
+    @Expose
+    @SerializedName("bookingId")
     public Long bookingId;
-    @a_2
-    @c_2("cargoNo")
+    @Expose
+    @SerializedName("cargoNo")
     public String cargoNo;
-    @a_2
-    @c_2("comments")
+    @Expose
+    @SerializedName("comments")
     public String comments;
-    @a_2
-    @c_2("dateOfActualReciet")
+    @Expose
+    @SerializedName("dateOfActualReciet")
     public String dateOfActualReciet;
-    @a_2
-    @c_2("issuingStoreId")
+    @Expose
+    @SerializedName("issuingStoreId")
     public Long issuingStoreId;
     /**
      * These are boxed Doubles, null when no location was set; unboxing null throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
-    @a_2
-    @c_2("pranthId")
+    @Expose
+    @SerializedName("pranthId")
     public Long pranthId;
-    @a_2
-    @c_2("receievingStoreId")
+    @Expose
+    @SerializedName("receievingStoreId")
     public Long receievingStoreId;
-    @a_2
-    @c_2("sourceType")
+    @Expose
+    @SerializedName("sourceType")
     public String sourceType;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     public Long userId;
     /**
      * Both lists start as null rather than empty, so iterate them only after a null check.
      */
-    @a_2
-    @c_2("fulfillProductBatch")
+    @Expose
+    @SerializedName("fulfillProductBatch")
     public List<FulfillProductBatch> fulfillProductBatch = null;
-    @a_2
-    @c_2("fulfillProducts")
+    @Expose
+    @SerializedName("fulfillProducts")
     public List<FulfillProduct> fulfillProducts = null;
 
     /**
@@ -72,23 +72,23 @@ public class FulfilledRequest implements Serializable {
     @Keep
     public static class FulfillProduct {
 
-        @a_2
-        @c_2("fulfillQuantity")
+        @Expose
+        @SerializedName("fulfillQuantity")
         public Long fulfillQuantity;
-        @a_2
-        @c_2("productId")
+        @Expose
+        @SerializedName("productId")
         public Long productId;
-        @a_2
-        @c_2("quantity")
+        @Expose
+        @SerializedName("quantity")
         public Long quantity;
-        @a_2
-        @c_2("reasonId")
+        @Expose
+        @SerializedName("reasonId")
         public Integer reasonId;
-        @a_2
-        @c_2("reasonName")
+        @Expose
+        @SerializedName("reasonName")
         public String reasonName;
-        @a_2
-        @c_2("shippedQuantity")
+        @Expose
+        @SerializedName("shippedQuantity")
         public Long shippedQuantity;
 
     }
@@ -96,35 +96,35 @@ public class FulfilledRequest implements Serializable {
     @Keep
     public static class FulfillProductBatch {
 
-        @a_2
-        @c_2("batchNo")
+        @Expose
+        @SerializedName("batchNo")
         public String batchNo;
-        @a_2
-        @c_2("expiryDate")
+        @Expose
+        @SerializedName("expiryDate")
         public String expiryDate;
-        @a_2
-        @c_2("fulfillQuantity")
+        @Expose
+        @SerializedName("fulfillQuantity")
         public Long fulfillQuantity;
-        @a_2
-        @c_2("manufacturedDate")
+        @Expose
+        @SerializedName("manufacturedDate")
         public String manufacturedDate;
-        @a_2
-        @c_2("producerId")
+        @Expose
+        @SerializedName("producerId")
         public Long producerId;
-        @a_2
-        @c_2("productId")
+        @Expose
+        @SerializedName("productId")
         public Long productId;
-        @a_2
-        @c_2("quantity")
+        @Expose
+        @SerializedName("quantity")
         public Long quantity;
-        @a_2
-        @c_2("reasonId")
+        @Expose
+        @SerializedName("reasonId")
         public Integer reasonId;
-        @a_2
-        @c_2("reasonName")
+        @Expose
+        @SerializedName("reasonName")
         public String reasonName;
-        @a_2
-        @c_2("shippedQuantity")
+        @Expose
+        @SerializedName("shippedQuantity")
         public Long shippedQuantity;
 
     }

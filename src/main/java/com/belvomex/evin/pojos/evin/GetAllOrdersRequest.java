@@ -2,62 +2,62 @@ package com.belvomex.evin.pojos.evin;
 
 import androidx.annotation.Keep;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetAllOrdersRequest {
 
-    @a_2
-    @c_2("approvalStatus")
+    @Expose
+    @SerializedName("approvalStatus")
     public String approvalStatus;
-    @a_2
-    @c_2("bookingBadgeId")
+    @Expose
+    @SerializedName("bookingBadgeId")
     public Integer bookingBadgeId;
     /**
      * bookingId is an Integer here but a Long in ExportBookingRequest, so copying between the two
      * needs an explicit conversion.
      */
-    @a_2
-    @c_2("bookingId")
+    @Expose
+    @SerializedName("bookingId")
     public Integer bookingId;
     public String filterOrderId;
-    @a_2
-    @c_2("fromDate")
+    @Expose
+    @SerializedName("fromDate")
     public String fromDate;
-    @a_2
-    @c_2("indentTypeId")
+    @Expose
+    @SerializedName("indentTypeId")
     public Integer indentTypeId;
-    @a_2
-    @c_2("issueReferenceId")
+    @Expose
+    @SerializedName("issueReferenceId")
     public String issueReferenceId;
-    @a_2
-    @c_2("issuingStoreName")
+    @Expose
+    @SerializedName("issuingStoreName")
     public String issuingStoreName;
     /**
      * This Boolean is null by default, so if (modified) throws NullPointerException while it is
      * unset.
      */
     public Boolean modified;
-    @a_2
-    @c_2("pranthId")
+    @Expose
+    @SerializedName("pranthId")
     public Long pranthId;
-    @a_2
-    @c_2("receiptReferenceId")
+    @Expose
+    @SerializedName("receiptReferenceId")
     public String receiptReferenceId;
-    @a_2
-    @c_2("recevingStoreName")
+    @Expose
+    @SerializedName("recevingStoreName")
     public String recevingStoreName;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
-    @a_2
-    @c_2("storeBadgeId")
+    @Expose
+    @SerializedName("storeBadgeId")
     public Integer storeBadgeId;
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     public Long storeId;
-    @a_2
-    @c_2("toDate")
+    @Expose
+    @SerializedName("toDate")
     public String toDate;
 }

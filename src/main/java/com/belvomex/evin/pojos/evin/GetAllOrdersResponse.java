@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class is Serializable with the default serialVersionUID, so any field change invalidates
@@ -15,17 +15,17 @@ import n6.c_2;
 @Keep
 public class GetAllOrdersResponse implements Serializable {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public Data data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     @Keep
@@ -35,67 +35,67 @@ public class GetAllOrdersResponse implements Serializable {
          * This list starts as null, not empty. totalRecordsCount is a separate field and is not
          * derived from the list's size.
          */
-        @a_2
-        @c_2("bookingFilterDTOs")
+        @Expose
+        @SerializedName("bookingFilterDTOs")
         public List<BookingFilterDTO> bookingFilterDTOs = null;
-        @a_2
-        @c_2("totalRecordsCount")
+        @Expose
+        @SerializedName("totalRecordsCount")
         public Integer totalRecordsCount;
 
         @Keep
         public static class BookingFilterDTO implements Serializable {
 
-            @a_2
-            @c_2("bookingBadge")
+            @Expose
+            @SerializedName("bookingBadge")
             public String bookingBadge;
-            @a_2
-            @c_2("bookingBadgeId")
+            @Expose
+            @SerializedName("bookingBadgeId")
             public Integer bookingBadgeId;
-            @a_2
-            @c_2("bookingId")
+            @Expose
+            @SerializedName("bookingId")
             public Long bookingId;
-            @a_2
-            @c_2("bookingItemsCount")
+            @Expose
+            @SerializedName("bookingItemsCount")
             public Integer bookingItemsCount;
-            @a_2
-            @c_2("createdBy")
+            @Expose
+            @SerializedName("createdBy")
             public String createdBy;
-            @a_2
-            @c_2("createdOn")
+            @Expose
+            @SerializedName("createdOn")
             public String createdOn;
-            @a_2
-            @c_2("indentTypeId")
+            @Expose
+            @SerializedName("indentTypeId")
             public Integer indentTypeId;
-            @a_2
-            @c_2("issuingStoreId")
+            @Expose
+            @SerializedName("issuingStoreId")
             public Long issuingStoreId;
-            @a_2
-            @c_2("issuingStoreLocation")
+            @Expose
+            @SerializedName("issuingStoreLocation")
             public String issuingStoreLocation;
-            @a_2
-            @c_2("issuingStoreName")
+            @Expose
+            @SerializedName("issuingStoreName")
             public String issuingStoreName;
             /**
              * pranthId is an Integer here but a Long in GetAllOrdersRequest, so values above
              * 2147483647 do not fit.
              */
-            @a_2
-            @c_2("pranthId")
+            @Expose
+            @SerializedName("pranthId")
             public Integer pranthId;
-            @a_2
-            @c_2("recevingStoreId")
+            @Expose
+            @SerializedName("recevingStoreId")
             public Long recevingStoreId;
-            @a_2
-            @c_2("recevingStoreLocation")
+            @Expose
+            @SerializedName("recevingStoreLocation")
             public String recevingStoreLocation;
-            @a_2
-            @c_2("recevingStoreName")
+            @Expose
+            @SerializedName("recevingStoreName")
             public String recevingStoreName;
-            @a_2
-            @c_2("status")
+            @Expose
+            @SerializedName("status")
             public String status;
-            @a_2
-            @c_2("statusId")
+            @Expose
+            @SerializedName("statusId")
             public Integer statusId;
 
         }

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetMaterialsBatchByOrderIdResponse implements Serializable {
@@ -14,17 +14,17 @@ public class GetMaterialsBatchByOrderIdResponse implements Serializable {
     /**
      * This list is null, not empty, until assigned, so check it before iterating.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     @Keep
@@ -34,45 +34,45 @@ public class GetMaterialsBatchByOrderIdResponse implements Serializable {
          * The annotation strings are snake_case while the fields are camelCase. The two are
          * independent, so renaming a field leaves its string unchanged.
          */
-        @a_2
-        @c_2("batch_expiry_date")
+        @Expose
+        @SerializedName("batch_expiry_date")
         public String batchExpiryDate;
-        @a_2
-        @c_2("batch_mf_date")
+        @Expose
+        @SerializedName("batch_mf_date")
         public String batchMfDate;
-        @a_2
-        @c_2("batch_no")
+        @Expose
+        @SerializedName("batch_no")
         public String batchNo;
-        @a_2
-        @c_2("booking_id")
+        @Expose
+        @SerializedName("booking_id")
         public Long bookingId;
         /**
          * fulfilledStock, shippedStock and quantity are separate Longs, and nothing here ties one
          * to another.
          */
-        @a_2
-        @c_2("fulfilled_stock")
+        @Expose
+        @SerializedName("fulfilled_stock")
         public Long fulfilledStock;
-        @a_2
-        @c_2("items_count")
+        @Expose
+        @SerializedName("items_count")
         public Integer itemsCount;
-        @a_2
-        @c_2("producer_id")
+        @Expose
+        @SerializedName("producer_id")
         public Long producerId;
-        @a_2
-        @c_2("producer_name")
+        @Expose
+        @SerializedName("producer_name")
         public String producerName;
-        @a_2
-        @c_2("product_id")
+        @Expose
+        @SerializedName("product_id")
         public Long productId;
-        @a_2
-        @c_2("product_name")
+        @Expose
+        @SerializedName("product_name")
         public String productName;
-        @a_2
-        @c_2("quantity")
+        @Expose
+        @SerializedName("quantity")
         public Long quantity;
-        @a_2
-        @c_2("shipped_stock")
+        @Expose
+        @SerializedName("shipped_stock")
         public Long shippedStock;
 
     }

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetMaterialsBatchByShipmentIdResponse implements Serializable {
@@ -14,17 +14,17 @@ public class GetMaterialsBatchByShipmentIdResponse implements Serializable {
     /**
      * This list starts as null rather than empty.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     /**
@@ -34,44 +34,44 @@ public class GetMaterialsBatchByShipmentIdResponse implements Serializable {
     @Keep
     public static class Datum implements Serializable {
 
-        @a_2
-        @c_2("batchExpiry")
+        @Expose
+        @SerializedName("batchExpiry")
         public String batchExpiry;
-        @a_2
-        @c_2("batchNo")
+        @Expose
+        @SerializedName("batchNo")
         public String batchNo;
-        @a_2
-        @c_2("batchQuantity")
+        @Expose
+        @SerializedName("batchQuantity")
         public Long batchQuantity;
-        @a_2
-        @c_2("cargoId")
+        @Expose
+        @SerializedName("cargoId")
         public Long cargoId;
-        @a_2
-        @c_2("cargoQuantity")
+        @Expose
+        @SerializedName("cargoQuantity")
         public Long cargoQuantity;
-        @a_2
-        @c_2("fulfiledQuantity")
+        @Expose
+        @SerializedName("fulfiledQuantity")
         public Long fulfiledQuantity;
-        @a_2
-        @c_2("handlingUint")
+        @Expose
+        @SerializedName("handlingUint")
         public Long handlingUint;
-        @a_2
-        @c_2("manufacturedDate")
+        @Expose
+        @SerializedName("manufacturedDate")
         public String manufacturedDate;
-        @a_2
-        @c_2("producerId")
+        @Expose
+        @SerializedName("producerId")
         public Long producerId;
-        @a_2
-        @c_2("producerName")
+        @Expose
+        @SerializedName("producerName")
         public String producerName;
-        @a_2
-        @c_2("productId")
+        @Expose
+        @SerializedName("productId")
         public Long productId;
-        @a_2
-        @c_2("productName")
+        @Expose
+        @SerializedName("productName")
         public String productName;
-        @a_2
-        @c_2("reason")
+        @Expose
+        @SerializedName("reason")
         public String reason;
         public transient Integer reasonId;
         public transient String otherReason;

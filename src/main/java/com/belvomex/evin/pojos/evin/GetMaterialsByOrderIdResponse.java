@@ -5,23 +5,23 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetMaterialsByOrderIdResponse implements Serializable {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     /**
@@ -31,54 +31,54 @@ public class GetMaterialsByOrderIdResponse implements Serializable {
     @Keep
     public static class Datum implements Serializable {
 
-        @a_2
-        @c_2("allocated_stock")
+        @Expose
+        @SerializedName("allocated_stock")
         public Long allocatedStock;
-        @a_2
-        @c_2("booking_id")
+        @Expose
+        @SerializedName("booking_id")
         public Long bookingId;
-        @a_2
-        @c_2("bookingitemid")
+        @Expose
+        @SerializedName("bookingitemid")
         public Long bookingitemid;
-        @a_2
-        @c_2("fulfilled_stock")
+        @Expose
+        @SerializedName("fulfilled_stock")
         public Long fulfilledStock;
         /**
          * handlingUnit is an Integer here, while handlingUint is a Long in the shipment classes.
          */
-        @a_2
-        @c_2("handling_unit")
+        @Expose
+        @SerializedName("handling_unit")
         public Integer handlingUnit;
         /**
          * This boxed Boolean is null when absent, so if (isBatchEnabled) throws
          * NullPointerException. Boolean.TRUE.equals(isBatchEnabled) treats null as false.
          */
-        @a_2
-        @c_2("is_batch_enabled")
+        @Expose
+        @SerializedName("is_batch_enabled")
         public Boolean isBatchEnabled;
-        @a_2
-        @c_2("isedited")
+        @Expose
+        @SerializedName("isedited")
         public Boolean isedited;
-        @a_2
-        @c_2("ordered_stock")
+        @Expose
+        @SerializedName("ordered_stock")
         public Long orderedStock;
-        @a_2
-        @c_2("product_badge")
+        @Expose
+        @SerializedName("product_badge")
         public String productBadge;
-        @a_2
-        @c_2("product_id")
+        @Expose
+        @SerializedName("product_id")
         public Long productId;
-        @a_2
-        @c_2("product_name")
+        @Expose
+        @SerializedName("product_name")
         public String productName;
-        @a_2
-        @c_2("reason")
+        @Expose
+        @SerializedName("reason")
         public String reason;
-        @a_2
-        @c_2("recommanded_stock")
+        @Expose
+        @SerializedName("recommanded_stock")
         public Long recommandedStock;
-        @a_2
-        @c_2("shipped_stock")
+        @Expose
+        @SerializedName("shipped_stock")
         public Long shippedStock;
 
     }

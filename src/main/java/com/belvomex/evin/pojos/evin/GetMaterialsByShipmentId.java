@@ -5,63 +5,63 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetMaterialsByShipmentId implements Serializable {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Data> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     @Keep
     public static class Data {
 
-        @a_2
-        @c_2("bookingQuantity")
+        @Expose
+        @SerializedName("bookingQuantity")
         public Long bookingQuantity;
-        @a_2
-        @c_2("cargoId")
+        @Expose
+        @SerializedName("cargoId")
         public Long cargoId;
-        @a_2
-        @c_2("cargoNo")
+        @Expose
+        @SerializedName("cargoNo")
         public String cargoNo;
-        @a_2
-        @c_2("cargoQuantity")
+        @Expose
+        @SerializedName("cargoQuantity")
         public Long cargoQuantity;
-        @a_2
-        @c_2("enableBatchManagement")
+        @Expose
+        @SerializedName("enableBatchManagement")
         public Boolean enableBatchManagement;
-        @a_2
-        @c_2("fulfiledQuantity")
+        @Expose
+        @SerializedName("fulfiledQuantity")
         public Long fulfiledQuantity;
-        @a_2
-        @c_2("handlingUint")
+        @Expose
+        @SerializedName("handlingUint")
         public Long handlingUint;
         /**
          * min and max are independent Longs, and nothing here keeps min at or below max.
          */
-        @a_2
-        @c_2("max")
+        @Expose
+        @SerializedName("max")
         public Long max;
-        @a_2
-        @c_2("min")
+        @Expose
+        @SerializedName("min")
         public Long min;
-        @a_2
-        @c_2("productId")
+        @Expose
+        @SerializedName("productId")
         public Long productId;
-        @a_2
-        @c_2("productName")
+        @Expose
+        @SerializedName("productName")
         public String productName;
         public transient String reason;
         public transient Integer reasonId;

@@ -4,29 +4,29 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetMaterialsResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Data> data = null;
     /**
      * error sits beside message, and either may be null on its own.
      */
-    @a_2
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     public String error;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
 
@@ -37,41 +37,41 @@ public class GetMaterialsResponse {
          * availableStock, invMin and invMax are Integers. Comparing them with == is reliable only
          * within -128 to 127, so 200 == 200 on two boxed values may be false.
          */
-        @a_2
-        @c_2("availableStock")
+        @Expose
+        @SerializedName("availableStock")
         public Integer availableStock;
-        @a_2
-        @c_2("batchManagement")
+        @Expose
+        @SerializedName("batchManagement")
         public Boolean batchManagement;
-        @a_2
-        @c_2("days")
+        @Expose
+        @SerializedName("days")
         public Integer days;
-        @a_2
-        @c_2("handlingQuantity")
+        @Expose
+        @SerializedName("handlingQuantity")
         public Integer handlingQuantity;
-        @a_2
-        @c_2("invMax")
+        @Expose
+        @SerializedName("invMax")
         public Integer invMax;
-        @a_2
-        @c_2("invMin")
+        @Expose
+        @SerializedName("invMin")
         public Integer invMin;
-        @a_2
-        @c_2("kioskId")
+        @Expose
+        @SerializedName("kioskId")
         public Integer kioskId;
-        @a_2
-        @c_2("kioskName")
+        @Expose
+        @SerializedName("kioskName")
         public String kioskName;
-        @a_2
-        @c_2("lastUpdated")
+        @Expose
+        @SerializedName("lastUpdated")
         public String lastUpdated;
-        @a_2
-        @c_2("materialId")
+        @Expose
+        @SerializedName("materialId")
         public Integer materialId;
-        @a_2
-        @c_2("materialName")
+        @Expose
+        @SerializedName("materialName")
         public String materialName;
-        @a_2
-        @c_2("materialTags")
+        @Expose
+        @SerializedName("materialTags")
         public String materialTags;
 
     }

@@ -5,101 +5,101 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetOrdersByIdResponse implements Serializable {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Data> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     @Keep
     public static class Data implements Serializable {
 
-        @a_2
-        @c_2("bookingBadge")
+        @Expose
+        @SerializedName("bookingBadge")
         public String bookingBadge;
-        @a_2
-        @c_2("bookingBadgeId")
+        @Expose
+        @SerializedName("bookingBadgeId")
         public Integer bookingBadgeId;
         /**
          * These ids are Integers, while GetAllOrdersResponse uses Long for bookingId and the store
          * ids. Converting with intValue() wraps, so 2147483648L gives -2147483648.
          */
-        @a_2
-        @c_2("bookingId")
+        @Expose
+        @SerializedName("bookingId")
         public Integer bookingId;
         /**
          * The annotation string is bookingItemCount while the field is bookingItemsCount. They are
          * independent, so keep the string as it is when renaming the field.
          */
-        @a_2
-        @c_2("bookingItemCount")
+        @Expose
+        @SerializedName("bookingItemCount")
         public Integer bookingItemsCount;
-        @a_2
-        @c_2("createdName")
+        @Expose
+        @SerializedName("createdName")
         public String createdName;
-        @a_2
-        @c_2("createdOn")
+        @Expose
+        @SerializedName("createdOn")
         public String createdOn;
-        @a_2
-        @c_2("estimatedDateOfArrival")
+        @Expose
+        @SerializedName("estimatedDateOfArrival")
         public String estimatedDateOfArrival;
-        @a_2
-        @c_2("issuingStoreId")
+        @Expose
+        @SerializedName("issuingStoreId")
         public Integer issuingStoreId;
-        @a_2
-        @c_2("issuingStoreLocation")
+        @Expose
+        @SerializedName("issuingStoreLocation")
         public String issuingStoreLocation;
-        @a_2
-        @c_2("issuingStoreName")
+        @Expose
+        @SerializedName("issuingStoreName")
         public String issuingStoreName;
-        @a_2
-        @c_2("orderTypeId")
+        @Expose
+        @SerializedName("orderTypeId")
         public Integer orderTypeId;
-        @a_2
-        @c_2("processingTime")
+        @Expose
+        @SerializedName("processingTime")
         public String processingTime;
-        @a_2
-        @c_2("receivingStoreId")
+        @Expose
+        @SerializedName("receivingStoreId")
         public Integer receivingStoreId;
-        @a_2
-        @c_2("receivingStoreLocation")
+        @Expose
+        @SerializedName("receivingStoreLocation")
         public String receivingStoreLocation;
-        @a_2
-        @c_2("receivingStoreName")
+        @Expose
+        @SerializedName("receivingStoreName")
         public String receivingStoreName;
-        @a_2
-        @c_2("reference")
+        @Expose
+        @SerializedName("reference")
         public String reference;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         public String status;
-        @a_2
-        @c_2("statusId")
+        @Expose
+        @SerializedName("statusId")
         public Integer statusId;
-        @a_2
-        @c_2("updatedName")
+        @Expose
+        @SerializedName("updatedName")
         public String updatedName;
-        @a_2
-        @c_2("updatedOn")
+        @Expose
+        @SerializedName("updatedOn")
         public String updatedOn;
         /**
          * userId is a String here, not a number.
          */
-        @a_2
-        @c_2("userId")
+        @Expose
+        @SerializedName("userId")
         public String userId;
 
     }

@@ -5,23 +5,23 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetShipmentsByOrderIdResponse implements Serializable {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Data> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     @Keep
@@ -31,44 +31,44 @@ public class GetShipmentsByOrderIdResponse implements Serializable {
          * bookingId is an Integer but cargoId is a Long. Compare boxed values with equals, because
          * == on Long is reliable only within -128 to 127.
          */
-        @a_2
-        @c_2("bookingId")
+        @Expose
+        @SerializedName("bookingId")
         public Integer bookingId;
-        @a_2
-        @c_2("cargoId")
+        @Expose
+        @SerializedName("cargoId")
         public Long cargoId;
-        @a_2
-        @c_2("cargoNo")
+        @Expose
+        @SerializedName("cargoNo")
         public String cargoNo;
-        @a_2
-        @c_2("cargoStatus")
+        @Expose
+        @SerializedName("cargoStatus")
         public String cargoStatus;
-        @a_2
-        @c_2("createdBy")
+        @Expose
+        @SerializedName("createdBy")
         public String createdBy;
-        @a_2
-        @c_2("createdOn")
+        @Expose
+        @SerializedName("createdOn")
         public String createdOn;
-        @a_2
-        @c_2("estimatedDeliveryDate")
+        @Expose
+        @SerializedName("estimatedDeliveryDate")
         public String estimatedDeliveryDate;
-        @a_2
-        @c_2("gender")
+        @Expose
+        @SerializedName("gender")
         public String gender;
-        @a_2
-        @c_2("noOfItems")
+        @Expose
+        @SerializedName("noOfItems")
         public Integer noOfItems;
-        @a_2
-        @c_2("trackingid")
+        @Expose
+        @SerializedName("trackingid")
         public String trackingid;
-        @a_2
-        @c_2("transporter")
+        @Expose
+        @SerializedName("transporter")
         public String transporter;
         /**
          * userId is a String, so numeric ids from other classes need conversion before comparing.
          */
-        @a_2
-        @c_2("userId")
+        @Expose
+        @SerializedName("userId")
         public String userId;
 
     }

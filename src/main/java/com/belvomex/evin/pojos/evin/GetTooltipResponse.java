@@ -4,18 +4,18 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetTooltipResponse {
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
-    @c_2("data")
+    @SerializedName("data")
     public List<DataItem> data;
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     @Keep
@@ -25,15 +25,15 @@ public class GetTooltipResponse {
          * These are three separate Longs. A difference such as 120 - 100 = 20 needs both values
          * non-null before unboxing.
          */
-        @c_2("originallyOrdered")
+        @SerializedName("originallyOrdered")
         public Long originallyOrdered;
-        @c_2("reasonForOrderingDiscrepancy")
+        @SerializedName("reasonForOrderingDiscrepancy")
         public String reasonForOrderingDiscrepancy;
-        @c_2("recommendedQuantity")
+        @SerializedName("recommendedQuantity")
         public Long recommendedQuantity;
-        @c_2("reasonForModifyingOrderQuantity")
+        @SerializedName("reasonForModifyingOrderQuantity")
         public String reasonForModifyingOrderQuantity;
-        @c_2("modifiedQuantity")
+        @SerializedName("modifiedQuantity")
         public Long modifiedQuantity;
 
     }

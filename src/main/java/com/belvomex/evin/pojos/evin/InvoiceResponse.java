@@ -4,23 +4,23 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class InvoiceResponse implements Serializable {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public Data data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     @Keep
@@ -29,8 +29,8 @@ public class InvoiceResponse implements Serializable {
         /**
          * This is a plain String, and nothing here checks it or parses it.
          */
-        @a_2
-        @c_2("downloadurlpath")
+        @Expose
+        @SerializedName("downloadurlpath")
         public String downloadurlpath;
 
     }

@@ -2,8 +2,8 @@ package com.belvomex.evin.pojos.evin;
 
 import androidx.annotation.Keep;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class LogoutResponse {
@@ -11,17 +11,17 @@ public class LogoutResponse {
     /**
      * data is a String here, while other responses use Object or nested types.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public String data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
 }

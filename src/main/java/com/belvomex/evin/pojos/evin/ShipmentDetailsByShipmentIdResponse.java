@@ -2,8 +2,8 @@ package com.belvomex.evin.pojos.evin;
 
 import java.io.Serializable;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply. data holds the payload, and returnCode and status sit beside it.
@@ -11,17 +11,17 @@ import n6.c_2;
 @SuppressWarnings("ALL")
 public class ShipmentDetailsByShipmentIdResponse implements Serializable {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public Data data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
 
@@ -31,94 +31,94 @@ public class ShipmentDetailsByShipmentIdResponse implements Serializable {
      */
     public static class Data {
 
-        @a_2
-        @c_2("bookingBadge")
+        @Expose
+        @SerializedName("bookingBadge")
         public String bookingBadge;
-        @a_2
-        @c_2("bookingId")
+        @Expose
+        @SerializedName("bookingId")
         public Integer bookingId;
-        @a_2
-        @c_2("bookingReferenceNo")
+        @Expose
+        @SerializedName("bookingReferenceNo")
         public String bookingReferenceNo;
-        @a_2
-        @c_2("cargoId")
+        @Expose
+        @SerializedName("cargoId")
         public Integer cargoId;
-        @a_2
-        @c_2("cargoNo")
+        @Expose
+        @SerializedName("cargoNo")
         public String cargoNo;
-        @a_2
-        @c_2("createdName")
+        @Expose
+        @SerializedName("createdName")
         public String createdName;
-        @a_2
-        @c_2("createdOn")
+        @Expose
+        @SerializedName("createdOn")
         public String createdOn;
-        @a_2
-        @c_2("estimatedDateOfArrival")
+        @Expose
+        @SerializedName("estimatedDateOfArrival")
         public String estimatedDateOfArrival;
-        @a_2
-        @c_2("issuingStoreId")
+        @Expose
+        @SerializedName("issuingStoreId")
         public Integer issuingStoreId;
-        @a_2
-        @c_2("issuingStoreLocation")
+        @Expose
+        @SerializedName("issuingStoreLocation")
         public String issuingStoreLocation;
-        @a_2
-        @c_2("issuingStoreName")
+        @Expose
+        @SerializedName("issuingStoreName")
         public String issuingStoreName;
-        @a_2
-        @c_2("noOfPackages")
+        @Expose
+        @SerializedName("noOfPackages")
         public Integer noOfPackages;
         /**
          * packageCost and totalWeight are Integer, so fractional values cannot be held. volume, by
          * contrast, is a String.
          */
-        @a_2
-        @c_2("packageCost")
+        @Expose
+        @SerializedName("packageCost")
         public Integer packageCost;
-        @a_2
-        @c_2("receivingStoreId")
+        @Expose
+        @SerializedName("receivingStoreId")
         public Integer receivingStoreId;
-        @a_2
-        @c_2("receivingStoreLocation")
+        @Expose
+        @SerializedName("receivingStoreLocation")
         public String receivingStoreLocation;
-        @a_2
-        @c_2("remarks")
+        @Expose
+        @SerializedName("remarks")
         public String remarks;
         /**
          * Field name and annotation string are both spelled "seceivingStoreName". Keep both as
          * written.
          */
-        @a_2
-        @c_2("seceivingStoreName")
+        @Expose
+        @SerializedName("seceivingStoreName")
         public String seceivingStoreName;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         public String status;
-        @a_2
-        @c_2("totalWeight")
+        @Expose
+        @SerializedName("totalWeight")
         public Integer totalWeight;
-        @a_2
-        @c_2("trackingId")
+        @Expose
+        @SerializedName("trackingId")
         public String trackingId;
-        @a_2
-        @c_2("transporter")
+        @Expose
+        @SerializedName("transporter")
         public String transporter;
-        @a_2
-        @c_2("transporterPhone")
+        @Expose
+        @SerializedName("transporterPhone")
         public String transporterPhone;
-        @a_2
-        @c_2("updatedName")
+        @Expose
+        @SerializedName("updatedName")
         public String updatedName;
-        @a_2
-        @c_2("updatedOn")
+        @Expose
+        @SerializedName("updatedOn")
         public String updatedOn;
-        @a_2
-        @c_2("userId")
+        @Expose
+        @SerializedName("userId")
         public String userId;
-        @a_2
-        @c_2("vehicle")
+        @Expose
+        @SerializedName("vehicle")
         public String vehicle;
-        @a_2
-        @c_2("volume")
+        @Expose
+        @SerializedName("volume")
         public String volume;
 
     }

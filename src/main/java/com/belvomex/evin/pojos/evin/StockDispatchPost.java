@@ -2,26 +2,26 @@ package com.belvomex.evin.pojos.evin;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Fields here carry only the c_2 annotation, unlike the other request classes that also carry a_2.
+ * Fields here carry only the SerializedName annotation, unlike the other request classes that also carry a_2.
  */
 public class StockDispatchPost {
 
-    @c_2("userId")
+    @SerializedName("userId")
     public Long userId;
 
-    @c_2("comments")
+    @SerializedName("comments")
     public String comments;
 
     /**
      * One entry per booked item. The field starts null until assigned.
      */
-    @c_2("products")
+    @SerializedName("products")
     public List<ProductsItem> products;
 
-    @c_2("pranthId")
+    @SerializedName("pranthId")
     public Long pranthId;
 
 
@@ -32,39 +32,39 @@ public class StockDispatchPost {
      */
     public static class ProductsItem {
 
-        @c_2("bookingItemId")
+        @SerializedName("bookingItemId")
         public Long bookingItemId;
 
-        @c_2("orderedQuantity")
+        @SerializedName("orderedQuantity")
         public Long orderedQuantity;
 
-        @c_2("allocatedQuantity")
+        @SerializedName("allocatedQuantity")
         public Long allocatedQuantity;
 
-        @c_2("productId")
+        @SerializedName("productId")
         public Long productId;
 
         /**
          * Per-batch split of this item. Each batch carries its own quantity.
          */
-        @c_2("productBatches")
+        @SerializedName("productBatches")
         public List<ProductBatchesItem> productBatches;
 
         public static class ProductBatchesItem {
 
-            @c_2("producerId")
+            @SerializedName("producerId")
             public Long producerId;
 
-            @c_2("quantity")
+            @SerializedName("quantity")
             public Long quantity;
 
-            @c_2("batchId")
+            @SerializedName("batchId")
             public String batchId;
 
-            @c_2("expiryDate")
+            @SerializedName("expiryDate")
             public String expiryDate;
 
-            @c_2("manufacturedDate")
+            @SerializedName("manufacturedDate")
             public String manufacturedDate;
         }
     }

@@ -3,7 +3,7 @@ package com.belvomex.evin.pojos.evin;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * sensorName starts as an empty list, so names can be added without a null check. Every other
@@ -11,25 +11,25 @@ import n6.c_2;
  */
 public class TempGraphRequest {
 
-    @c_2("sensorName")
+    @SerializedName("sensorName")
     public List<String> sensorName = new ArrayList<>();
 
-    @c_2("assetId")
+    @SerializedName("assetId")
     public Long assetId;
 
-    @c_2("fromDate")
+    @SerializedName("fromDate")
     public String fromDate;
 
-    @c_2("toDate")
+    @SerializedName("toDate")
     public String toDate;
 
-    @c_2("assetTypeId")
+    @SerializedName("assetTypeId")
     public Integer assetTypeId;
 
     /**
      * Held alongside assetId and assetTypeId. Nothing here requires all three to be set together.
      */
-    @c_2("assetSerialNumber")
+    @SerializedName("assetSerialNumber")
     public String assetSerialNumber;
 
 }

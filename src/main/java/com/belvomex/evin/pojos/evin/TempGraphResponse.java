@@ -2,23 +2,23 @@ package com.belvomex.evin.pojos.evin;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply for the graph. Chart content sits under data.
  */
 public class TempGraphResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     public Data data;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     /**
@@ -26,48 +26,48 @@ public class TempGraphResponse {
      */
     public static class ChartConfigItem {
 
-        @c_2("xaxisname")
+        @SerializedName("xaxisname")
         public String xaxisname;
 
-        @c_2("snumbersuffix")
+        @SerializedName("snumbersuffix")
         public String snumbersuffix;
 
-        @c_2("yaxisName")
+        @SerializedName("yaxisName")
         public String yaxisName;
 
-        @c_2("numberSuffix")
+        @SerializedName("numberSuffix")
         public String numberSuffix;
 
-        @c_2("caption")
+        @SerializedName("caption")
         public String caption;
 
-        @c_2("subCaption")
+        @SerializedName("subCaption")
         public String subCaption;
 
     }
 
     public static class RecentActivityItem {
 
-        @c_2("sensor_name")
+        @SerializedName("sensor_name")
         public String sensorName;
 
-        @c_2("time")
+        @SerializedName("time")
         public String time;
 
-        @c_2("alarm_message")
+        @SerializedName("alarm_message")
         public String alarmMessage;
 
-        @c_2("monitoring_point")
+        @SerializedName("monitoring_point")
         public String monitoringPoint;
 
     }
 
     public static class XaxisData {
 
-        @c_2("xaxisCaption")
+        @SerializedName("xaxisCaption")
         public String xaxisCaption;
 
-        @c_2("tempDate")
+        @SerializedName("tempDate")
         public String tempDate;
 
     }
@@ -77,16 +77,16 @@ public class TempGraphResponse {
      */
     public static class TrendLineItem {
 
-        @c_2("startValue")
+        @SerializedName("startValue")
         public Double startValue;
 
-        @c_2("displayValue")
+        @SerializedName("displayValue")
         public Double displayValue;
 
-        @c_2("colorCode")
+        @SerializedName("colorCode")
         public String colorCode;
 
-        @c_2("displayName")
+        @SerializedName("displayName")
         public String displayName;
 
     }
@@ -96,10 +96,10 @@ public class TempGraphResponse {
      */
     public static class Y1axisData {
 
-        @c_2("y1axisCaption")
+        @SerializedName("y1axisCaption")
         public String y1axisCaption;
 
-        @c_2("tempValue")
+        @SerializedName("tempValue")
         public String tempValue;
 
     }
@@ -109,10 +109,10 @@ public class TempGraphResponse {
      */
     public static class Y2axisData {
 
-        @c_2("y2axisCaption")
+        @SerializedName("y2axisCaption")
         public String y2axisCaption;
 
-        @c_2("value")
+        @SerializedName("value")
         public String value;
 
     }
@@ -122,29 +122,29 @@ public class TempGraphResponse {
      */
     public static class Data {
 
-        @c_2("recentActivity")
+        @SerializedName("recentActivity")
         public List<RecentActivityItem> recentActivity;
 
-        @c_2("xaxisData")
+        @SerializedName("xaxisData")
         public XaxisData xaxisData;
 
-        @c_2("y1axisData")
+        @SerializedName("y1axisData")
         public Y1axisData y1axisData;
 
-        @c_2("trendLine")
+        @SerializedName("trendLine")
         public List<TrendLineItem> trendLine;
 
-        @c_2("y2axisData")
+        @SerializedName("y2axisData")
         public Y2axisData y2axisData;
 
-        @c_2("chartConfig")
+        @SerializedName("chartConfig")
         public List<ChartConfigItem> chartConfig;
 
         /**
          * Typed as Object, so its runtime shape is not fixed here. Cast only after checking the
          * type.
          */
-        @c_2("data")
+        @SerializedName("data")
         public Object data;
 
     }

@@ -1,7 +1,7 @@
 package com.belvomex.evin.pojos.evin;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or a string and null until assigned. status is an Integer code, not text.
@@ -9,20 +9,20 @@ import n6.c_2;
 @SuppressWarnings("ALL")
 public class UpdateOrderRequest {
 
-    @a_2
-    @c_2("orderUpdatedAt")
+    @Expose
+    @SerializedName("orderUpdatedAt")
     public String orderUpdatedAt;
-    @a_2
-    @c_2("comments")
+    @Expose
+    @SerializedName("comments")
     public String comments;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     public Long userId;
-    @a_2
-    @c_2("pranthId")
+    @Expose
+    @SerializedName("pranthId")
     public Long pranthId;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
 }

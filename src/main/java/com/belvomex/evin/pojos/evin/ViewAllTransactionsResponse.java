@@ -3,8 +3,8 @@ package com.belvomex.evin.pojos.evin;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged transaction listing. Records sit under data.
@@ -12,17 +12,17 @@ import n6.c_2;
 @SuppressWarnings("ALL")
 public class ViewAllTransactionsResponse implements Serializable {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public Data data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
 
@@ -32,14 +32,14 @@ public class ViewAllTransactionsResponse implements Serializable {
         /**
          * Starts null, not empty. Check for null before iterating.
          */
-        @a_2
-        @c_2("storesTransactionDTOs")
+        @Expose
+        @SerializedName("storesTransactionDTOs")
         public List<StoresTransactionDTO> storesTransactionDTOs = null;
         /**
          * Integer count, kept apart from the size of storesTransactionDTOs.
          */
-        @a_2
-        @c_2("totalRecordCount")
+        @Expose
+        @SerializedName("totalRecordCount")
         public Integer totalRecordCount;
 
 
@@ -49,67 +49,67 @@ public class ViewAllTransactionsResponse implements Serializable {
          */
         public static class StoresTransactionDTO {
 
-            @a_2
-            @c_2("txnId")
+            @Expose
+            @SerializedName("txnId")
             public Integer txnId;
-            @a_2
-            @c_2("sourceType")
+            @Expose
+            @SerializedName("sourceType")
             public Integer sourceType;
-            @a_2
-            @c_2("userId")
+            @Expose
+            @SerializedName("userId")
             public String userId;
-            @a_2
-            @c_2("transactionReason")
+            @Expose
+            @SerializedName("transactionReason")
             public String transactionReason;
-            @a_2
-            @c_2("transactionTypeOperation")
+            @Expose
+            @SerializedName("transactionTypeOperation")
             public String transactionTypeOperation;
-            @a_2
-            @c_2("timeStamp")
+            @Expose
+            @SerializedName("timeStamp")
             public String timeStamp;
-            @a_2
-            @c_2("lastName")
+            @Expose
+            @SerializedName("lastName")
             public String lastName;
-            @a_2
-            @c_2("firstName")
+            @Expose
+            @SerializedName("firstName")
             public String firstName;
-            @a_2
-            @c_2("storeBadge")
+            @Expose
+            @SerializedName("storeBadge")
             public String storeBadge;
-            @a_2
-            @c_2("storeLocation")
+            @Expose
+            @SerializedName("storeLocation")
             public String storeLocation;
-            @a_2
-            @c_2("productBadge")
+            @Expose
+            @SerializedName("productBadge")
             public String productBadge;
             /**
              * Field name and annotation string are both spelled "intialTxnDate". Keep both as
              * written.
              */
-            @a_2
-            @c_2("intialTxnDate")
+            @Expose
+            @SerializedName("intialTxnDate")
             public String intialTxnDate;
-            @a_2
-            @c_2("storeDto")
+            @Expose
+            @SerializedName("storeDto")
             public StoreDto storeDto;
-            @a_2
-            @c_2("productDto")
+            @Expose
+            @SerializedName("productDto")
             public ProductDto productDto;
-            @a_2
-            @c_2("materialStatus")
+            @Expose
+            @SerializedName("materialStatus")
             public String materialStatus;
-            @a_2
-            @c_2("quantity")
+            @Expose
+            @SerializedName("quantity")
             public Long quantity;
             /**
              * openingStock, quantity and closingStock are separate Long values, each null when
              * absent.
              */
-            @a_2
-            @c_2("openingStock")
+            @Expose
+            @SerializedName("openingStock")
             public Long openingStock;
-            @a_2
-            @c_2("closingStock")
+            @Expose
+            @SerializedName("closingStock")
             public Long closingStock;
 
             /**
@@ -118,35 +118,35 @@ public class ViewAllTransactionsResponse implements Serializable {
              */
             public static class ProductDto {
 
-                @a_2
-                @c_2("productId")
+                @Expose
+                @SerializedName("productId")
                 public Long productId;
-                @a_2
-                @c_2("productName")
+                @Expose
+                @SerializedName("productName")
                 public String productName;
-                @a_2
-                @c_2("batchExpiry")
+                @Expose
+                @SerializedName("batchExpiry")
                 public String batchExpiry;
-                @a_2
-                @c_2("batchManufacturerDate")
+                @Expose
+                @SerializedName("batchManufacturerDate")
                 public String batchManufacturerDate;
-                @a_2
-                @c_2("totalStock")
+                @Expose
+                @SerializedName("totalStock")
                 public Integer totalStock;
-                @a_2
-                @c_2("batchManufacturerName")
+                @Expose
+                @SerializedName("batchManufacturerName")
                 public String batchManufacturerName;
-                @a_2
-                @c_2("batchId")
+                @Expose
+                @SerializedName("batchId")
                 public String batchId;
-                @a_2
-                @c_2("pranthId")
+                @Expose
+                @SerializedName("pranthId")
                 public Integer pranthId;
-                @a_2
-                @c_2("storeId")
+                @Expose
+                @SerializedName("storeId")
                 public Long storeId;
-                @a_2
-                @c_2("storeName")
+                @Expose
+                @SerializedName("storeName")
                 public String storeName;
 
             }
@@ -155,38 +155,38 @@ public class ViewAllTransactionsResponse implements Serializable {
              * Holds both a store id and a receiving store id, with a name for each.
              */
             public static class StoreDto {
-                @a_2
-                @c_2("storeId")
+                @Expose
+                @SerializedName("storeId")
                 public Long storeId;
-                @a_2
-                @c_2("rcvngStoreId")
+                @Expose
+                @SerializedName("rcvngStoreId")
                 public Long rcvngStoreId;
-                @a_2
-                @c_2("storeName")
+                @Expose
+                @SerializedName("storeName")
                 public String storeName;
-                @a_2
-                @c_2("rcvngStoreName")
+                @Expose
+                @SerializedName("rcvngStoreName")
                 public String rcvngStoreName;
-                @a_2
-                @c_2("userId")
+                @Expose
+                @SerializedName("userId")
                 public Integer userId;
-                @a_2
-                @c_2("productName")
+                @Expose
+                @SerializedName("productName")
                 public String productName;
-                @a_2
-                @c_2("totalStock")
+                @Expose
+                @SerializedName("totalStock")
                 public Long totalStock;
-                @a_2
-                @c_2("badge")
+                @Expose
+                @SerializedName("badge")
                 public String badge;
-                @a_2
-                @c_2("location")
+                @Expose
+                @SerializedName("location")
                 public String location;
-                @a_2
-                @c_2("pranthId")
+                @Expose
+                @SerializedName("pranthId")
                 public Integer pranthId;
-                @a_2
-                @c_2("productId")
+                @Expose
+                @SerializedName("productId")
                 public Long productId;
 
 

@@ -3,8 +3,8 @@ package com.belvomex.evin.pojos.evin;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("ALL")
 public class ViewTransactionRequest implements Serializable {
@@ -12,51 +12,51 @@ public class ViewTransactionRequest implements Serializable {
     /**
      * Dates are kept as plain strings. No format is checked here.
      */
-    @a_2
-    @c_2("txnsToDate")
+    @Expose
+    @SerializedName("txnsToDate")
     public String txnsToDate;
-    @a_2
-    @c_2("txnsFromDate")
+    @Expose
+    @SerializedName("txnsFromDate")
     public String txnsFromDate;
     /**
      * Both badge lists start null rather than empty.
      */
-    @a_2
-    @c_2("storeBadge")
+    @Expose
+    @SerializedName("storeBadge")
     public List<String> storeBadge = null;
-    @a_2
-    @c_2("productBadge")
+    @Expose
+    @SerializedName("productBadge")
     public List<String> productBadge = null;
     /**
      * Unlike the fields around it, productName carries no annotations.
      */
     public String productName;
-    @a_2
-    @c_2("block")
+    @Expose
+    @SerializedName("block")
     public Long block;
-    @a_2
-    @c_2("district")
+    @Expose
+    @SerializedName("district")
     public Long district;
-    @a_2
-    @c_2("txnReason")
+    @Expose
+    @SerializedName("txnReason")
     public String txnReason;
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     public Long country;
-    @a_2
-    @c_2("txnType")
+    @Expose
+    @SerializedName("txnType")
     public String txnType;
-    @a_2
-    @c_2("productId")
+    @Expose
+    @SerializedName("productId")
     public Long productId;
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     public Long state;
-    @a_2
-    @c_2("pranthId")
+    @Expose
+    @SerializedName("pranthId")
     public Long pranthId;
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     public Long storeId;
     /**
      * Like productName, materialTag carries no annotations.

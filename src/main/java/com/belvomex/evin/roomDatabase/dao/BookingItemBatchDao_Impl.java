@@ -8,13 +8,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlutil.PlaceholderUtil;
+import androidx.room.util.StringUtil;
 
 import com.belvomex.evin.roomDatabase.model.BookingItemBatch;
 
-import room.lock.ColumnIndexUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, BookingItemBatch entity) {
+      public void bind(SupportSQLiteStatement stmt, BookingItemBatch entity) {
         if (entity.id == null) {
           stmt.bindNull(1);
         } else {
@@ -185,7 +185,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
   @Override
   public void deleteBookingItemBatches() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteBookingItemBatches.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookingItemBatches.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -201,7 +201,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
   @Override
   public void deleteBookingItemBatchesByBookingId(final Long bookingId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteBookingItemBatchesByBookingId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookingItemBatchesByBookingId.acquire();
     // A null bookingId is bound as NULL. Because booking_id = NULL is never true in SQL, the call
     // then deletes nothing; it does not remove rows whose booking_id is null.
     if (bookingId == null) {
@@ -223,7 +223,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
   public void deleteBookingItemBatchesByBookingIdProductId(final Long bookingId,
       final Long productId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteBookingItemBatchesByBookingIdProductId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookingItemBatchesByBookingIdProductId.acquire();
     if (bookingId == null) {
       _stmt.bindNull(1);
     } else {
@@ -247,7 +247,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
   @Override
   public void setAllocateQuantityToNull(final Long bookingId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfSetAllocateQuantityToNull.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllocateQuantityToNull.acquire();
     // With a null bookingId the update matches no rows, because = NULL is never true.
     if (bookingId == null) {
       _stmt.bindNull(1);
@@ -290,19 +290,19 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
         try {
           // Column indices are found by name once per cursor, before the row loop, and then reused
           // for every row.
-          final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfProductId = ColumnIndexUtil.getColumnIndex(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = ColumnIndexUtil.getColumnIndex(_cursor, "booking_id");
-          final int _cursorIndexOfProductName = ColumnIndexUtil.getColumnIndex(_cursor, "product_name");
-          final int _cursorIndexOfBatchNo = ColumnIndexUtil.getColumnIndex(_cursor, "batch_no");
-          final int _cursorIndexOfBatchProducer = ColumnIndexUtil.getColumnIndex(_cursor, "batch_producer");
-          final int _cursorIndexOfProducerId = ColumnIndexUtil.getColumnIndex(_cursor, "producer_id");
-          final int _cursorIndexOfBatchManufacturedDate = ColumnIndexUtil.getColumnIndex(_cursor, "batch_manufactured_date");
-          final int _cursorIndexOfBatchExpiryDate = ColumnIndexUtil.getColumnIndex(_cursor, "batch_expiry_date");
-          final int _cursorIndexOfAllocateQuantity = ColumnIndexUtil.getColumnIndex(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = ColumnIndexUtil.getColumnIndex(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = ColumnIndexUtil.getColumnIndex(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = ColumnIndexUtil.getColumnIndex(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndex(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndex(_cursor, "booking_id");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndex(_cursor, "product_name");
+          final int _cursorIndexOfBatchNo = CursorUtil.getColumnIndex(_cursor, "batch_no");
+          final int _cursorIndexOfBatchProducer = CursorUtil.getColumnIndex(_cursor, "batch_producer");
+          final int _cursorIndexOfProducerId = CursorUtil.getColumnIndex(_cursor, "producer_id");
+          final int _cursorIndexOfBatchManufacturedDate = CursorUtil.getColumnIndex(_cursor, "batch_manufactured_date");
+          final int _cursorIndexOfBatchExpiryDate = CursorUtil.getColumnIndex(_cursor, "batch_expiry_date");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndex(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndex(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndex(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndex(_cursor, "fulfilled_stock");
           // Sized from getCount() so the list holds every row without growing.
           final List<BookingItemBatch> _result = new ArrayList<BookingItemBatch>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -415,19 +415,19 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
       public List<BookingItemBatch> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfProductId = ColumnIndexUtil.getColumnIndex(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = ColumnIndexUtil.getColumnIndex(_cursor, "booking_id");
-          final int _cursorIndexOfProductName = ColumnIndexUtil.getColumnIndex(_cursor, "product_name");
-          final int _cursorIndexOfBatchNo = ColumnIndexUtil.getColumnIndex(_cursor, "batch_no");
-          final int _cursorIndexOfBatchProducer = ColumnIndexUtil.getColumnIndex(_cursor, "batch_producer");
-          final int _cursorIndexOfProducerId = ColumnIndexUtil.getColumnIndex(_cursor, "producer_id");
-          final int _cursorIndexOfBatchManufacturedDate = ColumnIndexUtil.getColumnIndex(_cursor, "batch_manufactured_date");
-          final int _cursorIndexOfBatchExpiryDate = ColumnIndexUtil.getColumnIndex(_cursor, "batch_expiry_date");
-          final int _cursorIndexOfAllocateQuantity = ColumnIndexUtil.getColumnIndex(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = ColumnIndexUtil.getColumnIndex(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = ColumnIndexUtil.getColumnIndex(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = ColumnIndexUtil.getColumnIndex(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndex(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndex(_cursor, "booking_id");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndex(_cursor, "product_name");
+          final int _cursorIndexOfBatchNo = CursorUtil.getColumnIndex(_cursor, "batch_no");
+          final int _cursorIndexOfBatchProducer = CursorUtil.getColumnIndex(_cursor, "batch_producer");
+          final int _cursorIndexOfProducerId = CursorUtil.getColumnIndex(_cursor, "producer_id");
+          final int _cursorIndexOfBatchManufacturedDate = CursorUtil.getColumnIndex(_cursor, "batch_manufactured_date");
+          final int _cursorIndexOfBatchExpiryDate = CursorUtil.getColumnIndex(_cursor, "batch_expiry_date");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndex(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndex(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndex(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndex(_cursor, "fulfilled_stock");
           final List<BookingItemBatch> _result = new ArrayList<BookingItemBatch>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookingItemBatch _item;
@@ -528,19 +528,19 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfProductId = ColumnIndexUtil.getColumnIndex(_cursor, "product_id");
-      final int _cursorIndexOfBookingId = ColumnIndexUtil.getColumnIndex(_cursor, "booking_id");
-      final int _cursorIndexOfProductName = ColumnIndexUtil.getColumnIndex(_cursor, "product_name");
-      final int _cursorIndexOfBatchNo = ColumnIndexUtil.getColumnIndex(_cursor, "batch_no");
-      final int _cursorIndexOfBatchProducer = ColumnIndexUtil.getColumnIndex(_cursor, "batch_producer");
-      final int _cursorIndexOfProducerId = ColumnIndexUtil.getColumnIndex(_cursor, "producer_id");
-      final int _cursorIndexOfBatchManufacturedDate = ColumnIndexUtil.getColumnIndex(_cursor, "batch_manufactured_date");
-      final int _cursorIndexOfBatchExpiryDate = ColumnIndexUtil.getColumnIndex(_cursor, "batch_expiry_date");
-      final int _cursorIndexOfAllocateQuantity = ColumnIndexUtil.getColumnIndex(_cursor, "allocate_quantity");
-      final int _cursorIndexOfAllocatedStock = ColumnIndexUtil.getColumnIndex(_cursor, "allocated_stock");
-      final int _cursorIndexOfShippedStock = ColumnIndexUtil.getColumnIndex(_cursor, "shipped_stock");
-      final int _cursorIndexOfFulfilledStock = ColumnIndexUtil.getColumnIndex(_cursor, "fulfilled_stock");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndex(_cursor, "product_id");
+      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndex(_cursor, "booking_id");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndex(_cursor, "product_name");
+      final int _cursorIndexOfBatchNo = CursorUtil.getColumnIndex(_cursor, "batch_no");
+      final int _cursorIndexOfBatchProducer = CursorUtil.getColumnIndex(_cursor, "batch_producer");
+      final int _cursorIndexOfProducerId = CursorUtil.getColumnIndex(_cursor, "producer_id");
+      final int _cursorIndexOfBatchManufacturedDate = CursorUtil.getColumnIndex(_cursor, "batch_manufactured_date");
+      final int _cursorIndexOfBatchExpiryDate = CursorUtil.getColumnIndex(_cursor, "batch_expiry_date");
+      final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndex(_cursor, "allocate_quantity");
+      final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndex(_cursor, "allocated_stock");
+      final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndex(_cursor, "shipped_stock");
+      final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndex(_cursor, "fulfilled_stock");
       final List<BookingItemBatch> _result = new ArrayList<BookingItemBatch>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookingItemBatch _item;
@@ -623,7 +623,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
   @Override
   public void deleteUnAllocated(Long bookingId) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteUnAllocated.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUnAllocated.acquire();
     if (bookingId == null) {
       _stmt.bindNull(1);
     } else {
@@ -653,10 +653,10 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     final int _inputSize = bookingIdList.size();
     // One placeholder per element. The loop below binds them in list order starting at index 1, so
     // the count here must equal the number of binds.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : bookingIdList) {
       if (_item == null) {

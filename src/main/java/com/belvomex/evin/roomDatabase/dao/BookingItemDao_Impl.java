@@ -14,9 +14,9 @@ import c3.a_2;
 import com.belvomex.evin.roomDatabase.model.BookingItem;
 import com.belvomex.evin.roomDatabase.pojo.BookingAllocate;
 
-import room.lock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +66,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       }
 
       @Override
-      public void bind(f_2 stmt, BookingItem value) {
+      public void bind(SupportSQLiteStatement stmt, BookingItem value) {
         // Positions 1 to 23 follow the column list in createQuery one for one. Adding or
         // reordering a column means changing both places together, or values land in the wrong
         // columns.
@@ -226,7 +226,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       }
 
       @Override
-      public void bind(f_2 stmt, BookingItem value) {
+      public void bind(SupportSQLiteStatement stmt, BookingItem value) {
         if (value.id == null) {
           stmt.s(1);
         } else {
@@ -500,7 +500,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     // The statement is acquired before the transaction opens and released only after
     // endTransaction. Releasing it earlier would let another caller reuse it while this one is
     // still running.
-    final f_2 _stmt = __preparedStmtOfDeleteBookingItems.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookingItems.acquire();
     __db.beginTransaction();
     try {
       _stmt.o();
@@ -524,7 +524,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     a_2.k(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Ids are bound in list order starting at position 1, one per placeholder. The placeholder
     // count comes from the same list size, so the two always agree.
     int _argIndex = 1;
@@ -552,7 +552,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
   @Override
   public void deleteBookingItemsByBookingId(final Long bookingId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteBookingItemsByBookingId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookingItemsByBookingId.acquire();
     int _argIndex = 1;
     if (bookingId == null) {
       _stmt.s(_argIndex);
@@ -576,7 +576,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
   @Override
   public void setAllocateQuantityToNull(final Long bookingId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetAllocateQuantityToNull.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllocateQuantityToNull.acquire();
     int _argIndex = 1;
     if (bookingId == null) {
       _stmt.s(_argIndex);
@@ -600,7 +600,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
   @Override
   public void setModifyQuantityToNull(final Long bookingId, final boolean isEditedOffline) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetModifyQuantityToNull.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetModifyQuantityToNull.acquire();
     int _argIndex = 1;
     // The primitive boolean can never be null, so is_edited_offline always ends up as 1 or 0 for
     // the touched rows.
@@ -630,7 +630,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
   public void updateMappedStoreProductRes(final String mappedStoreProductRes,
       final boolean mappedStoreProductDownloaded, final Long productId, final Long bookingId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateMappedStoreProductRes.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMappedStoreProductRes.acquire();
     int _argIndex = 1;
     if (mappedStoreProductRes == null) {
       _stmt.s(_argIndex);
@@ -672,7 +672,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
   public void updateAllocateQuantity(final Long allocateQuantity, final Long bookingId,
       final Long productId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateAllocateQuantity.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllocateQuantity.acquire();
     int _argIndex = 1;
     if (allocateQuantity == null) {
       _stmt.s(_argIndex);
@@ -708,7 +708,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
   @Override
   public void deleteAddedBookingItems(final Long bookingId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAddedBookingItems.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAddedBookingItems.acquire();
     int _argIndex = 1;
     if (bookingId == null) {
       _stmt.s(_argIndex);
@@ -749,29 +749,29 @@ public final class BookingItemDao_Impl implements BookingItemDao {
         try {
           // Columns are looked up by name, so the table's column order does not matter to the
           // reads below, but a column rename does.
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = b_2.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = b_2.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = b_2.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = b_2.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = b_2.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = b_2.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = b_2.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = b_2.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = b_2.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = b_2.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = b_2.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = b_2.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = b_2.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = b_2.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = b_2.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = b_2.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = b_2.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = b_2.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = b_2.b(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
           // The list is sized from the row count, so it is not resized while rows are added.
           final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -940,29 +940,29 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       public List<BookingItem> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = b_2.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = b_2.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = b_2.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = b_2.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = b_2.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = b_2.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = b_2.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = b_2.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = b_2.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = b_2.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = b_2.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = b_2.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = b_2.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = b_2.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = b_2.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = b_2.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = b_2.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = b_2.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = b_2.b(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
           final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookingItem _item;
@@ -1124,29 +1124,29 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       public List<BookingItem> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = b_2.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = b_2.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = b_2.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = b_2.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = b_2.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = b_2.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = b_2.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = b_2.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = b_2.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = b_2.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = b_2.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = b_2.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = b_2.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = b_2.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = b_2.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = b_2.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = b_2.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = b_2.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = b_2.b(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
           final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookingItem _item;
@@ -1313,29 +1313,29 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       public List<BookingItem> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = b_2.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = b_2.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = b_2.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = b_2.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = b_2.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = b_2.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = b_2.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = b_2.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = b_2.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = b_2.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = b_2.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = b_2.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = b_2.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = b_2.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = b_2.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = b_2.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = b_2.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = b_2.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = b_2.b(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
           final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookingItem _item;
@@ -1516,35 +1516,35 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       public List<BookingAllocate> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = b_2.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = b_2.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = b_2.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = b_2.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = b_2.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = b_2.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = b_2.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = b_2.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = b_2.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = b_2.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = b_2.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = b_2.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = b_2.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = b_2.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = b_2.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = b_2.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = b_2.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = b_2.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = b_2.b(_cursor, "mapped_store_product_res");
-          final int _cursorIndexOfAvailableStock = b_2.b(_cursor, "availableStock");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfAvailableStock = CursorUtil.b(_cursor, "availableStock");
           // "allocatedStock" (the Product alias) and "allocated_stock" (the BookingItem column)
           // are different cursor columns. The first fills BookingAllocate.allocatedStock and the
           // second fills the nested booking item's allocatedStock, so renaming the alias to match
           // the column would make the two lookups ambiguous.
-          final int _cursorIndexOfAllocatedStock1 = b_2.b(_cursor, "allocatedStock");
+          final int _cursorIndexOfAllocatedStock1 = CursorUtil.b(_cursor, "allocatedStock");
           final List<BookingAllocate> _result = new ArrayList<BookingAllocate>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookingAllocate _item;
@@ -1728,29 +1728,29 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-      final int _cursorIndexOfBookingId = b_2.b(_cursor, "booking_id");
-      final int _cursorIndexOfBookingItemId = b_2.b(_cursor, "booking_item_id");
-      final int _cursorIndexOfIsBatchEnabled = b_2.b(_cursor, "is_batch_enabled");
-      final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-      final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-      final int _cursorIndexOfHandlingUnit = b_2.b(_cursor, "handling_unit");
-      final int _cursorIndexOfRecommendedQuantity = b_2.b(_cursor, "recommended_quantity");
-      final int _cursorIndexOfOrderStock = b_2.b(_cursor, "order_stock");
-      final int _cursorIndexOfOrderedStock = b_2.b(_cursor, "ordered_stock");
-      final int _cursorIndexOfModifyOrderQuantity = b_2.b(_cursor, "modify_order_quantity");
-      final int _cursorIndexOfModifyOrderQuantityOffline = b_2.b(_cursor, "modify_order_quantity_offline");
-      final int _cursorIndexOfAllocateQuantity = b_2.b(_cursor, "allocate_quantity");
-      final int _cursorIndexOfAllocatedStock = b_2.b(_cursor, "allocated_stock");
-      final int _cursorIndexOfShippedStock = b_2.b(_cursor, "shipped_stock");
-      final int _cursorIndexOfFulfilledStock = b_2.b(_cursor, "fulfilled_stock");
-      final int _cursorIndexOfIsEdited = b_2.b(_cursor, "is_edited");
-      final int _cursorIndexOfIsEditedOffline = b_2.b(_cursor, "is_edited_offline");
-      final int _cursorIndexOfNewOrderReason = b_2.b(_cursor, "new_order_reason");
-      final int _cursorIndexOfEditOrderReason = b_2.b(_cursor, "edit_order_reason");
-      final int _cursorIndexOfProductsDTODownloaded = b_2.b(_cursor, "mapped_store_product_downloaded");
-      final int _cursorIndexOfProductsDTO = b_2.b(_cursor, "mapped_store_product_res");
+      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+      final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
+      final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
+      final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
+      final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+      final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+      final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
+      final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
+      final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
+      final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
+      final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
+      final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
+      final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
+      final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
+      final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
+      final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
+      final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
+      final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
+      final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
+      final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
+      final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
+      final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
       final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookingItem _item;
@@ -1969,29 +1969,29 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-      final int _cursorIndexOfBookingId = b_2.b(_cursor, "booking_id");
-      final int _cursorIndexOfBookingItemId = b_2.b(_cursor, "booking_item_id");
-      final int _cursorIndexOfIsBatchEnabled = b_2.b(_cursor, "is_batch_enabled");
-      final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-      final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-      final int _cursorIndexOfHandlingUnit = b_2.b(_cursor, "handling_unit");
-      final int _cursorIndexOfRecommendedQuantity = b_2.b(_cursor, "recommended_quantity");
-      final int _cursorIndexOfOrderStock = b_2.b(_cursor, "order_stock");
-      final int _cursorIndexOfOrderedStock = b_2.b(_cursor, "ordered_stock");
-      final int _cursorIndexOfModifyOrderQuantity = b_2.b(_cursor, "modify_order_quantity");
-      final int _cursorIndexOfModifyOrderQuantityOffline = b_2.b(_cursor, "modify_order_quantity_offline");
-      final int _cursorIndexOfAllocateQuantity = b_2.b(_cursor, "allocate_quantity");
-      final int _cursorIndexOfAllocatedStock = b_2.b(_cursor, "allocated_stock");
-      final int _cursorIndexOfShippedStock = b_2.b(_cursor, "shipped_stock");
-      final int _cursorIndexOfFulfilledStock = b_2.b(_cursor, "fulfilled_stock");
-      final int _cursorIndexOfIsEdited = b_2.b(_cursor, "is_edited");
-      final int _cursorIndexOfIsEditedOffline = b_2.b(_cursor, "is_edited_offline");
-      final int _cursorIndexOfNewOrderReason = b_2.b(_cursor, "new_order_reason");
-      final int _cursorIndexOfEditOrderReason = b_2.b(_cursor, "edit_order_reason");
-      final int _cursorIndexOfProductsDTODownloaded = b_2.b(_cursor, "mapped_store_product_downloaded");
-      final int _cursorIndexOfProductsDTO = b_2.b(_cursor, "mapped_store_product_res");
+      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+      final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
+      final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
+      final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
+      final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+      final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+      final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
+      final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
+      final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
+      final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
+      final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
+      final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
+      final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
+      final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
+      final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
+      final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
+      final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
+      final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
+      final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
+      final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
+      final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
+      final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
       final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookingItem _item;

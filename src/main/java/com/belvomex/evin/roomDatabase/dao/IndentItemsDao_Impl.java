@@ -14,9 +14,9 @@ import c3.a_2;
 
 import com.belvomex.evin.roomDatabase.model.IndentItems;
 
-import room.lock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
       }
 
       @Override
-      public void bind(f_2 stmt, IndentItems value) {
+      public void bind(SupportSQLiteStatement stmt, IndentItems value) {
         if (value.id == null) {
           stmt.s(1);
         } else {
@@ -148,7 +148,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
       }
 
       @Override
-      public void bind(f_2 stmt, IndentItems value) {
+      public void bind(SupportSQLiteStatement stmt, IndentItems value) {
         if (value.id == null) {
           stmt.s(1);
         } else {
@@ -333,7 +333,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
   public void deleteAllIndentItems(final Long storeId) {
     __db.assertNotSuspendingTransaction();
     // The value is set on the shared statement before beginTransaction.
-    final f_2 _stmt = __preparedStmtOfDeleteAllIndentItems.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllIndentItems.acquire();
     int _argIndex = 1;
     if (storeId == null) {
       _stmt.s(_argIndex);
@@ -355,7 +355,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
   @Override
   public void deleteAllReleaseItems(final Long storeId, final String indentType) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllReleaseItems.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllReleaseItems.acquire();
     int _argIndex = 1;
     if (storeId == null) {
       _stmt.s(_argIndex);
@@ -381,7 +381,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
   @Override
   public void deleteIndentItem(final Integer id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteIndentItem.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIndentItem.acquire();
     int _argIndex = 1;
     if (id == null) {
       _stmt.s(_argIndex);
@@ -409,7 +409,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     a_2.k(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Positions are numbered from 1 in list order. A duplicate id only repeats a value, and the
     // row is still deleted once.
     int _argIndex = 1;
@@ -433,7 +433,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
   @Override
   public void updateIndentItemToTrue(final Boolean isSaved, final Integer indentId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateIndentItemToTrue.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIndentItemToTrue.acquire();
     int _argIndex = 1;
     final Integer _tmp;
     if (isSaved == null) {
@@ -471,7 +471,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     a_2.k(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : indentIds) {
       if (_item == null) {
@@ -493,7 +493,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
   @Override
   public void clearAllUnReviewedIndentItems(final Long storeId, final Boolean isSaved) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfClearAllUnReviewedIndentItems.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllUnReviewedIndentItems.acquire();
     int _argIndex = 1;
     if (storeId == null) {
       _stmt.s(_argIndex);
@@ -526,7 +526,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
   public void clearAllUnReviewedIndentItemsReleases(final Long storeId, final Boolean isSaved,
       final String indentType) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfClearAllUnReviewedIndentItemsReleases.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllUnReviewedIndentItemsReleases.acquire();
     int _argIndex = 1;
     if (storeId == null) {
       _stmt.s(_argIndex);
@@ -564,7 +564,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
   @Override
   public void deleteIndentItemByIndentId(final Integer indentId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteIndentItemByIndentId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIndentItemByIndentId.acquire();
     int _argIndex = 1;
     if (indentId == null) {
       _stmt.s(_argIndex);
@@ -584,7 +584,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
   @Override
   public void deleteAllIndentItem() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllIndentItem.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllIndentItem.acquire();
     __db.beginTransaction();
     try {
       _stmt.o();
@@ -610,20 +610,20 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
       public List<IndentItems> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfIndentId = b_2.b(_cursor, "indent_id");
-          final int _cursorIndexOfStoreId = b_2.b(_cursor, "store_id");
-          final int _cursorIndexOfStoreName = b_2.b(_cursor, "store_name");
-          final int _cursorIndexOfMappedStoreId = b_2.b(_cursor, "mapped_store_id");
-          final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-          final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-          final int _cursorIndexOfIndentType = b_2.b(_cursor, "indent_type");
-          final int _cursorIndexOfIndentTypeId = b_2.b(_cursor, "indent_type_id");
-          final int _cursorIndexOfQuantity = b_2.b(_cursor, "quantity");
-          final int _cursorIndexOfRecommended = b_2.b(_cursor, "recommended");
-          final int _cursorIndexOfReason = b_2.b(_cursor, "reason");
-          final int _cursorIndexOfItemSaved = b_2.b(_cursor, "item_saved");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfIndentId = CursorUtil.b(_cursor, "indent_id");
+          final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
+          final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
+          final int _cursorIndexOfMappedStoreId = CursorUtil.b(_cursor, "mapped_store_id");
+          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+          final int _cursorIndexOfIndentType = CursorUtil.b(_cursor, "indent_type");
+          final int _cursorIndexOfIndentTypeId = CursorUtil.b(_cursor, "indent_type_id");
+          final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
+          final int _cursorIndexOfRecommended = CursorUtil.b(_cursor, "recommended");
+          final int _cursorIndexOfReason = CursorUtil.b(_cursor, "reason");
+          final int _cursorIndexOfItemSaved = CursorUtil.b(_cursor, "item_saved");
           // The list is presized from the cursor's row count, so it does not regrow while rows are
           // read.
           final List<IndentItems> _result = new ArrayList<IndentItems>(_cursor.getCount());
@@ -752,20 +752,20 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     // A null list has already thrown NullPointerException at size() before this query runs.
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfIndentId = b_2.b(_cursor, "indent_id");
-      final int _cursorIndexOfStoreId = b_2.b(_cursor, "store_id");
-      final int _cursorIndexOfStoreName = b_2.b(_cursor, "store_name");
-      final int _cursorIndexOfMappedStoreId = b_2.b(_cursor, "mapped_store_id");
-      final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-      final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-      final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-      final int _cursorIndexOfIndentType = b_2.b(_cursor, "indent_type");
-      final int _cursorIndexOfIndentTypeId = b_2.b(_cursor, "indent_type_id");
-      final int _cursorIndexOfQuantity = b_2.b(_cursor, "quantity");
-      final int _cursorIndexOfRecommended = b_2.b(_cursor, "recommended");
-      final int _cursorIndexOfReason = b_2.b(_cursor, "reason");
-      final int _cursorIndexOfItemSaved = b_2.b(_cursor, "item_saved");
+      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+      final int _cursorIndexOfIndentId = CursorUtil.b(_cursor, "indent_id");
+      final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
+      final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
+      final int _cursorIndexOfMappedStoreId = CursorUtil.b(_cursor, "mapped_store_id");
+      final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+      final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+      final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+      final int _cursorIndexOfIndentType = CursorUtil.b(_cursor, "indent_type");
+      final int _cursorIndexOfIndentTypeId = CursorUtil.b(_cursor, "indent_type_id");
+      final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
+      final int _cursorIndexOfRecommended = CursorUtil.b(_cursor, "recommended");
+      final int _cursorIndexOfReason = CursorUtil.b(_cursor, "reason");
+      final int _cursorIndexOfItemSaved = CursorUtil.b(_cursor, "item_saved");
       final List<IndentItems> _result = new ArrayList<IndentItems>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final IndentItems _item_1;
@@ -870,20 +870,20 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfIndentId = b_2.b(_cursor, "indent_id");
-      final int _cursorIndexOfStoreId = b_2.b(_cursor, "store_id");
-      final int _cursorIndexOfStoreName = b_2.b(_cursor, "store_name");
-      final int _cursorIndexOfMappedStoreId = b_2.b(_cursor, "mapped_store_id");
-      final int _cursorIndexOfProductId = b_2.b(_cursor, "product_id");
-      final int _cursorIndexOfProductName = b_2.b(_cursor, "product_name");
-      final int _cursorIndexOfProductBadge = b_2.b(_cursor, "product_badge");
-      final int _cursorIndexOfIndentType = b_2.b(_cursor, "indent_type");
-      final int _cursorIndexOfIndentTypeId = b_2.b(_cursor, "indent_type_id");
-      final int _cursorIndexOfQuantity = b_2.b(_cursor, "quantity");
-      final int _cursorIndexOfRecommended = b_2.b(_cursor, "recommended");
-      final int _cursorIndexOfReason = b_2.b(_cursor, "reason");
-      final int _cursorIndexOfItemSaved = b_2.b(_cursor, "item_saved");
+      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+      final int _cursorIndexOfIndentId = CursorUtil.b(_cursor, "indent_id");
+      final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
+      final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
+      final int _cursorIndexOfMappedStoreId = CursorUtil.b(_cursor, "mapped_store_id");
+      final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
+      final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
+      final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
+      final int _cursorIndexOfIndentType = CursorUtil.b(_cursor, "indent_type");
+      final int _cursorIndexOfIndentTypeId = CursorUtil.b(_cursor, "indent_type_id");
+      final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
+      final int _cursorIndexOfRecommended = CursorUtil.b(_cursor, "recommended");
+      final int _cursorIndexOfReason = CursorUtil.b(_cursor, "reason");
+      final int _cursorIndexOfItemSaved = CursorUtil.b(_cursor, "item_saved");
       final List<IndentItems> _result = new ArrayList<IndentItems>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final IndentItems _item;

@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.belvomex.evin.roomDatabase.model.InventoryTransactionSync;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class InventoryTransactionSyncDao_Impl implements
       }
 
       @Override
-      public void bind(final SqlStatement stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final InventoryTransactionSync value) {
         // Each null boxed field is written as SQL NULL. Positions 1 to 5 follow the column list in
         // createQuery.
@@ -88,7 +88,7 @@ public final class InventoryTransactionSyncDao_Impl implements
       }
 
       @Override
-      public void bind(final SqlStatement stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final InventoryTransactionSync value) {
         if (value.id == null) {
           stmt.bindNull(1);
@@ -186,7 +186,7 @@ public final class InventoryTransactionSyncDao_Impl implements
     this.__db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally after
     // endTransaction. This returns it for reuse even if the delete throws.
-    final SqlStatement _stmt = this.__preparedStmtOfDeleteFailedInventoryTransactionsByStoreId.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteFailedInventoryTransactionsByStoreId.acquire();
     int _argIndex = 1;
     // A null storeId binds NULL. `inventory_store_id = NULL` is never true in SQL, so nothing is
     // deleted.
@@ -208,7 +208,7 @@ public final class InventoryTransactionSyncDao_Impl implements
   @Override
   public void deleteInventoryTransactions() {
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.__preparedStmtOfDeleteInventoryTransactions.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteInventoryTransactions.acquire();
     this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -222,7 +222,7 @@ public final class InventoryTransactionSyncDao_Impl implements
   @Override
   public void deleteInventoryTransactionsByStoreId(final Long storeId) {
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.__preparedStmtOfDeleteInventoryTransactionsByStoreId.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteInventoryTransactionsByStoreId.acquire();
     int _argIndex = 1;
     if (storeId == null) {
       _stmt.bindNull(_argIndex);
@@ -339,11 +339,11 @@ public final class InventoryTransactionSyncDao_Impl implements
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = this.__db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-      final int _cursorIndexOfInventoryStoreId = CursorColumns.indexOf(_cursor, "inventory_store_id");
-      final int _cursorIndexOfPayload = CursorColumns.indexOf(_cursor, "payload");
-      final int _cursorIndexOfResponseCode = CursorColumns.indexOf(_cursor, "response_code");
-      final int _cursorIndexOfResponse = CursorColumns.indexOf(_cursor, "response");
+      final int _cursorIndexOfId = CursorUtil.indexOf(_cursor, "id");
+      final int _cursorIndexOfInventoryStoreId = CursorUtil.indexOf(_cursor, "inventory_store_id");
+      final int _cursorIndexOfPayload = CursorUtil.indexOf(_cursor, "payload");
+      final int _cursorIndexOfResponseCode = CursorUtil.indexOf(_cursor, "response_code");
+      final int _cursorIndexOfResponse = CursorUtil.indexOf(_cursor, "response");
       final InventoryTransactionSync _result;
       // Columns are looked up by name, so the mapping does not depend on the column order of
       // select *.

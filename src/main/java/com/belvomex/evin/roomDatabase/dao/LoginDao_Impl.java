@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.belvomex.evin.roomDatabase.model.Login;
 import com.belvomex.evin.roomDatabase.pojo.MainFlag;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class LoginDao_Impl implements LoginDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final Login value) {
+      public void bind(final SupportSQLiteStatement statement, final Login value) {
         if (value.id == null) {
           statement.bindNull(1);
         } else {
@@ -80,7 +80,7 @@ public final class LoginDao_Impl implements LoginDao {
   @Override
   public void deleteAllData() {
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.__preparedStmtOfDeleteAllData.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllData.acquire();
     this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

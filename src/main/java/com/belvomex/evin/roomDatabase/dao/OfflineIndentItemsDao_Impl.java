@@ -9,9 +9,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.belvomex.evin.roomDatabase.model.OfflineIndentItems;
 
-import room.lock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public final class OfflineIndentItemsDao_Impl implements OfflineIndentItemsDao {
             // would throw NullPointerException. id, indentId and indentTypeId are bound from their
             // int value; the other numeric fields are bound from their long value.
             @Override
-            public void bind(f_2 supportSQLiteStatement, OfflineIndentItems offlineIndentItems) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, OfflineIndentItems offlineIndentItems) {
             if (offlineIndentItems.id == null) {
                 supportSQLiteStatement.s(1);
             } else {
@@ -148,7 +148,7 @@ public final class OfflineIndentItemsDao_Impl implements OfflineIndentItemsDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is released in finally, after endTransaction, so it is returned
         // even when the delete throws.
-        f_2 acquire = this.__preparedStmtOfDeleteByIndentId.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteByIndentId.acquire();
         if (num == null) {
             acquire.s(1);
         } else {
@@ -175,19 +175,19 @@ public final class OfflineIndentItemsDao_Impl implements OfflineIndentItemsDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = this.__db.query(m, null);
         try {
-            int b = b_2.b(query, "id");
-            int b2 = b_2.b(query, "indent_id");
-            int b3 = b_2.b(query, "store_id");
-            int b4 = b_2.b(query, "store_name");
-            int b5 = b_2.b(query, "mapped_store_id");
-            int b6 = b_2.b(query, "product_id");
-            int b7 = b_2.b(query, "product_name");
-            int b8 = b_2.b(query, "product_badge");
-            int b9 = b_2.b(query, "indent_type");
-            int b10 = b_2.b(query, "indent_type_id");
-            int b11 = b_2.b(query, "quantity");
-            int b12 = b_2.b(query, "recommended");
-            int b13 = b_2.b(query, "reason");
+            int b = CursorUtil.b(query, "id");
+            int b2 = CursorUtil.b(query, "indent_id");
+            int b3 = CursorUtil.b(query, "store_id");
+            int b4 = CursorUtil.b(query, "store_name");
+            int b5 = CursorUtil.b(query, "mapped_store_id");
+            int b6 = CursorUtil.b(query, "product_id");
+            int b7 = CursorUtil.b(query, "product_name");
+            int b8 = CursorUtil.b(query, "product_badge");
+            int b9 = CursorUtil.b(query, "indent_type");
+            int b10 = CursorUtil.b(query, "indent_type_id");
+            int b11 = CursorUtil.b(query, "quantity");
+            int b12 = CursorUtil.b(query, "recommended");
+            int b13 = CursorUtil.b(query, "reason");
             // The list is sized to the row count up front. An empty result gives an empty list,
             // never null.
             ArrayList<OfflineIndentItems> arrayList = new ArrayList<>(query.getCount());

@@ -10,9 +10,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.belvomex.evin.roomDatabase.model.Producer;
 
-import room.lock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public final class ProducerDao_Impl implements ProducerDao {
             // Null fields take their own branch because unboxing a null would throw. id is bound
             // from its int value and producerId from its long value.
             @Override
-            public void bind(f_2 supportSQLiteStatement, Producer producer) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Producer producer) {
             if (producer.id == null) {
                 supportSQLiteStatement.s(1);
             } else {
@@ -91,7 +91,7 @@ public final class ProducerDao_Impl implements ProducerDao {
     @Override
     public void deleteAllData() {
         this.__db.assertNotSuspendingTransaction();
-        f_2 acquire = this.__preparedStmtOfDeleteAllData.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllData.acquire();
         this.__db.beginTransaction();
         try {
             acquire.o();
@@ -118,10 +118,10 @@ public final class ProducerDao_Impl implements ProducerDao {
             public List<Producer> call() {
                 Cursor query = ProducerDao_Impl.this.__db.query(m, null);
                 try {
-                    int b = b_2.b(query, "id");
-                    int b2 = b_2.b(query, "producer_id");
-                    int b3 = b_2.b(query, "producer_name");
-                    int b4 = b_2.b(query, "response_object");
+                    int b = CursorUtil.b(query, "id");
+                    int b2 = CursorUtil.b(query, "producer_id");
+                    int b3 = CursorUtil.b(query, "producer_name");
+                    int b4 = CursorUtil.b(query, "response_object");
                     // An empty table gives an empty list, not null.
                     ArrayList<Producer> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {

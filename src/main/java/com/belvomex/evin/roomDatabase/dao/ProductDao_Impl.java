@@ -2,7 +2,7 @@ package com.belvomex.evin.roomDatabase.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.StringUtil;
+import androidx.room.util.StringUtil;
 import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -10,7 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import sqlhelper.PlaceholderUtil;
+import androidx.room.util.StringUtil;
 
 import com.belvomex.evin.roomDatabase.model.Product;
 import com.belvomex.evin.roomDatabase.pojo.MaterialTagCount;
@@ -18,9 +18,9 @@ import com.belvomex.evin.roomDatabase.pojo.MaterialsWithEditOrders;
 import com.belvomex.evin.roomDatabase.pojo.MaterialsWithOrders;
 import com.belvomex.evin.roomDatabase.pojo.ProductsWithDraftCount;
 
-import cursorhelper.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -712,7 +712,7 @@ public final class ProductDao_Impl implements ProductDao {
     // Only MasterBadgeType rows with badge_type_id = 1 take part.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT count(*) FROM (SELECT DISTINCT product_badge FROM Product WHERE product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The first two `)` close the NOT IN list and the IN subquery. The store filter therefore
     // applies to Product inside the derived table, and the last `)` closes that derived table.
     _stringBuilder.append("))  and store_id =?)");
@@ -778,7 +778,7 @@ public final class ProductDao_Impl implements ProductDao {
     // The store filter applies directly to Product.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT count(*) from Product where product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) and store_id =?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;
@@ -1332,11 +1332,11 @@ public final class ProductDao_Impl implements ProductDao {
     // lists are checked against badge_type_id = 1 rows.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder("select m.*, count(t.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\n");
     _stringBuilder.append("badge_id not in (");
     final int _inputSize_1 = edit_badge_id.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // GROUP by 1 groups by the first selected column, product_badge, so m holds one row per badge
     // with cnt, the number of the store's products carrying it. The outer LEFT JOIN then counts
     // this store's transactions of the given type per badge. A badge with none keeps its row with
@@ -1432,7 +1432,7 @@ public final class ProductDao_Impl implements ProductDao {
       final List<Integer> badgeId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder("select m.*, count(t.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) AND \n");
     // Unlike getAllStoreMaterialTags, no transaction type is filtered. cntTag counts all of the
     // store's transactions per badge, and only the badgeId list excludes badges.
@@ -1500,7 +1500,7 @@ public final class ProductDao_Impl implements ProductDao {
       final Boolean item_saved, final List<Integer> badgeId, final String indent_type) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder("select m.*, count(t.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Here cntTag counts IndentItems rows of the store with the given saved state and indent type,
     // instead of transactions.
     _stringBuilder.append(")) AND store_id =? GROUP by 1 ORDER by product_badge) m LEFT JOIN IndentItems t\n");
@@ -1589,7 +1589,7 @@ public final class ProductDao_Impl implements ProductDao {
       final Long booking_id, final List<Integer> badgeId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder("select m.*, count(b.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) AND store_id =? GROUP by 1 ORDER by product_badge) m LEFT JOIN BookingItem b\n");
     // BookingItem rows are matched by badge and booking_id only, with no store filter on b. cntTag
     // counts every item of that booking carrying the badge.
@@ -2395,7 +2395,7 @@ public final class ProductDao_Impl implements ProductDao {
     // a null element. The badge is already filtered non-null.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT product_name || ' | ' || product_badge FROM Product WHERE product_badge NOT NULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) AND store_id =?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;

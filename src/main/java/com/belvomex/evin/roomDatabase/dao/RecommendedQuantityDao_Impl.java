@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.belvomex.evin.roomDatabase.model.RecommendedBookingQuantity;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class RecommendedQuantityDao_Impl implements RecommendedQuantityDao
             // Null fields take their own branch because unboxing a null would throw. id is bound
             // from its int value and every other field from its long value.
             @Override
-            public void bind(f_2 supportSQLiteStatement, RecommendedBookingQuantity recommendedBookingQuantity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RecommendedBookingQuantity recommendedBookingQuantity) {
             if (recommendedBookingQuantity.id == null) {
                 supportSQLiteStatement.s(1);
             } else {
@@ -112,7 +112,7 @@ public final class RecommendedQuantityDao_Impl implements RecommendedQuantityDao
     @Override
     public void deleteRecommendedQuantity(Long l, Long l2, Long l3) {
         this.__db.assertNotSuspendingTransaction();
-        f_2 acquire = this.__preparedStmtOfDeleteRecommendedQuantity.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteRecommendedQuantity.acquire();
         if (l == null) {
             acquire.s(1);
         } else {
@@ -141,7 +141,7 @@ public final class RecommendedQuantityDao_Impl implements RecommendedQuantityDao
     @Override
     public void deleteAllDataByStoreId(Long l) {
         this.__db.assertNotSuspendingTransaction();
-        f_2 acquire = this.__preparedStmtOfDeleteAllDataByStoreId.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllDataByStoreId.acquire();
         if (l == null) {
             acquire.s(1);
         } else {

@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 import com.belvomex.evin.roomDatabase.model.Store;
 import com.belvomex.evin.roomDatabase.pojo.StoresWithDraftCount;
 
-import room.lock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public final class StoreDao_Impl implements StoreDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Store value) {
+      public void bind(SupportSQLiteStatement stmt, Store value) {
         // Positions 1 to 8 follow the column order in the INSERT above. Reordering either side
         // puts values into the wrong columns.
         if (value.id == null) {
@@ -130,7 +130,7 @@ public final class StoreDao_Impl implements StoreDao {
   @Override
   public void updateInventoryDownloaded(final Integer inventoryDownloaded, final Long storeId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateInventoryDownloaded.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInventoryDownloaded.acquire();
     int _argIndex = 1;
     if (inventoryDownloaded == null) {
       _stmt.s(_argIndex);
@@ -160,7 +160,7 @@ public final class StoreDao_Impl implements StoreDao {
   @Override
   public void deleteAllData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
     __db.beginTransaction();
     try {
       _stmt.o();
@@ -202,18 +202,18 @@ public final class StoreDao_Impl implements StoreDao {
       public List<StoresWithDraftCount> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfStoreId = b_2.b(_cursor, "store_id");
-          final int _cursorIndexOfPranthId = b_2.b(_cursor, "pranth_id");
-          final int _cursorIndexOfPranthName = b_2.b(_cursor, "pranth_name");
-          final int _cursorIndexOfStoreName = b_2.b(_cursor, "store_name");
-          final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
-          final int _cursorIndexOfBadges = b_2.b(_cursor, "badges");
-          final int _cursorIndexOfInventoryDownloaded = b_2.b(_cursor, "inventory_downloaded");
-          final int _cursorIndexOfCnt = b_2.b(_cursor, "cnt");
-          final int _cursorIndexOfCntIndent = b_2.b(_cursor, "cnt_indent");
-          final int _cursorIndexOfCntIndentItems = b_2.b(_cursor, "cnt_indent_items");
-          final int _cursorIndexOfCntBooking = b_2.b(_cursor, "cnt_booking");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
+          final int _cursorIndexOfPranthId = CursorUtil.b(_cursor, "pranth_id");
+          final int _cursorIndexOfPranthName = CursorUtil.b(_cursor, "pranth_name");
+          final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
+          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
+          final int _cursorIndexOfBadges = CursorUtil.b(_cursor, "badges");
+          final int _cursorIndexOfInventoryDownloaded = CursorUtil.b(_cursor, "inventory_downloaded");
+          final int _cursorIndexOfCnt = CursorUtil.b(_cursor, "cnt");
+          final int _cursorIndexOfCntIndent = CursorUtil.b(_cursor, "cnt_indent");
+          final int _cursorIndexOfCntIndentItems = CursorUtil.b(_cursor, "cnt_indent_items");
+          final int _cursorIndexOfCntBooking = CursorUtil.b(_cursor, "cnt_booking");
           final List<StoresWithDraftCount> _result = new ArrayList<StoresWithDraftCount>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StoresWithDraftCount _item;
@@ -320,14 +320,14 @@ public final class StoreDao_Impl implements StoreDao {
       public Store call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfStoreId = b_2.b(_cursor, "store_id");
-          final int _cursorIndexOfPranthId = b_2.b(_cursor, "pranth_id");
-          final int _cursorIndexOfPranthName = b_2.b(_cursor, "pranth_name");
-          final int _cursorIndexOfStoreName = b_2.b(_cursor, "store_name");
-          final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
-          final int _cursorIndexOfBadges = b_2.b(_cursor, "badges");
-          final int _cursorIndexOfInventoryDownloaded = b_2.b(_cursor, "inventory_downloaded");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
+          final int _cursorIndexOfPranthId = CursorUtil.b(_cursor, "pranth_id");
+          final int _cursorIndexOfPranthName = CursorUtil.b(_cursor, "pranth_name");
+          final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
+          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
+          final int _cursorIndexOfBadges = CursorUtil.b(_cursor, "badges");
+          final int _cursorIndexOfInventoryDownloaded = CursorUtil.b(_cursor, "inventory_downloaded");
           final Store _result;
           // Only the first row is used, and with no ORDER BY which duplicate comes back is not
           // fixed. No matching row gives null.

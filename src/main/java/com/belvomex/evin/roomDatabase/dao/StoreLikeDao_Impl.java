@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 import com.belvomex.evin.roomDatabase.model.StoreLike;
 import com.belvomex.evin.roomDatabase.pojo.EventLikesCount;
 
-import room.lock.b_2;
+import androidx.room.util.CursorUtil;
 
-import e1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +43,7 @@ public final class StoreLikeDao_Impl implements StoreLikeDao {
       }
 
       @Override
-      public void bind(f_2 stmt, StoreLike value) {
+      public void bind(SupportSQLiteStatement stmt, StoreLike value) {
         // Positions 1 to 6 follow the column list in the INSERT, including the camel-case column
         // userName.
         if (value.id == null) {
@@ -103,7 +103,7 @@ public final class StoreLikeDao_Impl implements StoreLikeDao {
   @Override
   public void deleteAllData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
     __db.beginTransaction();
     try {
       _stmt.o();
@@ -177,12 +177,12 @@ public final class StoreLikeDao_Impl implements StoreLikeDao {
       public List<StoreLike> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfUserId = b_2.b(_cursor, "user_id");
-          final int _cursorIndexOfUserName = b_2.b(_cursor, "userName");
-          final int _cursorIndexOfBadge = b_2.b(_cursor, "badge");
-          final int _cursorIndexOfEvent = b_2.b(_cursor, "event");
-          final int _cursorIndexOfCreatedOn = b_2.b(_cursor, "created_on");
+          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
+          final int _cursorIndexOfUserName = CursorUtil.b(_cursor, "userName");
+          final int _cursorIndexOfBadge = CursorUtil.b(_cursor, "badge");
+          final int _cursorIndexOfEvent = CursorUtil.b(_cursor, "event");
+          final int _cursorIndexOfCreatedOn = CursorUtil.b(_cursor, "created_on");
           final List<StoreLike> _result = new ArrayList<StoreLike>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StoreLike _item;

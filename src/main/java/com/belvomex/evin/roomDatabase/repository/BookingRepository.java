@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvomex.evin.activities.MainActivity;
 import com.belvomex.evin.fragments.MainTabFragment;
@@ -21,7 +21,7 @@ import com.belvomex.evin.roomDatabase.model.Booking;
 import com.belvomex.evin.utils.AllConstants;
 import com.belvomex.evin.utils.Utils;
 
-import e1.a_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 public class BookingRepository {
     private static final String TAG = "BookingRepository";
     private BookingDao bookingDao;
-    public s_2<List<String>> tabsNameAndCounts = new s_2<>();
+    public MutableLiveData<List<String>> tabsNameAndCounts = new MutableLiveData<>();
 
     public BookingRepository(Context context) {
         AppDatabase database = AppDatabase.getDatabase(context);
@@ -346,7 +346,7 @@ public class BookingRepository {
                 Log.d(TAG, "query: " + args.toString());
                 Log.d(TAG, "query: " + query);
 
-                return bookingDao.getTabsNameCountList(new a_2(query, args.toArray()));
+                return bookingDao.getTabsNameCountList(new SimpleSQLiteQuery(query, args.toArray()));
             }
 
             @Override
@@ -425,7 +425,7 @@ public class BookingRepository {
         query += " order by created_on desc";
         Log.d(TAG, "doInBackground: " + query);
 
-        return bookingDao.getBookings(new a_2(query, args.toArray()));
+        return bookingDao.getBookings(new SimpleSQLiteQuery(query, args.toArray()));
     }
 
     public void updateAllocate(Integer id, boolean allocate, Integer type) {

@@ -25,7 +25,7 @@ import com.belvomex.evin.utils.Utils;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import m6.j_2;
+import com.google.gson.Gson;
 
 /**
  * Wraps ProductDao so that writes run off the main thread and completion callbacks run back on it.
@@ -90,7 +90,7 @@ public class ProductRepository {
      * read. When searchKey is null, countType is ignored and only that list is applied.
      */
     public LiveData<List<MaterialTagCount>> getAllMaterialTags(String searchKey, Long storeId, Integer countType) {
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {
         }.getType();
         List<Integer> inventoryBadges = null;
@@ -139,7 +139,7 @@ public class ProductRepository {
      */
     public LiveData<List<String>> getAllMaterialsInStore(Long storeId, InventoryChild inventoryChild) {
 
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {
         }.getType();
         List<Integer> inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
@@ -192,7 +192,7 @@ public class ProductRepository {
      */
     public LiveData<List<MaterialTagCount>> getAllStoreMaterialTagsInEditOrders(Long id, Long storeId) {
 
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {}.getType();
         List<Integer> indentBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
 
@@ -201,7 +201,7 @@ public class ProductRepository {
 
     public LiveData<List<MaterialTagCount>> getAllStoreMaterialTagsInIndents(Long storeId, String searchString) {
 
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {}.getType();
         List<Integer> indentBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
 
@@ -257,7 +257,7 @@ public class ProductRepository {
      */
     public LiveData<Integer> getMaterialsCount(Long storeId, InventoryChild inventoryChild) {
 
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {
         }.getType();
         List<Integer> inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
@@ -305,7 +305,7 @@ public class ProductRepository {
      */
     public LiveData<Integer> getProductBadgeCount(Long productId, InventoryChild inventoryChild) {
 
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {
         }.getType();
         List<Integer> inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);

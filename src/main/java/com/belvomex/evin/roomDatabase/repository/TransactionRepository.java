@@ -22,8 +22,8 @@ import com.belvomex.evin.roomDatabase.pojo.TransactionStep;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import m6.j_2;
-import m6.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Repository over TransactionDao. In the list and submit queries, a productId of 0 selects the
@@ -241,7 +241,7 @@ public class TransactionRepository {
                     }
                     //lets find and remove the batch from previous batch stocks
                     Type listType = new TypeToken<List<PreviousBatchStock>>() {}.getType();
-                    List<PreviousBatchStock> previousBatchStocks = (List<PreviousBatchStock>) new j_2().e(transaction.previousBatchStock, listType);
+                    List<PreviousBatchStock> previousBatchStocks = (List<PreviousBatchStock>) new Gson().e(transaction.previousBatchStock, listType);
 
                     // Same first-match removal, applied to the stored previous batch stocks.
                     for (int j = 0; j < previousBatchStocks.size(); j++) {
@@ -251,10 +251,10 @@ public class TransactionRepository {
                         }
                     }
                     listType = new TypeToken<List<PreviousBatchStock>>() {}.getType();
-                    transaction.previousBatchStock = new j_2().k(previousBatchStocks, listType);
+                    transaction.previousBatchStock = new Gson().k(previousBatchStocks, listType);
 
                     listType = new TypeToken<List<TransactionStep>>() {}.getType();
-                    List<TransactionStep> transactionSteps = (List<TransactionStep>) new j_2().e(transaction.transactionStep, listType);
+                    List<TransactionStep> transactionSteps = (List<TransactionStep>) new Gson().e(transaction.transactionStep, listType);
                     // Stays 0 if no step matches, which leaves the remaining steps' stock
                     // unchanged.
                     long batchStock = 0;
@@ -273,13 +273,13 @@ public class TransactionRepository {
                         transactionSteps.get(i).closingStock = transactionSteps.get(i).closingStock + batchStock;
                     }
                     listType = new TypeToken<List<TransactionStep>>() {}.getType();
-                    transaction.transactionStep = new j_2().k(transactionSteps, listType);
+                    transaction.transactionStep = new Gson().k(transactionSteps, listType);
                     // Drops only a single leading comma, e.g. ",5,3" becomes "5,3"; other commas
                     // stay.
                     transaction.transactionQuantity = transaction.transactionQuantity.replaceFirst("^,", "");
                     // The stored count drops by one for the removed batch. Payload, batch stock
                     // and steps are written together in one DAO call.
-                    updateBatchInPayload(transactionPrimaryKey, new k_2().a().j(addTransactionPost), transaction.previousBatchStock, transaction.transactionCount - 1, transaction.transactionStep);
+                    updateBatchInPayload(transactionPrimaryKey, new GsonBuilder().a().j(addTransactionPost), transaction.previousBatchStock, transaction.transactionCount - 1, transaction.transactionStep);
                 }
             }
         }.execute();

@@ -2,8 +2,8 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.Expose;
-import n6.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AddBookingPost {
 

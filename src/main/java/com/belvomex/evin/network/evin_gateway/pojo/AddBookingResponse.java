@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo;
 
-import n6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Booking result. Here data is a plain String, not an object.

@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reduced transaction body. It keeps the ids and drops all the name, location and coordinate

@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo;
 
-import n6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Version check reply. The version is compared as text, since apkVersion is a String.

@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo;
 
-import n6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shipment creation body. Several ids are Strings here while related bodies use numbers.

@@ -1,7 +1,7 @@
 package com.belvomex.evin.network.evin_gateway.pojo;
 
-import n6.Expose;
-import n6.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Export filter. The dates are Strings and the location filters are names.

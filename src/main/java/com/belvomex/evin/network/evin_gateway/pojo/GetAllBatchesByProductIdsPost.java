@@ -3,7 +3,7 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with a list of product ids, sent under "productId".

@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Asset details. Fields whose shape the reply does not fix are typed Object.

@@ -3,7 +3,7 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Neither this class nor Data implements Serializable, though the nested item classes do. Single
@@ -11,40 +11,40 @@ import n6.c_2;
  */
 public class GetAssetDetailsResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     public Data data;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
     /**
      * Boxed Integer. Unboxing null throws NullPointerException, so null-check before comparing
      * with ==.
      */
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public static class UserListItem implements Serializable {
 
-        @c_2("mobile")
+        @SerializedName("mobile")
         public String mobile;
 
-        @c_2("name")
+        @SerializedName("name")
         public String name;
 
-        @c_2("userId")
+        @SerializedName("userId")
         public String userId;
     }
 
     public static class UserDetailsListItem implements Serializable {
 
-        @c_2("user_list")
+        @SerializedName("user_list")
         public List<UserListItem> userList;
 
-        @c_2("user_role")
+        @SerializedName("user_role")
         public String userRole;
     }
 
@@ -54,50 +54,50 @@ public class GetAssetDetailsResponse {
      */
     public static class TemperatureLogDataListItem implements Serializable {
 
-        @c_2("isDefault")
+        @SerializedName("isDefault")
         public Boolean isDefault;
 
-        @c_2("isUnknown")
+        @SerializedName("isUnknown")
         public Boolean isUnknown;
 
         /**
          * Typed as Object, so serializing this item succeeds only if the value held here at run
          * time is itself Serializable.
          */
-        @c_2("lastAlarmDate")
+        @SerializedName("lastAlarmDate")
         public Object lastAlarmDate;
 
-        @c_2("lastUpdated")
+        @SerializedName("lastUpdated")
         public String lastUpdated;
 
-        @c_2("sensor")
+        @SerializedName("sensor")
         public String sensor;
 
-        @c_2("tempHigh")
+        @SerializedName("tempHigh")
         public Double tempHigh;
 
-        @c_2("tempLow")
+        @SerializedName("tempLow")
         public Double tempLow;
 
-        @c_2("temperature")
+        @SerializedName("temperature")
         public Double temperature;
 
         /**
          * Long rather than Integer, since seconds in an int overflow past 2,147,483,647.
          */
-        @c_2("timeInSeconds")
+        @SerializedName("timeInSeconds")
         public Long timeInSeconds;
 
-        @c_2("type")
+        @SerializedName("type")
         public Integer type;
     }
 
     public static class SensorMonitoringPointsItem implements Serializable {
 
-        @c_2("monitoring_point")
+        @SerializedName("monitoring_point")
         public String monitoringPoint;
 
-        @c_2("sensor")
+        @SerializedName("sensor")
         public String sensor;
     }
 
@@ -107,188 +107,188 @@ public class GetAssetDetailsResponse {
      */
     public static class AssetsListItem implements Serializable {
 
-        @c_2("alternateMobile")
+        @SerializedName("alternateMobile")
         public Object alternateMobile;
 
-        @c_2("alternateSimNumber")
+        @SerializedName("alternateSimNumber")
         public Object alternateSimNumber;
 
-        @c_2("alternateSimVendor")
+        @SerializedName("alternateSimVendor")
         public Object alternateSimVendor;
 
-        @c_2("assetConfiguration")
+        @SerializedName("assetConfiguration")
         public Object assetConfiguration;
 
         /**
          * assetId is Long while mappedAssetId is Integer, so convert explicitly before comparing
          * the two.
          */
-        @c_2("assetId")
+        @SerializedName("assetId")
         public Long assetId;
 
-        @c_2("assetImeiNumber")
+        @SerializedName("assetImeiNumber")
         public String assetImeiNumber;
 
-        @c_2("assetModelId")
+        @SerializedName("assetModelId")
         public Integer assetModelId;
 
-        @c_2("assetStatus")
+        @SerializedName("assetStatus")
         public String assetStatus;
 
-        @c_2("assetTypeId")
+        @SerializedName("assetTypeId")
         public Integer assetTypeId;
 
-        @c_2("assetTypeName")
+        @SerializedName("assetTypeName")
         public String assetTypeName;
 
-        @c_2("assetVendorId")
+        @SerializedName("assetVendorId")
         public Integer assetVendorId;
 
-        @c_2("assetVendorName")
+        @SerializedName("assetVendorName")
         public String assetVendorName;
 
-        @c_2("blockName")
+        @SerializedName("blockName")
         public Object blockName;
 
-        @c_2("capacity")
+        @SerializedName("capacity")
         public Double capacity;
 
-        @c_2("city")
+        @SerializedName("city")
         public String city;
 
-        @c_2("count")
+        @SerializedName("count")
         public Integer count;
 
-        @c_2("country")
+        @SerializedName("country")
         public String country;
 
-        @c_2("createdBy")
+        @SerializedName("createdBy")
         public Integer createdBy;
 
-        @c_2("createdByUser")
+        @SerializedName("createdByUser")
         public String createdByUser;
 
-        @c_2("createdOn")
+        @SerializedName("createdOn")
         public String createdOn;
 
-        @c_2("deviceReadyStatus")
+        @SerializedName("deviceReadyStatus")
         public String deviceReadyStatus;
 
-        @c_2("districtName")
+        @SerializedName("districtName")
         public String districtName;
 
-        @c_2("enablePushConfiguration")
+        @SerializedName("enablePushConfiguration")
         public Object enablePushConfiguration;
 
-        @c_2("firmwareVersion")
+        @SerializedName("firmwareVersion")
         public Object firmwareVersion;
 
-        @c_2("gsmModuleVersion")
+        @SerializedName("gsmModuleVersion")
         public Object gsmModuleVersion;
 
-        @c_2("lastUpdatedOn")
+        @SerializedName("lastUpdatedOn")
         public Object lastUpdatedOn;
 
-        @c_2("latitude")
+        @SerializedName("latitude")
         public Double latitude;
 
-        @c_2("longitude")
+        @SerializedName("longitude")
         public Double longitude;
 
-        @c_2("maintainerList")
+        @SerializedName("maintainerList")
         public Object maintainerList;
 
-        @c_2("mappedAssetId")
+        @SerializedName("mappedAssetId")
         public Integer mappedAssetId;
 
-        @c_2("mappedAssetSerialNumber")
+        @SerializedName("mappedAssetSerialNumber")
         public String mappedAssetSerialNumber;
 
-        @c_2("mappedAssetType")
+        @SerializedName("mappedAssetType")
         public String mappedAssetType;
 
-        @c_2("mappedMobileNumber")
+        @SerializedName("mappedMobileNumber")
         public String mappedMobileNumber;
 
-        @c_2("mappedModelName")
+        @SerializedName("mappedModelName")
         public String mappedModelName;
 
-        @c_2("mappedVendorName")
+        @SerializedName("mappedVendorName")
         public String mappedVendorName;
 
-        @c_2("mobileNumber")
+        @SerializedName("mobileNumber")
         public String mobileNumber;
 
-        @c_2("modelName")
+        @SerializedName("modelName")
         public String modelName;
 
-        @c_2("ownerList")
+        @SerializedName("ownerList")
         public Object ownerList;
 
-        @c_2("pranthId")
+        @SerializedName("pranthId")
         public Integer pranthId;
 
-        @c_2("pranthName")
+        @SerializedName("pranthName")
         public String pranthName;
 
-        @c_2("sensorAMAC")
+        @SerializedName("sensorAMAC")
         public String sensorAMAC;
 
-        @c_2("sensorBMAC")
+        @SerializedName("sensorBMAC")
         public String sensorBMAC;
 
-        @c_2("sensorCMAC")
+        @SerializedName("sensorCMAC")
         public String sensorCMAC;
 
-        @c_2("sensorDMAC")
+        @SerializedName("sensorDMAC")
         public String sensorDMAC;
 
-        @c_2("sensorEMAC")
+        @SerializedName("sensorEMAC")
         public String sensorEMAC;
 
-        @c_2("sensorMonitoringPoints")
+        @SerializedName("sensorMonitoringPoints")
         public List<SensorMonitoringPointsItem> sensorMonitoringPoints;
 
-        @c_2("serialNumber")
+        @SerializedName("serialNumber")
         public String serialNumber;
 
-        @c_2("simNumber")
+        @SerializedName("simNumber")
         public Object simNumber;
 
-        @c_2("simVendor")
+        @SerializedName("simVendor")
         public Object simVendor;
 
-        @c_2("stateName")
+        @SerializedName("stateName")
         public String stateName;
 
-        @c_2("statusId")
+        @SerializedName("statusId")
         public Integer statusId;
 
-        @c_2("storeId")
+        @SerializedName("storeId")
         public Integer storeId;
 
-        @c_2("storeName")
+        @SerializedName("storeName")
         public String storeName;
 
-        @c_2("storeTag")
+        @SerializedName("storeTag")
         public String storeTag;
 
-        @c_2("temperatureLogDataList")
+        @SerializedName("temperatureLogDataList")
         public List<TemperatureLogDataListItem> temperatureLogDataList;
 
-        @c_2("updatedBy")
+        @SerializedName("updatedBy")
         public Integer updatedBy;
 
-        @c_2("updatedByUser")
+        @SerializedName("updatedByUser")
         public String updatedByUser;
 
-        @c_2("updatedOn")
+        @SerializedName("updatedOn")
         public String updatedOn;
 
-        @c_2("userDetailsList")
+        @SerializedName("userDetailsList")
         public List<UserDetailsListItem> userDetailsList;
 
-        @c_2("yearOfManufacture")
+        @SerializedName("yearOfManufacture")
         public Integer yearOfManufacture;
     }
 
@@ -297,10 +297,10 @@ public class GetAssetDetailsResponse {
      */
     public static class Data {
 
-        @c_2("assetsList")
+        @SerializedName("assetsList")
         public List<AssetsListItem> assetsList;
 
-        @c_2("totalCount")
+        @SerializedName("totalCount")
         public Integer totalCount;
     }
 }

@@ -3,31 +3,31 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 import java.io.Serializable;
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * storeId is Long while assetId and statusId are Integer. Unset wrapper fields stay null, not
  * zero.
  */
 public class GetAssetsPost implements Serializable {
-    @c_2("alarms")
+    @SerializedName("alarms")
     public String alarms;
-    @c_2("assetId")
+    @SerializedName("assetId")
     public Integer assetId;
-    @c_2("assetTypes")
+    @SerializedName("assetTypes")
     public List<Integer> assetTypes;
-    @c_2("email")
+    @SerializedName("email")
     public String email;
-    @c_2("fromDate")
+    @SerializedName("fromDate")
     public String fromDate;
-    @c_2("relationships")
+    @SerializedName("relationships")
     public String relationships;
-    @c_2("serialNumber")
+    @SerializedName("serialNumber")
     public String serialNumber;
-    @c_2("statusId")
+    @SerializedName("statusId")
     public Integer statusId;
-    @c_2("storeId")
+    @SerializedName("storeId")
     public Long storeId;
-    @c_2("toDate")
+    @SerializedName("toDate")
     public String toDate;
 }

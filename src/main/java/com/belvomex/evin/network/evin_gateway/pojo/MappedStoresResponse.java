@@ -2,8 +2,8 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MappedStoresResponse {
 
@@ -11,17 +11,17 @@ public class MappedStoresResponse {
      * Starts null, as it would by default. Nothing here swaps in an empty list, so check before
      * iterating.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Data> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     /**
@@ -29,41 +29,41 @@ public class MappedStoresResponse {
      * Keep those widths when copying into other models.
      */
     public static class Data {
-        @a_2
-        @c_2("country_id")
+        @Expose
+        @SerializedName("country_id")
         public Integer countryId;
-        @a_2
-        @c_2("district_id")
+        @Expose
+        @SerializedName("district_id")
         public Integer districtId;
-        @a_2
-        @c_2("mapped_store_id")
+        @Expose
+        @SerializedName("mapped_store_id")
         public Long mappedStoreId;
-        @a_2
-        @c_2("mapped_store_location")
+        @Expose
+        @SerializedName("mapped_store_location")
         public String mappedStoreLocation;
-        @a_2
-        @c_2("mapped_store_name")
+        @Expose
+        @SerializedName("mapped_store_name")
         public String mappedStoreName;
-        @a_2
-        @c_2("mapped_store_pranth_id")
+        @Expose
+        @SerializedName("mapped_store_pranth_id")
         public Long mappedStorePranthId;
-        @a_2
-        @c_2("mapping_type")
+        @Expose
+        @SerializedName("mapping_type")
         public String mappingType;
-        @a_2
-        @c_2("state_id")
+        @Expose
+        @SerializedName("state_id")
         public Integer stateId;
-        @a_2
-        @c_2("store_badge_id")
+        @Expose
+        @SerializedName("store_badge_id")
         public Integer storeBadgeId;
-        @a_2
-        @c_2("store_badge_name")
+        @Expose
+        @SerializedName("store_badge_name")
         public String storeBadgeName;
-        @a_2
-        @c_2("store_id")
+        @Expose
+        @SerializedName("store_id")
         public Long storeId;
-        @a_2
-        @c_2("store_name")
+        @Expose
+        @SerializedName("store_name")
         public String storeName;
     }
 }

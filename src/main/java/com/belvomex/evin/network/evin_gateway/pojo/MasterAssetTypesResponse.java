@@ -2,20 +2,20 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MasterAssetTypesResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     public List<DataItem> data;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     /**
@@ -24,40 +24,40 @@ public class MasterAssetTypesResponse {
      */
     public static class DataItem {
 
-        @c_2("createdBy")
+        @SerializedName("createdBy")
         public Integer createdBy;
 
         /**
          * createdOn and updatedOn stay strings, and no date parsing happens here.
          */
-        @c_2("createdOn")
+        @SerializedName("createdOn")
         public String createdOn;
 
-        @c_2("defaultMonitoringPoint")
+        @SerializedName("defaultMonitoringPoint")
         public String defaultMonitoringPoint;
 
-        @c_2("deviceTypeId")
+        @SerializedName("deviceTypeId")
         public Integer deviceTypeId;
 
-        @c_2("id")
+        @SerializedName("id")
         public Integer id;
 
-        @c_2("isDeleted")
+        @SerializedName("isDeleted")
         public Boolean isDeleted;
 
-        @c_2("isGsmEnabled")
+        @SerializedName("isGsmEnabled")
         public Boolean isGsmEnabled;
 
-        @c_2("isTemperatureSensitive")
+        @SerializedName("isTemperatureSensitive")
         public Boolean isTemperatureSensitive;
 
-        @c_2("name")
+        @SerializedName("name")
         public String name;
 
-        @c_2("updatedBy")
+        @SerializedName("updatedBy")
         public Integer updatedBy;
 
-        @c_2("updatedOn")
+        @SerializedName("updatedOn")
         public String updatedOn;
     }
 }

@@ -2,53 +2,53 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MasterBadgeResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     public List<DataItem> data;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public static class DataItem {
 
-        @c_2("badgeTypeId")
+        @SerializedName("badgeTypeId")
         public Integer badgeTypeId;
 
-        @c_2("createdBy")
+        @SerializedName("createdBy")
         public Integer createdBy;
 
-        @c_2("createdOn")
+        @SerializedName("createdOn")
         public String createdOn;
 
-        @c_2("description")
+        @SerializedName("description")
         public String description;
 
-        @c_2("id")
+        @SerializedName("id")
         public Integer id;
 
         /**
          * Primitive boolean, so it is never null and reads false when unset. A missing value
          * cannot be told apart from false.
          */
-        @c_2("isDeleted")
+        @SerializedName("isDeleted")
         public boolean isDeleted;
 
-        @c_2("name")
+        @SerializedName("name")
         public String name;
 
-        @c_2("updatedBy")
+        @SerializedName("updatedBy")
         public Integer updatedBy;
 
-        @c_2("updatedOn")
+        @SerializedName("updatedOn")
         public String updatedOn;
     }
 }

@@ -2,20 +2,20 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MasterBookingTypeResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     public List<DataItem> data;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public static class DataItem {
@@ -24,31 +24,31 @@ public class MasterBookingTypeResponse {
          * Audit fields are Object here, unlike the Integer and String ones in MasterBadgeResponse.
          * Check the run-time type before casting.
          */
-        @c_2("createdBy")
+        @SerializedName("createdBy")
         public Object createdBy;
 
-        @c_2("createdOn")
+        @SerializedName("createdOn")
         public Object createdOn;
 
-        @c_2("description")
+        @SerializedName("description")
         public String description;
 
-        @c_2("id")
+        @SerializedName("id")
         public Integer id;
 
         /**
          * Primitive boolean, so it reads false when unset.
          */
-        @c_2("isDeleted")
+        @SerializedName("isDeleted")
         public boolean isDeleted;
 
-        @c_2("name")
+        @SerializedName("name")
         public String name;
 
-        @c_2("updatedBy")
+        @SerializedName("updatedBy")
         public Object updatedBy;
 
-        @c_2("updatedOn")
+        @SerializedName("updatedOn")
         public Object updatedOn;
     }
 }

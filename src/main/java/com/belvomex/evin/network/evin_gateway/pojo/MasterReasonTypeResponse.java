@@ -2,28 +2,28 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MasterReasonTypeResponse {
 
     /**
      * Starts null; check before iterating.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Datum> data = null;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     /**
@@ -31,23 +31,23 @@ public class MasterReasonTypeResponse {
      * a condition.
      */
     public static class Datum {
-        @a_2
-        @c_2("badgeId")
+        @Expose
+        @SerializedName("badgeId")
         public Integer badgeId;
-        @a_2
-        @c_2("isDefault")
+        @Expose
+        @SerializedName("isDefault")
         public Boolean isDefault;
-        @a_2
-        @c_2("isReasonMandatory")
+        @Expose
+        @SerializedName("isReasonMandatory")
         public Boolean isReasonMandatory;
-        @a_2
-        @c_2("reasonId")
+        @Expose
+        @SerializedName("reasonId")
         public Integer reasonId;
-        @a_2
-        @c_2("reasonName")
+        @Expose
+        @SerializedName("reasonName")
         public String reasonName;
-        @a_2
-        @c_2("reasonType")
+        @Expose
+        @SerializedName("reasonType")
         public String reasonType;
     }
 }

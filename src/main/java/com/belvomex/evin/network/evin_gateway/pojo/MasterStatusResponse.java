@@ -2,20 +2,20 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MasterStatusResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     public List<DataItem> data;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public static class DataItem {
@@ -24,38 +24,38 @@ public class MasterStatusResponse {
          * createdBy and updatedBy are String here, unlike the Integer audit fields in other master
          * responses.
          */
-        @c_2("createdBy")
+        @SerializedName("createdBy")
         public String createdBy;
 
-        @c_2("createdOn")
+        @SerializedName("createdOn")
         public String createdOn;
 
-        @c_2("id")
+        @SerializedName("id")
         public Integer id;
 
         /**
          * Both flags are primitive boolean, so an unset value reads false and cannot signal
          * unknown.
          */
-        @c_2("isDeleted")
+        @SerializedName("isDeleted")
         public boolean isDeleted;
 
-        @c_2("isStatusMandatory")
+        @SerializedName("isStatusMandatory")
         public boolean isStatusMandatory;
 
-        @c_2("name")
+        @SerializedName("name")
         public String name;
 
-        @c_2("remarks")
+        @SerializedName("remarks")
         public String remarks;
 
-        @c_2("statusType")
+        @SerializedName("statusType")
         public String statusType;
 
-        @c_2("updatedBy")
+        @SerializedName("updatedBy")
         public String updatedBy;
 
-        @c_2("updatedOn")
+        @SerializedName("updatedOn")
         public String updatedOn;
     }
 }

@@ -2,22 +2,22 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MasterTransactionTypeResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     /**
@@ -25,26 +25,26 @@ public class MasterTransactionTypeResponse {
      * and MasterStatusResponse. Audit fields are Object.
      */
     public static class Datum {
-        @a_2
-        @c_2("createdBy")
+        @Expose
+        @SerializedName("createdBy")
         public Object createdBy;
-        @a_2
-        @c_2("createdOn")
+        @Expose
+        @SerializedName("createdOn")
         public Object createdOn;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         public Integer id;
-        @a_2
-        @c_2("isDeleted")
+        @Expose
+        @SerializedName("isDeleted")
         public Boolean isDeleted;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         public String name;
-        @a_2
-        @c_2("updatedBy")
+        @Expose
+        @SerializedName("updatedBy")
         public Object updatedBy;
-        @a_2
-        @c_2("updatedOn")
+        @Expose
+        @SerializedName("updatedOn")
         public Object updatedOn;
     }
 }

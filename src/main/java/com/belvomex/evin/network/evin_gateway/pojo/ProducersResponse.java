@@ -2,143 +2,143 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ProducersResponse {
 
     /**
      * Starts null; nothing here creates an empty list.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     /**
      * Element type of Datum.producerBadges. Its fields are wrappers, so any may be null.
      */
     public static class ProducerBadge {
-        @a_2
-        @c_2("badgeId")
+        @Expose
+        @SerializedName("badgeId")
         public Integer badgeId;
-        @a_2
-        @c_2("createdBy")
+        @Expose
+        @SerializedName("createdBy")
         public Integer createdBy;
-        @a_2
-        @c_2("createdOn")
+        @Expose
+        @SerializedName("createdOn")
         public String createdOn;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         public Integer id;
-        @a_2
-        @c_2("isDeleted")
+        @Expose
+        @SerializedName("isDeleted")
         public Boolean isDeleted;
-        @a_2
-        @c_2("producerId")
+        @Expose
+        @SerializedName("producerId")
         public Integer producerId;
-        @a_2
-        @c_2("updatedBy")
+        @Expose
+        @SerializedName("updatedBy")
         public Integer updatedBy;
-        @a_2
-        @c_2("updatedOn")
+        @Expose
+        @SerializedName("updatedOn")
         public String updatedOn;
     }
 
     public static class Datum {
-        @a_2
-        @c_2("address")
+        @Expose
+        @SerializedName("address")
         public String address;
-        @a_2
-        @c_2("alternateContactNo")
+        @Expose
+        @SerializedName("alternateContactNo")
         public String alternateContactNo;
-        @a_2
-        @c_2("blockId")
+        @Expose
+        @SerializedName("blockId")
         public Integer blockId;
-        @a_2
-        @c_2("city")
+        @Expose
+        @SerializedName("city")
         public String city;
-        @a_2
-        @c_2("code")
+        @Expose
+        @SerializedName("code")
         public String code;
-        @a_2
-        @c_2("contactName")
+        @Expose
+        @SerializedName("contactName")
         public String contactName;
-        @a_2
-        @c_2("countryId")
+        @Expose
+        @SerializedName("countryId")
         public Integer countryId;
         /**
          * createdBy and updatedBy are String here, while ProducerBadge uses Integer for the same
          * names.
          */
-        @a_2
-        @c_2("createdBy")
+        @Expose
+        @SerializedName("createdBy")
         public String createdBy;
-        @a_2
-        @c_2("createdOn")
+        @Expose
+        @SerializedName("createdOn")
         public String createdOn;
-        @a_2
-        @c_2("description")
+        @Expose
+        @SerializedName("description")
         public String description;
-        @a_2
-        @c_2("districtId")
+        @Expose
+        @SerializedName("districtId")
         public Integer districtId;
-        @a_2
-        @c_2("email")
+        @Expose
+        @SerializedName("email")
         public String email;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         public Integer id;
-        @a_2
-        @c_2("isDeleted")
+        @Expose
+        @SerializedName("isDeleted")
         public Boolean isDeleted;
         /**
          * latitude and logitude are Float, not the Double used for coordinates elsewhere. A float
          * keeps about seven significant digits, so 77.2090123 is not held exactly.
          */
-        @a_2
-        @c_2("latitude")
+        @Expose
+        @SerializedName("latitude")
         public Float latitude;
-        @a_2
-        @c_2("logitude")
+        @Expose
+        @SerializedName("logitude")
         public Float logitude;
-        @a_2
-        @c_2("mobile")
+        @Expose
+        @SerializedName("mobile")
         public String mobile;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         public String name;
-        @a_2
-        @c_2("pin")
+        @Expose
+        @SerializedName("pin")
         public String pin;
-        @a_2
-        @c_2("pranthId")
+        @Expose
+        @SerializedName("pranthId")
         public Integer pranthId;
-        @a_2
-        @c_2("stateId")
+        @Expose
+        @SerializedName("stateId")
         public Integer stateId;
-        @a_2
-        @c_2("statusId")
+        @Expose
+        @SerializedName("statusId")
         public Integer statusId;
-        @a_2
-        @c_2("updatedBy")
+        @Expose
+        @SerializedName("updatedBy")
         public String updatedBy;
-        @a_2
-        @c_2("updatedOn")
+        @Expose
+        @SerializedName("updatedOn")
         public String updatedOn;
         /**
          * Starts null like data above; check before iterating.
          */
-        @a_2
-        @c_2("producerBadges")
+        @Expose
+        @SerializedName("producerBadges")
         public List<ProducerBadge> producerBadges = null;
     }
 }

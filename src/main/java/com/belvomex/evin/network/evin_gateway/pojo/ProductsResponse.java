@@ -2,37 +2,37 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.a_2;
-import n6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here data is a single object wrapping a list, not a list itself as in the master responses.
  */
 public class ProductsResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public Data data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("returnCode")
+    @Expose
+    @SerializedName("returnCode")
     public Integer returnCode;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     public static class Data {
 
-        @a_2
-        @c_2("productsDTOs")
+        @Expose
+        @SerializedName("productsDTOs")
         public List<ProductsDTO> productsDTOs = null;
         /**
          * Nothing here ties totalRecordCount to the size of productsDTOs.
          */
-        @a_2
-        @c_2("totalRecordCount")
+        @Expose
+        @SerializedName("totalRecordCount")
         public Integer totalRecordCount;
 
         /**
@@ -40,80 +40,80 @@ public class ProductsResponse {
          * wrappers, so null-check before arithmetic such as comparing availableStock with invMin.
          */
         public static class ProductsDTO {
-            @a_2
-            @c_2("abnormalityType")
+            @Expose
+            @SerializedName("abnormalityType")
             public Object abnormalityType;
-            @a_2
-            @c_2("allocatedStock")
+            @Expose
+            @SerializedName("allocatedStock")
             public Long allocatedStock;
-            @a_2
-            @c_2("availableStock")
+            @Expose
+            @SerializedName("availableStock")
             public Long availableStock;
-            @a_2
-            @c_2("batchManagement")
+            @Expose
+            @SerializedName("batchManagement")
             public Boolean batchManagement;
-            @a_2
-            @c_2("countryId")
+            @Expose
+            @SerializedName("countryId")
             public Long countryId;
-            @a_2
-            @c_2("days")
+            @Expose
+            @SerializedName("days")
             public Integer days;
-            @a_2
-            @c_2("districtId")
+            @Expose
+            @SerializedName("districtId")
             public Long districtId;
-            @a_2
-            @c_2("handlingQuantity")
+            @Expose
+            @SerializedName("handlingQuantity")
             public Integer handlingQuantity;
-            @a_2
-            @c_2("intransitStock")
+            @Expose
+            @SerializedName("intransitStock")
             public Long intransitStock;
-            @a_2
-            @c_2("invMax")
+            @Expose
+            @SerializedName("invMax")
             public Long invMax;
-            @a_2
-            @c_2("invMin")
+            @Expose
+            @SerializedName("invMin")
             public Long invMin;
-            @a_2
-            @c_2("isMinMax")
+            @Expose
+            @SerializedName("isMinMax")
             public Boolean isMinMax;
             /**
              * lastUpdated is a Long, not a String as in the asset and master responses.
              */
-            @a_2
-            @c_2("lastUpdated")
+            @Expose
+            @SerializedName("lastUpdated")
             public Long lastUpdated;
-            @a_2
-            @c_2("productBadge")
+            @Expose
+            @SerializedName("productBadge")
             public String productBadge;
-            @a_2
-            @c_2("productBadgeId")
+            @Expose
+            @SerializedName("productBadgeId")
             public Long productBadgeId;
-            @a_2
-            @c_2("productId")
+            @Expose
+            @SerializedName("productId")
             public Long productId;
-            @a_2
-            @c_2("productName")
+            @Expose
+            @SerializedName("productName")
             public String productName;
-            @a_2
-            @c_2("rcmndQuty")
+            @Expose
+            @SerializedName("rcmndQuty")
             public Long rcmndQuty;
-            @a_2
-            @c_2("stateId")
+            @Expose
+            @SerializedName("stateId")
             public Long stateId;
-            @a_2
-            @c_2("storeBadgeId")
+            @Expose
+            @SerializedName("storeBadgeId")
             public Long storeBadgeId;
-            @a_2
-            @c_2("storeBadgeName")
+            @Expose
+            @SerializedName("storeBadgeName")
             public String storeBadgeName;
-            @a_2
-            @c_2("storeId")
+            @Expose
+            @SerializedName("storeId")
             public Long storeId;
-            @a_2
-            @c_2("storeName")
+            @Expose
+            @SerializedName("storeName")
             public String storeName;
-            @a_2
-            @c_2("totalStock")
+            @Expose
+            @SerializedName("totalStock")
             public Long totalStock;
         }
 

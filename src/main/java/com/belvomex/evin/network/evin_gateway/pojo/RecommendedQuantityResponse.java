@@ -2,38 +2,38 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RecommendedQuantityResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     public List<DataItem> data;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public static class DataItem {
 
-        @c_2("isMinMax")
+        @SerializedName("isMinMax")
         public Boolean isMinMax;
 
-        @c_2("productId")
+        @SerializedName("productId")
         public Long productId;
 
-        @c_2("recmndQty")
+        @SerializedName("recmndQty")
         public Long recmndQty;
 
         /**
          * Spelled stroreId in both key and field, unlike storeId elsewhere; search for this
          * spelling when tracing store ids.
          */
-        @c_2("stroreId")
+        @SerializedName("stroreId")
         public Long stroreId;
     }
 }

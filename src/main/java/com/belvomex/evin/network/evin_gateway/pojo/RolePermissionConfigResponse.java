@@ -2,9 +2,9 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import m6.JsonValue;
+import com.google.gson.JsonElement;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of returnCode, message, status and a list of role-to-permission rows. Boxed fields stay
@@ -12,48 +12,48 @@ import n6.JsonField;
  */
 public class RolePermissionConfigResponse {
 
-	@JsonField("returnCode")
+	@SerializedName("returnCode")
 	public Integer returnCode;
 
-	@JsonField("data")
+	@SerializedName("data")
 	public List<DataItem> data;
 
-	@JsonField("message")
+	@SerializedName("message")
 	public String message;
 
-	@JsonField("status")
+	@SerializedName("status")
 	public String status;
 
 	public static class DataItem {
 
-		@JsonField("isDeleted")
+		@SerializedName("isDeleted")
 		public Boolean isDeleted;
 
-		@JsonField("createdOn")
+		@SerializedName("createdOn")
 		public String createdOn;
 
-		@JsonField("createdBy")
+		@SerializedName("createdBy")
 		public Integer createdBy;
 
-		@JsonField("permissionId")
+		@SerializedName("permissionId")
 		public Integer permissionId;
 
-		@JsonField("roleId")
+		@SerializedName("roleId")
 		public Integer roleId;
 
-		@JsonField("id")
+		@SerializedName("id")
 		public Integer id;
 
-		@JsonField("updatedOn")
+		@SerializedName("updatedOn")
 		public String updatedOn;
 
-		@JsonField("pranthId")
+		@SerializedName("pranthId")
 		public Integer pranthId;
 
-		@JsonField("updatedBy")
+		@SerializedName("updatedBy")
 		public Integer updatedBy;
 
-		@JsonField("configuredValue")
+		@SerializedName("configuredValue")
 		public ConfiguredValue configuredValue;
 
 	}
@@ -61,10 +61,10 @@ public class RolePermissionConfigResponse {
 	public static class ConfiguredValue {
 
 		/**
-		 * Typed as JsonValue rather than a fixed class, so any JSON shape fits here.
+		 * Typed as JsonElement rather than a fixed class, so any JSON shape fits here.
 		 */
-		@JsonField("value")
-		public JsonValue value;
+		@SerializedName("value")
+		public JsonElement value;
 
 	}
 }

@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with snake_case keys. SaveUserResponse reads the user back with camelCase keys and
@@ -10,112 +10,112 @@ import n6.JsonField;
  */
 public class SaveUserPayload {
 
-	@JsonField("address")
+	@SerializedName("address")
 	public String address;
 
-	@JsonField("gender")
+	@SerializedName("gender")
 	public String gender;
 
-	@JsonField("mobile_model")
+	@SerializedName("mobile_model")
 	public String mobileModel;
 
-	@JsonField("updated_by")
+	@SerializedName("updated_by")
 	public Long updatedBy;
 
-	@JsonField("created_by")
+	@SerializedName("created_by")
 	public Long createdBy;
 
-	@JsonField("pin")
+	@SerializedName("pin")
 	public String pin;
 
-	@JsonField("last_name")
+	@SerializedName("last_name")
 	public String lastName;
 
-	@JsonField("time_zone_id")
+	@SerializedName("time_zone_id")
 	public Integer timeZoneId;
 
-	@JsonField("mobile_brand")
+	@SerializedName("mobile_brand")
 	public String mobileBrand;
 
 	/**
 	 * This is Long, while SaveUserResponse.Data declares id as Integer. Keep ids within int range
 	 * so both can hold them.
 	 */
-	@JsonField("id")
+	@SerializedName("id")
 	public Long id;
 
-	@JsonField("language_id")
+	@SerializedName("language_id")
 	public Integer languageId;
 
 	/**
 	 * Fields typed Object take any JSON value, so no shape is enforced here.
 	 */
-	@JsonField("token_expiry_indays")
+	@SerializedName("token_expiry_indays")
 	public Object tokenExpiryIndays;
 
-	@JsonField("alt_number")
+	@SerializedName("alt_number")
 	public String altNumber;
 
-	@JsonField("country_id")
+	@SerializedName("country_id")
 	public Integer countryId;
 
-	@JsonField("pranth_id")
+	@SerializedName("pranth_id")
 	public Integer pranthId;
 
-	@JsonField("permissions")
+	@SerializedName("permissions")
 	public String permissions;
 
-	@JsonField("state_id")
+	@SerializedName("state_id")
 	public Integer stateId;
 
-	@JsonField("msp")
+	@SerializedName("msp")
 	public Object msp;
 
-	@JsonField("mobile")
+	@SerializedName("mobile")
 	public String mobile;
 
-	@JsonField("district_id")
+	@SerializedName("district_id")
 	public Long districtId;
 
-	@JsonField("role_id")
+	@SerializedName("role_id")
 	public Integer roleId;
 
-	@JsonField("first_name")
+	@SerializedName("first_name")
 	public String firstName;
 
-	@JsonField("city_id")
+	@SerializedName("city_id")
 	public String cityId;
 
-	@JsonField("browser_details")
+	@SerializedName("browser_details")
 	public Object browserDetails;
 
-	@JsonField("login_preferences")
+	@SerializedName("login_preferences")
 	public Integer loginPreferences;
 
-	@JsonField("block_id")
+	@SerializedName("block_id")
 	public Object blockId;
 
-	@JsonField("remote_login")
+	@SerializedName("remote_login")
 	public String remoteLogin;
 
-	@JsonField("sim")
+	@SerializedName("sim")
 	public Object sim;
 
-	@JsonField("user_id")
+	@SerializedName("user_id")
 	public String userId;
 
-	@JsonField("dob")
+	@SerializedName("dob")
 	public String dob;
 
-	@JsonField("email")
+	@SerializedName("email")
 	public String email;
 
-	@JsonField("user_badge")
+	@SerializedName("user_badge")
 	public List<UserBadgeItem> userBadge;
 
 	public static class UserBadgeItem {
 
-		@JsonField("badgeId")
+		@SerializedName("badgeId")
 		public Integer badgeId;
 
 	}

@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose data echoes a saved user with camelCase keys. SaveUserPayload sends the same user
@@ -8,169 +8,169 @@ import n6.JsonField;
  */
 public class SaveUserResponse {
 
-	@JsonField("returnCode")
+	@SerializedName("returnCode")
 	public Integer returnCode;
 
-	@JsonField("data")
+	@SerializedName("data")
 	public Data data;
 
-	@JsonField("message")
+	@SerializedName("message")
 	public String message;
 
-	@JsonField("status")
+	@SerializedName("status")
 	public String status;
 
 	public static class Data {
-		@JsonField("address")
+		@SerializedName("address")
 		public String address;
 
 		/**
 		 * Fields typed Object accept whatever JSON value arrives. Check the runtime type before
 		 * casting.
 		 */
-		@JsonField("createdBy")
+		@SerializedName("createdBy")
 		public Object createdBy;
 
-		@JsonField("createdOn")
+		@SerializedName("createdOn")
 		public Object createdOn;
 
-		@JsonField("roleId")
+		@SerializedName("roleId")
 		public Integer roleId;
 
-		@JsonField("cityId")
+		@SerializedName("cityId")
 		public String cityId;
 
 		/**
 		 * updatedOn is Long while createdOn is Object, so the two timestamps cannot be handled the
 		 * same way.
 		 */
-		@JsonField("updatedOn")
+		@SerializedName("updatedOn")
 		public Long updatedOn;
 
-		@JsonField("altNumber")
+		@SerializedName("altNumber")
 		public String altNumber;
 
-		@JsonField("countryId")
+		@SerializedName("countryId")
 		public Integer countryId;
 
-		@JsonField("districtId")
+		@SerializedName("districtId")
 		public Integer districtId;
 
-		@JsonField("msp")
+		@SerializedName("msp")
 		public Object msp;
 
-		@JsonField("mobile")
+		@SerializedName("mobile")
 		public String mobile;
 
 		/**
 		 * This response uses fname, lname and sex where SaveUserPayload uses first_name, last_name
 		 * and gender.
 		 */
-		@JsonField("fname")
+		@SerializedName("fname")
 		public String fname;
 
-		@JsonField("stateId")
+		@SerializedName("stateId")
 		public Integer stateId;
 
-		@JsonField("lastLoggedOn")
+		@SerializedName("lastLoggedOn")
 		public Object lastLoggedOn;
 
-		@JsonField("ipAddress")
+		@SerializedName("ipAddress")
 		public Object ipAddress;
 
-		@JsonField("lname")
+		@SerializedName("lname")
 		public String lname;
 
-		@JsonField("loginPreferences")
+		@SerializedName("loginPreferences")
 		public Integer loginPreferences;
 
-		@JsonField("blockId")
+		@SerializedName("blockId")
 		public Object blockId;
 
-		@JsonField("imei")
+		@SerializedName("imei")
 		public Object imei;
 
-		@JsonField("sim")
+		@SerializedName("sim")
 		public Object sim;
 
 		/**
 		 * Integer here, narrower than the Long id sent in SaveUserPayload.
 		 */
-		@JsonField("id")
+		@SerializedName("id")
 		public Integer id;
 
-		@JsonField("userId")
+		@SerializedName("userId")
 		public String userId;
 
-		@JsonField("sex")
+		@SerializedName("sex")
 		public String sex;
 
-		@JsonField("mobileBrand")
+		@SerializedName("mobileBrand")
 		public String mobileBrand;
 
-		@JsonField("email")
+		@SerializedName("email")
 		public String email;
 
-		@JsonField("lastLoginTime")
+		@SerializedName("lastLoginTime")
 		public Object lastLoginTime;
 
-		@JsonField("timeZoneId")
+		@SerializedName("timeZoneId")
 		public Integer timeZoneId;
 
-		@JsonField("languageId")
+		@SerializedName("languageId")
 		public Integer languageId;
 
-		@JsonField("tokenExpiryIndays")
+		@SerializedName("tokenExpiryIndays")
 		public Object tokenExpiryIndays;
 
-		@JsonField("dob")
+		@SerializedName("dob")
 		public String dob;
 
-		@JsonField("pranthId")
+		@SerializedName("pranthId")
 		public Integer pranthId;
 
-		@JsonField("isDeleted")
+		@SerializedName("isDeleted")
 		public Boolean isDeleted;
 
-		@JsonField("updatedBy")
+		@SerializedName("updatedBy")
 		public Object updatedBy;
 
-		@JsonField("permissions")
+		@SerializedName("permissions")
 		public String permissions;
 
 
-		@JsonField("lastRemoteLoginTime")
+		@SerializedName("lastRemoteLoginTime")
 		public Object lastRemoteLoginTime;
 
 
-		@JsonField("longitude")
+		@SerializedName("longitude")
 		public Object longitude;
 
-		@JsonField("browserDetails")
+		@SerializedName("browserDetails")
 		public Object browserDetails;
 
-		@JsonField("latitude")
+		@SerializedName("latitude")
 		public Object latitude;
 
-		@JsonField("loggedFromMobile")
+		@SerializedName("loggedFromMobile")
 		public Object loggedFromMobile;
 
-		@JsonField("mobileModel")
+		@SerializedName("mobileModel")
 		public String mobileModel;
 
-		@JsonField("remoteLoginType")
+		@SerializedName("remoteLoginType")
 		public Object remoteLoginType;
 
-		@JsonField("rolesPermissionGroupedDTOs")
+		@SerializedName("rolesPermissionGroupedDTOs")
 		public Object rolesPermissionGroupedDTOs;
 
-		@JsonField("lastReconnectedTime")
+		@SerializedName("lastReconnectedTime")
 		public Object lastReconnectedTime;
 
-		@JsonField("pin")
+		@SerializedName("pin")
 		public String pin;
 
-		@JsonField("mobileAppVersion")
+		@SerializedName("mobileAppVersion")
 		public Object mobileAppVersion;
 	}
 }

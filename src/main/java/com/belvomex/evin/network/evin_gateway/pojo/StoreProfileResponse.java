@@ -2,84 +2,84 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope with a list of store profile rows. Keys are snake_case.
  */
 public class StoreProfileResponse {
 
-	@JsonField("returnCode")
+	@SerializedName("returnCode")
 	public Integer returnCode;
 
-	@JsonField("data")
+	@SerializedName("data")
 	public List<DataItem> data;
 
-	@JsonField("message")
+	@SerializedName("message")
 	public String message;
 
-	@JsonField("status")
+	@SerializedName("status")
 	public String status;
 
 	public static class DataItem {
 
-		@JsonField("updated_by")
+		@SerializedName("updated_by")
 		public String updatedBy;
 
-		@JsonField("created_by")
+		@SerializedName("created_by")
 		public String createdBy;
 
-		@JsonField("store_name")
+		@SerializedName("store_name")
 		public String storeName;
 
 		/**
 		 * Boxed Double, so these stay null unless set instead of defaulting to 0.0.
 		 */
-		@JsonField("longitude")
+		@SerializedName("longitude")
 		public Double longitude;
 
-		@JsonField("latitude")
+		@SerializedName("latitude")
 		public Double latitude;
 
-		@JsonField("badge")
+		@SerializedName("badge")
 		public String badge;
 
-		@JsonField("state_name")
+		@SerializedName("state_name")
 		public String stateName;
 
 		/**
 		 * dis_name and district_name map to separate fields. Reading one never fills the other.
 		 */
-		@JsonField("dis_name")
+		@SerializedName("dis_name")
 		public String disName;
 
-		@JsonField("pin")
+		@SerializedName("pin")
 		public String pin;
 
-		@JsonField("userid")
+		@SerializedName("userid")
 		public String userid;
 
-		@JsonField("store_id")
+		@SerializedName("store_id")
 		public Long storeId;
-		@JsonField("district_name")
+		@SerializedName("district_name")
 		public String districtName;
 
-		@JsonField("created_on")
+		@SerializedName("created_on")
 		public Long createdOn;
 
-		@JsonField("lastupdated")
+		@SerializedName("lastupdated")
 		public Long lastupdated;
 
-		@JsonField("username")
+		@SerializedName("username")
 		public String username;
 
-		@JsonField("location")
+		@SerializedName("location")
 		public String location;
 
-		@JsonField("city_name")
+		@SerializedName("city_name")
 		public String cityName;
 
-		@JsonField("country_name")
+		@SerializedName("country_name")
 		public String countryName;
 
 

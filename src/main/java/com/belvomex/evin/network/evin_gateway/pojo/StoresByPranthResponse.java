@@ -2,50 +2,50 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.Exposed;
-import n6.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StoresByPranthResponse {
 
-	@Exposed
-	@JsonField("returnCode")
+	@Expose
+	@SerializedName("returnCode")
 	public Integer returnCode;
 
 	/**
 	 * An explicit null is the same as the default, so data is null rather than empty when unset.
 	 */
-	@Exposed
-	@JsonField("data")
+	@Expose
+	@SerializedName("data")
 	public List<Datum> data = null;
 
-	@Exposed
-	@JsonField("message")
+	@Expose
+	@SerializedName("message")
 	public String message;
 
-	@Exposed
-	@JsonField("status")
+	@Expose
+	@SerializedName("status")
 	public String status;
 
 	public static class Datum {
 
-		@Exposed
-		@JsonField("storeId")
+		@Expose
+		@SerializedName("storeId")
 		public Long storeId;
 
-		@Exposed
-		@JsonField("storeName")
+		@Expose
+		@SerializedName("storeName")
 		public String storeName;
 
-		@Exposed
-		@JsonField("pranthId")
+		@Expose
+		@SerializedName("pranthId")
 		public Long pranthId;
 
-		@Exposed
-		@JsonField("badgeId")
+		@Expose
+		@SerializedName("badgeId")
 		public String badgeId;
 
-		@Exposed
-		@JsonField("storeLocation")
+		@Expose
+		@SerializedName("storeLocation")
 		public String storeLocation;
 
 	}

@@ -2,8 +2,8 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.Exposed;
-import n6.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store list with snake_case keys, unlike StoresByPranthResponse. badges is a single String, not a
@@ -11,53 +11,53 @@ import n6.JsonField;
  */
 public class StoresResponse {
 
-	@Exposed
-	@JsonField("returnCode")
+	@Expose
+	@SerializedName("returnCode")
 	public Integer returnCode;
 
 	/**
 	 * Starts null, so check it before iterating.
 	 */
-	@Exposed
-	@JsonField("data")
+	@Expose
+	@SerializedName("data")
 	public List<Datum> data = null;
 
-	@Exposed
-	@JsonField("message")
+	@Expose
+	@SerializedName("message")
 	public String message;
 
-	@Exposed
-	@JsonField("status")
+	@Expose
+	@SerializedName("status")
 	public String status;
 
 	public static class Datum {
 
-		@Exposed
-		@JsonField("store_name")
+		@Expose
+		@SerializedName("store_name")
 		public String storeName;
 
-		@Exposed
-		@JsonField("store_id")
+		@Expose
+		@SerializedName("store_id")
 		public Long storeId;
 
-		@Exposed
-		@JsonField("pranth_name")
+		@Expose
+		@SerializedName("pranth_name")
 		public String pranthName;
 
-		@Exposed
-		@JsonField("pranth_id")
+		@Expose
+		@SerializedName("pranth_id")
 		public Long pranthId;
 
-		@Exposed
-		@JsonField("user_id")
+		@Expose
+		@SerializedName("user_id")
 		public String userId;
 
-		@Exposed
-		@JsonField("badges")
+		@Expose
+		@SerializedName("badges")
 		public String badges;
 
-		@Exposed
-		@JsonField("location")
+		@Expose
+		@SerializedName("location")
 		public String location;
 
 	}

@@ -1,29 +1,29 @@
 package com.belvomex.evin.network.evin_gateway.pojo;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateOrderDetailsPost
 {
 
-	@JsonField("requiredByDate")
+	@SerializedName("requiredByDate")
 	public String requiredByDate;
 
-	@JsonField("comments")
+	@SerializedName("comments")
 	public String comments;
 
-	@JsonField("bookingId")
+	@SerializedName("bookingId")
 	public Long bookingId;
 
-	@JsonField("bookingBadge")
+	@SerializedName("bookingBadge")
 	public Integer bookingBadge;
 
-	@JsonField("estimatedDateOfArvl")
+	@SerializedName("estimatedDateOfArvl")
 	public String estimatedDateOfArvl;
 
-	@JsonField("issuseRefNo")
+	@SerializedName("issuseRefNo")
 	public String issuseRefNo;
 
-	@JsonField("userId")
+	@SerializedName("userId")
 	public Long userId;
 
 public String bookingBadgeName;

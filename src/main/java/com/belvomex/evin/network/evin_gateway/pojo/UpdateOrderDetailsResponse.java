@@ -1,43 +1,43 @@
 package com.belvomex.evin.network.evin_gateway.pojo;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateOrderDetailsResponse {
 
-	@JsonField("returnCode")
+	@SerializedName("returnCode")
 	public Integer returnCode;
 
-	@JsonField("data")
+	@SerializedName("data")
 	public Data data;
 
-	@JsonField("message")
+	@SerializedName("message")
 	public String message;
 
-	@JsonField("status")
+	@SerializedName("status")
 	public String status;
 
 	public static class Data {
 
-		@JsonField("requiredByDate")
+		@SerializedName("requiredByDate")
 		public String requiredByDate;
 
 		/**
 		 * bookingId and userId are Integer here but Long in UpdateOrderDetailsPost. Values must
 		 * fit in an int to be held here.
 		 */
-		@JsonField("bookingId")
+		@SerializedName("bookingId")
 		public Integer bookingId;
 
-		@JsonField("bookingBadge")
+		@SerializedName("bookingBadge")
 		public Integer bookingBadge;
 
-		@JsonField("estimatedDateOfArvl")
+		@SerializedName("estimatedDateOfArvl")
 		public String estimatedDateOfArvl;
 
-		@JsonField("issuseRefNo")
+		@SerializedName("issuseRefNo")
 		public String issuseRefNo;
 
-		@JsonField("userId")
+		@SerializedName("userId")
 		public Integer userId;
 
 

@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for one booking's items. Each BookingItemsItem carries a quantity, a recommended
@@ -10,45 +10,45 @@ import n6.JsonField;
  */
 public class UpdateOrderItemsPost {
 
-	@JsonField("issuingStoreId")
+	@SerializedName("issuingStoreId")
 	public Long issuingStoreId;
 
-	@JsonField("updatedDate")
+	@SerializedName("updatedDate")
 	public String updatedDate;
 
-	@JsonField("pranthId")
+	@SerializedName("pranthId")
 	public Long pranthId;
 
-	@JsonField("bookingId")
+	@SerializedName("bookingId")
 	public Long bookingId;
 
-	@JsonField("bookingItems")
+	@SerializedName("bookingItems")
 	public List<BookingItemsItem> bookingItems;
 
-	@JsonField("userId")
+	@SerializedName("userId")
 	public Long userId;
 
 	public static class BookingItemsItem {
 
-		@JsonField("productId")
+		@SerializedName("productId")
 		public Long productId;
 
 		/**
 		 * Boxed Long, so this stays null unless set.
 		 */
-		@JsonField("quantity")
+		@SerializedName("quantity")
 		public Long quantity;
 
-		@JsonField("bookingItemId")
+		@SerializedName("bookingItemId")
 		public Long bookingItemId;
 
-		@JsonField("modifiedReason")
+		@SerializedName("modifiedReason")
 		public String modifiedReason;
 
-		@JsonField("recommendedQuantity")
+		@SerializedName("recommendedQuantity")
 		public Long recommendedQuantity;
 
-		@JsonField("reason")
+		@SerializedName("reason")
 		public String reason;
 
 	}

@@ -1,21 +1,21 @@
 package com.belvomex.evin.network.evin_gateway.pojo;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateOrderItemsResponse {
 
-	@JsonField("returnCode")
+	@SerializedName("returnCode")
 	public Integer returnCode;
 
 	/**
 	 * Typed Object, so any JSON value fits here, including null.
 	 */
-	@JsonField("data")
+	@SerializedName("data")
 	public Object data;
 
-	@JsonField("message")
+	@SerializedName("message")
 	public String message;
 
-	@JsonField("status")
+	@SerializedName("status")
 	public String status;
 }

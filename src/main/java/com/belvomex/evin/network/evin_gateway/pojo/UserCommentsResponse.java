@@ -2,20 +2,20 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserCommentsResponse {
 
-	@JsonField("returnCode")
+	@SerializedName("returnCode")
 	public Integer returnCode;
 
-	@JsonField("data")
+	@SerializedName("data")
 	public List<DataItem> data;
 
-	@JsonField("message")
+	@SerializedName("message")
 	public String message;
 
-	@JsonField("status")
+	@SerializedName("status")
 	public String status;
 
 	/**
@@ -23,13 +23,13 @@ public class UserCommentsResponse {
 	 */
 	public static class DataItem {
 
-		@JsonField("createdOnDate")
+		@SerializedName("createdOnDate")
 		public String createdOnDate;
 
-		@JsonField("userComments")
+		@SerializedName("userComments")
 		public String userComments;
 
-		@JsonField("userId")
+		@SerializedName("userId")
 		public String userId;
 
 	}

@@ -1,21 +1,21 @@
 package com.belvomex.evin.network.evin_gateway.pojo;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other classes here, these fields are private and the class has no accessors.
  */
 public class UserLevelDetailsItem
 {
-	@JsonField("stateId")
+	@SerializedName("stateId")
 	private Integer stateId;
 
-	@JsonField("districtId")
+	@SerializedName("districtId")
 	private Integer districtId;
 
-	@JsonField("blockId")
+	@SerializedName("blockId")
 	private Object blockId;
 
-	@JsonField("userLevel")
+	@SerializedName("userLevel")
 	private String userLevel;
 }

@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo;
 
 import java.util.List;
 
-import n6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope listing users for a store. Row keys are snake_case, matching SaveUserPayload rather
@@ -10,16 +10,16 @@ import n6.JsonField;
  */
 public class UsersByStoreIdResponse {
 
-	@JsonField("returnCode")
+	@SerializedName("returnCode")
 	public Integer returnCode;
 
-	@JsonField("data")
+	@SerializedName("data")
 	public List<DataItem> data;
 
-	@JsonField("message")
+	@SerializedName("message")
 	public String message;
 
-	@JsonField("status")
+	@SerializedName("status")
 	public String status;
 
 	/**
@@ -27,165 +27,165 @@ public class UsersByStoreIdResponse {
 	 * casting.
 	 */
 	public static class DataItem {
-		@JsonField("permissions")
+		@SerializedName("permissions")
 		public Object permissions;
 
-		@JsonField("role_id")
+		@SerializedName("role_id")
 		public Integer roleId;
 
-		@JsonField("district_id")
+		@SerializedName("district_id")
 		public Integer districtId;
 
-		@JsonField("role")
+		@SerializedName("role")
 		public String role;
 
-		@JsonField("ip_address")
+		@SerializedName("ip_address")
 		public Object ipAddress;
 
-		@JsonField("block_id")
+		@SerializedName("block_id")
 		public Object blockId;
 
-		@JsonField("sim")
+		@SerializedName("sim")
 		public Object sim;
 
-		@JsonField("last_name")
+		@SerializedName("last_name")
 		public String lastName;
 
-		@JsonField("alt_number")
+		@SerializedName("alt_number")
 		public String altNumber;
 
-		@JsonField("country_id")
+		@SerializedName("country_id")
 		public Integer countryId;
 
-		@JsonField("full_name")
+		@SerializedName("full_name")
 		public String fullName;
 
-		@JsonField("updated_by")
+		@SerializedName("updated_by")
 		public Object updatedBy;
 
-		@JsonField("msp")
+		@SerializedName("msp")
 		public Object msp;
 
-		@JsonField("browser_details")
+		@SerializedName("browser_details")
 		public Object browserDetails;
 
-		@JsonField("city_id")
+		@SerializedName("city_id")
 		public Object cityId;
 
-		@JsonField("mobile")
+		@SerializedName("mobile")
 		public String mobile;
 
-		@JsonField("district")
+		@SerializedName("district")
 		public String district;
 
-		@JsonField("country")
+		@SerializedName("country")
 		public String country;
 
-		@JsonField("mobile_brand")
+		@SerializedName("mobile_brand")
 		public Object mobileBrand;
 
 		/**
 		 * updated_on and created_on are Long, while dob stays a String.
 		 */
-		@JsonField("updated_on")
+		@SerializedName("updated_on")
 		public Long updatedOn;
 
-		@JsonField("username")
+		@SerializedName("username")
 		public String username;
 
-		@JsonField("state_id")
+		@SerializedName("state_id")
 		public Integer stateId;
 
-		@JsonField("mobile_model")
+		@SerializedName("mobile_model")
 		public Object mobileModel;
 
 		/**
 		 * badgeids and badges are single Strings, not lists, unlike the user_badge list in
 		 * SaveUserPayload.
 		 */
-		@JsonField("badgeids")
+		@SerializedName("badgeids")
 		public String badgeids;
 
-		@JsonField("first_name")
+		@SerializedName("first_name")
 		public String firstName;
 
-		@JsonField("is_deleted")
+		@SerializedName("is_deleted")
 		public Boolean isDeleted;
 
-		@JsonField("dob")
+		@SerializedName("dob")
 		public String dob;
 
-		@JsonField("last_reconnected_time")
+		@SerializedName("last_reconnected_time")
 		public Object lastReconnectedTime;
 
-		@JsonField("language")
+		@SerializedName("language")
 		public String language;
 
-		@JsonField("token_expiry_indays")
+		@SerializedName("token_expiry_indays")
 		public Object tokenExpiryIndays;
 
-		@JsonField("created_by")
+		@SerializedName("created_by")
 		public Object createdBy;
 
-		@JsonField("updated_user")
+		@SerializedName("updated_user")
 		public Object updatedUser;
 
-		@JsonField("last_remote_login_time")
+		@SerializedName("last_remote_login_time")
 		public Object lastRemoteLoginTime;
 
-		@JsonField("created_user")
+		@SerializedName("created_user")
 		public Object createdUser;
 
-		@JsonField("email")
+		@SerializedName("email")
 		public String email;
 
-		@JsonField("language_id")
+		@SerializedName("language_id")
 		public Integer languageId;
 
-		@JsonField("gender")
+		@SerializedName("gender")
 		public String gender;
 
-		@JsonField("time_zone_id")
+		@SerializedName("time_zone_id")
 		public Integer timeZoneId;
 
 		/**
 		 * Object here, but a String in SaveUserPayload and SaveUserResponse.
 		 */
-		@JsonField("pin")
+		@SerializedName("pin")
 		public Object pin;
 
 		/**
 		 * Long here but Integer in SaveUserResponse.Data, so the same user id is held at two
 		 * widths.
 		 */
-		@JsonField("id")
+		@SerializedName("id")
 		public Long id;
 
-		@JsonField("last_login_time")
+		@SerializedName("last_login_time")
 		public Object lastLoginTime;
 
-		@JsonField("mobile_app_version")
+		@SerializedName("mobile_app_version")
 		public Object mobileAppVersion;
 
-		@JsonField("pranthname")
+		@SerializedName("pranthname")
 		public String pranthname;
 
-		@JsonField("time_zone")
+		@SerializedName("time_zone")
 		public String timeZone;
 
-		@JsonField("pranth_id")
+		@SerializedName("pranth_id")
 		public Integer pranthId;
 
-		@JsonField("address")
+		@SerializedName("address")
 		public String address;
 
-		@JsonField("created_on")
+		@SerializedName("created_on")
 		public Long createdOn;
 
-		@JsonField("state")
+		@SerializedName("state")
 		public String state;
 
-		@JsonField("badges")
+		@SerializedName("badges")
 		public String badges;
 
 	}

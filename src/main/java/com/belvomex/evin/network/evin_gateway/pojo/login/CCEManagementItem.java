@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One menu entry with an action flag. isAction returns a boxed Boolean, so it can be null rather
@@ -8,13 +8,13 @@ import n6.c_2;
  */
 public class CCEManagementItem {
 
-    @c_2("menuCode")
+    @SerializedName("menuCode")
     private String menuCode;
 
-    @c_2("action")
+    @SerializedName("action")
     private Boolean action;
 
-    @c_2("menuName")
+    @SerializedName("menuName")
     private String menuName;
 
     public String getMenuCode() {

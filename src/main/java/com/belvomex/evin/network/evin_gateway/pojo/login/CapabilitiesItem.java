@@ -1,19 +1,19 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Menu entry. The action flag is boxed, so it can be null rather than false.
  */
 public class CapabilitiesItem {
 
-    @c_2("menuCode")
+    @SerializedName("menuCode")
     private String menuCode;
 
-    @c_2("action")
+    @SerializedName("action")
     private Boolean action;
 
-    @c_2("menuName")
+    @SerializedName("menuName")
     private String menuName;
 
     public String getMenuCode() {

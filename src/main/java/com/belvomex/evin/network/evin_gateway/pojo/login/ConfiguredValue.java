@@ -1,10 +1,10 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfiguredValue {
 
-    @c_2("value")
+    @SerializedName("value")
     private Boolean value;
 
     /**

@@ -1,19 +1,19 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dashboard menu entry. The action flag may be null, so do not unbox it directly.
  */
 public class DashboardItem {
 
-    @c_2("menuCode")
+    @SerializedName("menuCode")
     private String menuCode;
 
-    @c_2("action")
+    @SerializedName("action")
     private Boolean action;
 
-    @c_2("menuName")
+    @SerializedName("menuName")
     private String menuName;
 
     public String getMenuCode() {

@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo.login;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of a login reply: user profile, role, and three permission views (domain, screen and
@@ -10,80 +10,80 @@ import n6.c_2;
  */
 public class Data {
 
-    @c_2("pranthName")
+    @SerializedName("pranthName")
     private String pranthName;
 
     /**
      * Boxed ids. == on two Longs compares references outside the cached range -128..127, so use
      * equals. Unboxing a null throws.
      */
-    @c_2("pranthId")
+    @SerializedName("pranthId")
     private Long pranthId;
 
-    @c_2("altMobileNumber")
+    @SerializedName("altMobileNumber")
     private String altMobileNumber;
 
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @c_2("country")
+    @SerializedName("country")
     private String country;
 
-    @c_2("domainPermissions")
+    @SerializedName("domainPermissions")
     private DomainPermissions domainPermissions;
 
-    @c_2("language")
+    @SerializedName("language")
     private String language;
 
-    @c_2("userTags")
+    @SerializedName("userTags")
     private List<String> userTags;
 
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
 
-    @c_2("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @c_2("dob")
+    @SerializedName("dob")
     private String dob;
 
-    @c_2("roleName")
+    @SerializedName("roleName")
     private String roleName;
 
-    @c_2("roleId")
+    @SerializedName("roleId")
     private Integer roleId;
 
-    @c_2("screenPermissions")
+    @SerializedName("screenPermissions")
     private ScreenPermissions screenPermissions;
 
-    @c_2("userId")
+    @SerializedName("userId")
     private Long userId;
 
     /**
      * Lists may be null as well as empty, so check both before iterating.
      */
-    @c_2("userLevelDetails")
+    @SerializedName("userLevelDetails")
     private List<UserLevelDetailsItem> userLevelDetails;
 
     /**
      * A single String, unlike the structured permissions list below. Nothing here parses it.
      */
-    @c_2("userPermissions")
+    @SerializedName("userPermissions")
     private String userPermissions;
 
-    @c_2("token")
+    @SerializedName("token")
     private String token;
 
-    @c_2("permissions")
+    @SerializedName("permissions")
     private List<PermissionsItem> permissions;
 
     public String getPranthName() {

@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo.login;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Menu-level permissions grouped by module. Each entry is a list of menu items carrying an action
@@ -10,32 +10,32 @@ import n6.c_2;
  */
 public class DomainPermissions {
 
-    @c_2("Setup")
+    @SerializedName("Setup")
     private List<SetupItem> setup;
 
-    @c_2("Reports")
+    @SerializedName("Reports")
     private List<ReportsItem> reports;
 
     /**
      * Annotation strings keep their own casing and underscores, e.g. 'Stock_Management' against
      * stockManagement. Renaming a field leaves the string unchanged.
      */
-    @c_2("CCE_Management")
+    @SerializedName("CCE_Management")
     private List<CCEManagementItem> cCEManagement;
 
-    @c_2("Configurations")
+    @SerializedName("Configurations")
     private List<ConfigurationsItem> configurations;
 
-    @c_2("Capabilities")
+    @SerializedName("Capabilities")
     private List<CapabilitiesItem> capabilities;
 
-    @c_2("Indents")
+    @SerializedName("Indents")
     private List<IndentsItem> indents;
 
-    @c_2("Dashboard")
+    @SerializedName("Dashboard")
     private List<DashboardItem> dashboard;
 
-    @c_2("Stock_Management")
+    @SerializedName("Stock_Management")
     private List<StockManagementItem> stockManagement;
 
     public List<CCEManagementItem> getCCEManagement() {

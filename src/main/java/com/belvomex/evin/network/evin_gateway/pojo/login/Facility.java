@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Facility screen flags. A flag may be null, so test with Boolean.TRUE.equals instead of unboxing,
@@ -8,25 +8,25 @@ import n6.c_2;
  */
 public class Facility {
 
-    @c_2("delete")
+    @SerializedName("delete")
     private Boolean delete;
 
-    @c_2("edit")
+    @SerializedName("edit")
     private Boolean edit;
 
-    @c_2("viewDetails")
+    @SerializedName("viewDetails")
     private Boolean viewDetails;
 
-    @c_2("viewAction")
+    @SerializedName("viewAction")
     private Boolean viewAction;
 
-    @c_2("screenName")
+    @SerializedName("screenName")
     private String screenName;
 
-    @c_2("viewList")
+    @SerializedName("viewList")
     private Boolean viewList;
 
-    @c_2("create")
+    @SerializedName("create")
     private Boolean create;
 
     public String getScreenName() {

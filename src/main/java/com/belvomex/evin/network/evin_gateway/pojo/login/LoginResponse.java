@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level login reply. returnCode is a boxed Integer and data may be null, so check both before
@@ -8,16 +8,16 @@ import n6.c_2;
  */
 public class LoginResponse {
 
-    @c_2("returnCode")
+    @SerializedName("returnCode")
     private Integer returnCode;
 
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public Integer getReturnCode() {

@@ -2,20 +2,20 @@ package com.belvomex.evin.network.evin_gateway.pojo.login;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One module and its permission roles. The list may be null and moduleId is boxed.
  */
 public class ModulePermissionRolesItem{
 
-	@c_2("moduleName")
+	@SerializedName("moduleName")
 	private String moduleName;
 
-	@c_2("permissionRoles")
+	@SerializedName("permissionRoles")
 	private List<PermissionRolesItem> permissionRoles;
 
-	@c_2("moduleId")
+	@SerializedName("moduleId")
 	private Integer moduleId;
 
 	public String getModuleName(){

@@ -1,29 +1,29 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PermissionRolesItem{
 
-	@c_2("permissionLabel")
+	@SerializedName("permissionLabel")
 	private String permissionLabel;
 
-	@c_2("permissionId")
+	@SerializedName("permissionId")
 	private Integer permissionId;
 
 	/**
 	 * Typed as Object, so the runtime type is not fixed here. Test with instanceof before casting
 	 * to avoid ClassCastException.
 	 */
-	@c_2("configuredValue")
+	@SerializedName("configuredValue")
 	private Object configuredValue;
 
-	@c_2("permissionCode")
+	@SerializedName("permissionCode")
 	private String permissionCode;
 
-	@c_2("inputType")
+	@SerializedName("inputType")
 	private String inputType;
 
-	@c_2("roleId")
+	@SerializedName("roleId")
 	private Integer roleId;
 
 	public String getPermissionLabel(){

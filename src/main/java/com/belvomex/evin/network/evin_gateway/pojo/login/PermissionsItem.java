@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo.login;
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top of a three-level tree: parent module, then modules, then permission roles. The list at each
@@ -10,13 +10,13 @@ import n6.c_2;
  */
 public class PermissionsItem {
 
-	@c_2("parentModuleName")
+	@SerializedName("parentModuleName")
 	private String parentModuleName;
 
-	@c_2("modulePermissionRoles")
+	@SerializedName("modulePermissionRoles")
 	private List<ModulePermissionRolesItem> modulePermissionRoles;
 
-	@c_2("parentModuleId")
+	@SerializedName("parentModuleId")
 	private Integer parentModuleId;
 
 	public String getParentModuleName(){

@@ -1,31 +1,31 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reports screen flags. A null flag must not be unboxed, so compare with Boolean.TRUE.equals.
  */
 public class Reports {
 
-    @c_2("delete")
+    @SerializedName("delete")
     private Boolean delete;
 
-    @c_2("edit")
+    @SerializedName("edit")
     private Boolean edit;
 
-    @c_2("viewDetails")
+    @SerializedName("viewDetails")
     private Boolean viewDetails;
 
-    @c_2("viewAction")
+    @SerializedName("viewAction")
     private Boolean viewAction;
 
-    @c_2("screenName")
+    @SerializedName("screenName")
     private String screenName;
 
-    @c_2("viewList")
+    @SerializedName("viewList")
     private Boolean viewList;
 
-    @c_2("create")
+    @SerializedName("create")
     private Boolean create;
 
     public String getScreenName() {

@@ -1,19 +1,19 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reports menu entry. The action flag is boxed and may be null.
  */
 public class ReportsItem {
 
-    @c_2("menuCode")
+    @SerializedName("menuCode")
     private String menuCode;
 
-    @c_2("action")
+    @SerializedName("action")
     private Boolean action;
 
-    @c_2("menuName")
+    @SerializedName("menuName")
     private String menuName;
 
     public String getMenuCode() {

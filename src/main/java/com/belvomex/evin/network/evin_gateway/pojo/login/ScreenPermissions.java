@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo.login;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Permission flags keyed by screen. Each member is its own class with the same seven fields. Any
@@ -8,63 +8,63 @@ import n6.c_2;
  */
 public class ScreenPermissions {
 
-    @c_2("Domains")
+    @SerializedName("Domains")
     private Domains domains;
 
-    @c_2("Material")
+    @SerializedName("Material")
     private Material material;
 
-    @c_2("Manufacturers")
+    @SerializedName("Manufacturers")
     private Manufacturers manufacturers;
 
-    @c_2("Transporters")
+    @SerializedName("Transporters")
     private Transporters transporters;
 
-    @c_2("Indents")
+    @SerializedName("Indents")
     private Indents indents;
 
-    @c_2("StockDeviant")
+    @SerializedName("StockDeviant")
     private StockDeviant stockDeviant;
 
     /**
      * Annotation strings keep their own casing, e.g. 'Stockbulkupload' and 'StockDeviant'. They do
      * not follow from the field names.
      */
-    @c_2("Stockbulkupload")
+    @SerializedName("Stockbulkupload")
     private Stockbulkupload stockbulkupload;
 
-    @c_2("StockReport")
+    @SerializedName("StockReport")
     private StockReport stockReport;
 
-    @c_2("Facility")
+    @SerializedName("Facility")
     private Facility facility;
 
-    @c_2("Transactions")
+    @SerializedName("Transactions")
     private Transactions transactions;
 
-    @c_2("Dashboard")
+    @SerializedName("Dashboard")
     private Dashboard dashboard;
 
     /**
      * Fields start with a lower-case c while the getters use CCE. Bean introspection therefore
      * derives the property name CCEManagement from the getter, not the field name.
      */
-    @c_2("CCEManagement")
+    @SerializedName("CCEManagement")
     private CCEManagement cCEManagement;
 
-    @c_2("Users")
+    @SerializedName("Users")
     private Users users;
 
-    @c_2("Bulletinboard")
+    @SerializedName("Bulletinboard")
     private Bulletinboard bulletinboard;
 
-    @c_2("Reports")
+    @SerializedName("Reports")
     private Reports reports;
 
-    @c_2("CCESetup")
+    @SerializedName("CCESetup")
     private CCESetup cCESetup;
 
-    @c_2("Configurations")
+    @SerializedName("Configurations")
     private Configurations configurations;
 
     public Domains getDomains() {

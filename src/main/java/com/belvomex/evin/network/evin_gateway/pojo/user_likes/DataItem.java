@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo.user_likes;
 
 import androidx.annotation.Keep;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor and no setter, so nothing here assigns the private fields. Each getter
@@ -11,19 +11,19 @@ import n6.c_2;
 @Keep
 public class DataItem{
 
-	@c_2("badge")
+	@SerializedName("badge")
 	private String badge;
 
-	@c_2("created_on")
+	@SerializedName("created_on")
 	private String createdOn;
 
-	@c_2("event")
+	@SerializedName("event")
 	private String event;
 
-	@c_2("userid")
+	@SerializedName("userid")
 	private String userid;
 
-	@c_2("username")
+	@SerializedName("username")
 	private String username;
 
 	public String getBadge(){

@@ -1,14 +1,14 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.capabilities;
 
-import m6.FlexibleValue;
+import com.google.gson.JsonElement;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the value set for one permission. The field stays null unless it is assigned.
  */
 public class ConfiguredValue {
 
-    @JsonName("value")
-    public FlexibleValue value;
+    @SerializedName("value")
+    public JsonElement value;
 }

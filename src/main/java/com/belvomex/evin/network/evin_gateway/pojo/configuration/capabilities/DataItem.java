@@ -2,19 +2,19 @@ package com.belvomex.evin.network.evin_gateway.pojo.configuration.capabilities;
 
 import java.util.List;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entries are grouped by parent module. parentModuleId may be null, so avoid unboxing it directly.
  */
 public class DataItem {
 
-    @JsonName("modulePermissionRoles")
+    @SerializedName("modulePermissionRoles")
     public List<ModulePermissionRolesItem> modulePermissionRoles;
 
-    @JsonName("parentModuleId")
+    @SerializedName("parentModuleId")
     public Integer parentModuleId;
 
-    @JsonName("parentModuleName")
+    @SerializedName("parentModuleName")
     public String parentModuleName;
 }

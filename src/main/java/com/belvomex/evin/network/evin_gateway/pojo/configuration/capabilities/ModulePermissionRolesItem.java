@@ -2,19 +2,19 @@ package com.belvomex.evin.network.evin_gateway.pojo.configuration.capabilities;
 
 import java.util.List;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ModulePermissionRolesItem {
 
-    @JsonName("moduleId")
+    @SerializedName("moduleId")
     public Integer moduleId;
 
-    @JsonName("moduleName")
+    @SerializedName("moduleName")
     public String moduleName;
 
     /**
      * This list can be null as well as empty, so check both before iterating.
      */
-    @JsonName("permissionRoles")
+    @SerializedName("permissionRoles")
     public List<PermissionRolesItem> permissionRoles;
 }

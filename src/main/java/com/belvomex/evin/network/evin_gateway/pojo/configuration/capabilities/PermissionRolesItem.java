@@ -1,28 +1,28 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.capabilities;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PermissionRolesItem {
 
-    @JsonName("configuredValue")
+    @SerializedName("configuredValue")
     public ConfiguredValue configuredValue;
 
-    @JsonName("inputType")
+    @SerializedName("inputType")
     public String inputType;
 
-    @JsonName("permissionCode")
+    @SerializedName("permissionCode")
     public String permissionCode;
 
     /**
      * permissionId and roleId are boxed Integers. Unboxing a missing one throws
      * NullPointerException.
      */
-    @JsonName("permissionId")
+    @SerializedName("permissionId")
     public Integer permissionId;
 
-    @JsonName("permissionLabel")
+    @SerializedName("permissionLabel")
     public String permissionLabel;
 
-    @JsonName("roleId")
+    @SerializedName("roleId")
     public Integer roleId;
 }

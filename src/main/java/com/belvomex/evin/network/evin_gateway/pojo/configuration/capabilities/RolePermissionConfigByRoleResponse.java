@@ -2,22 +2,22 @@ package com.belvomex.evin.network.evin_gateway.pojo.configuration.capabilities;
 
 import java.util.List;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class RolePermissionConfigByRoleResponse {
 
     /**
      * This list can be null or empty whatever status and returnCode hold.
      */
-    @JsonName("data")
+    @SerializedName("data")
     public List<DataItem> data;
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonName("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 }

@@ -1,25 +1,25 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.general;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AdminContactsItem {
 
-    @JsonName("admin_type")
+    @SerializedName("admin_type")
     public String adminType;
 
-    @JsonName("email_id")
+    @SerializedName("email_id")
     public String emailId;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonName("phone_number")
+    @SerializedName("phone_number")
     public String phoneNumber;
 
     /**
      * Typed Object, unlike the Long userId in SupportContactsItem. Check the runtime type before
      * casting.
      */
-    @JsonName("user_id")
+    @SerializedName("user_id")
     public Object userId;
 }

@@ -2,7 +2,7 @@ package com.belvomex.evin.network.evin_gateway.pojo.configuration.general;
 
 import java.util.List;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with indents.ConfigJson, so import it from the general package for these
@@ -10,15 +10,15 @@ import n6.JsonName;
  */
 public class ConfigJson {
 
-    @JsonName("admin_contacts")
+    @SerializedName("admin_contacts")
     public List<AdminContactsItem> adminContacts;
 
-    @JsonName("domain_photos")
+    @SerializedName("domain_photos")
     public List<Object> domainPhotos;
 
-    @JsonName("localeDefaults")
+    @SerializedName("localeDefaults")
     public LocaleDefaults localeDefaults;
 
-    @JsonName("support_contacts")
+    @SerializedName("support_contacts")
     public List<SupportContactsItem> supportContacts;
 }

@@ -1,21 +1,21 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.general;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class GeneralResponse {
 
     /**
      * data is a single object here, while the capabilities response holds a list.
      */
-    @JsonName("data")
+    @SerializedName("data")
     public Data data;
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonName("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 }

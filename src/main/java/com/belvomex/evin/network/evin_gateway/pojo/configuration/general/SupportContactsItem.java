@@ -1,24 +1,24 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.general;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SupportContactsItem {
 
-    @JsonName("email_id")
+    @SerializedName("email_id")
     public String emailId;
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonName("phone_number")
+    @SerializedName("phone_number")
     public String phoneNumber;
 
-    @JsonName("role_id")
+    @SerializedName("role_id")
     public Integer roleId;
 
     /**
      * Boxed Long. Unboxing a missing id throws NullPointerException.
      */
-    @JsonName("user_id")
+    @SerializedName("user_id")
     public Long userId;
 }

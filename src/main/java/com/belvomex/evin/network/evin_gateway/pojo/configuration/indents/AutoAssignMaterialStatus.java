@@ -1,12 +1,12 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AutoAssignMaterialStatus {
 
     /**
      * Null means unset, which is distinct from false. Unboxing null in a condition throws.
      */
-    @JsonName("automatically_assign_the_material_status_to_items_when_order_is_allocated")
+    @SerializedName("automatically_assign_the_material_status_to_items_when_order_is_allocated")
     public Boolean automaticallyAssignTheMaterialStatusToItemsWhenOrderIsAllocated;
 }

@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two independent flags, each true, false or null on its own.
  */
 public class BeforeShippingAnOrder {
 
-    @JsonName("make_estimated_date_of_arrival_mandatory_before_shipping")
+    @SerializedName("make_estimated_date_of_arrival_mandatory_before_shipping")
     public Boolean makeEstimatedDateOfArrivalMandatoryBeforeShipping;
 
-    @JsonName("make_issue_reference_num_mandatory_before_shipping")
+    @SerializedName("make_issue_reference_num_mandatory_before_shipping")
     public Boolean makeIssueReferenceNumMandatoryBeforeShipping;
 }

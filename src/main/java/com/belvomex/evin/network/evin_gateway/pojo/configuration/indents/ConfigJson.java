@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with general.ConfigJson. Each section is a separate object, so any
@@ -8,27 +8,27 @@ import n6.JsonName;
  */
 public class ConfigJson {
 
-    @JsonName("automate_indent_receipt_creation")
+    @SerializedName("automate_indent_receipt_creation")
     public AutomateIndentReceiptCreation automateIndentReceiptCreation;
 
-    @JsonName("demand_board")
+    @SerializedName("demand_board")
     public DemandBoard demandBoard;
 
-    @JsonName("general")
+    @SerializedName("general")
     public General general;
 
-    @JsonName("invoice")
+    @SerializedName("invoice")
     public Invoice invoice;
 
-    @JsonName("mandatory_order_fields")
+    @SerializedName("mandatory_order_fields")
     public MandatoryOrderFields mandatoryOrderFields;
 
-    @JsonName("order_reasons")
+    @SerializedName("order_reasons")
     public OrderReasons orderReasons;
 
-    @JsonName("orders_export")
+    @SerializedName("orders_export")
     public OrdersExport ordersExport;
 
-    @JsonName("transport")
+    @SerializedName("transport")
     public Transport transport;
 }

@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Matches general.Data field for field except for the type of configJson. The two classes share no
@@ -8,33 +8,33 @@ import n6.JsonName;
  */
 public class Data {
 
-    @JsonName("configJson")
+    @SerializedName("configJson")
     public ConfigJson configJson;
 
-    @JsonName("configTypeId")
+    @SerializedName("configTypeId")
     public Integer configTypeId;
 
-    @JsonName("createdBy")
+    @SerializedName("createdBy")
     public Integer createdBy;
 
-    @JsonName("createdOn")
+    @SerializedName("createdOn")
     public String createdOn;
 
-    @JsonName("id")
+    @SerializedName("id")
     public Integer id;
 
-    @JsonName("isDeleted")
+    @SerializedName("isDeleted")
     public Boolean isDeleted;
 
-    @JsonName("pranthId")
+    @SerializedName("pranthId")
     public Integer pranthId;
 
-    @JsonName("updatedBy")
+    @SerializedName("updatedBy")
     public Integer updatedBy;
 
-    @JsonName("updatedOn")
+    @SerializedName("updatedOn")
     public String updatedOn;
 
-    @JsonName("versionNo")
+    @SerializedName("versionNo")
     public Integer versionNo;
 }

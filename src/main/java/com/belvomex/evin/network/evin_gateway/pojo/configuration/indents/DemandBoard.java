@@ -1,21 +1,21 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class DemandBoard {
 
-    @JsonName("banner")
+    @SerializedName("banner")
     public String banner;
 
     /**
      * This nested object may be null even when the text fields are set.
      */
-    @JsonName("demand_board_visibility")
+    @SerializedName("demand_board_visibility")
     public DemandBoardVisibility demandBoardVisibility;
 
-    @JsonName("footer")
+    @SerializedName("footer")
     public String footer;
 
-    @JsonName("header")
+    @SerializedName("header")
     public String header;
 }

@@ -1,20 +1,20 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import m6.FlexibleValue;
+import com.google.gson.JsonElement;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * All three fields use FlexibleValue, so this class fixes no concrete type for them.
+ * All three fields use JsonElement, so this class fixes no concrete type for them.
  */
 public class EnabledOrdersDataExport {
 
-    @JsonName("everyday_hours")
-    public FlexibleValue everydayHours;
+    @SerializedName("everyday_hours")
+    public JsonElement everydayHours;
 
-    @JsonName("group_of_user_tags")
-    public FlexibleValue groupOfUserTags;
+    @SerializedName("group_of_user_tags")
+    public JsonElement groupOfUserTags;
 
-    @JsonName("group_of_users")
-    public FlexibleValue groupOfUsers;
+    @SerializedName("group_of_users")
+    public JsonElement groupOfUsers;
 }

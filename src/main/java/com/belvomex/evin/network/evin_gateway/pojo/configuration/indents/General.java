@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mixes plain flags and strings with nested single-flag objects. A nested object can be null, so
@@ -8,45 +8,45 @@ import n6.JsonName;
  */
 public class General {
 
-    @JsonName("allocate_stocks_on_confirmation")
+    @SerializedName("allocate_stocks_on_confirmation")
     public AllocateStocksOnConfirmation allocateStocksOnConfirmation;
 
     /**
      * A plain Boolean here, not wrapped in an object like the settings around it.
      */
-    @JsonName("allow_empty_orders")
+    @SerializedName("allow_empty_orders")
     public Boolean allowEmptyOrders;
 
-    @JsonName("auto_assign_material_status")
+    @SerializedName("auto_assign_material_status")
     public AutoAssignMaterialStatus autoAssignMaterialStatus;
 
-    @JsonName("automatic_posting_of_issue_or_receipts")
+    @SerializedName("automatic_posting_of_issue_or_receipts")
     public AutomaticPostingOfIssueOrReceipts automaticPostingOfIssueOrReceipts;
 
-    @JsonName("disable_auto_allocation")
+    @SerializedName("disable_auto_allocation")
     public DisableAutoAllocation disableAutoAllocation;
 
-    @JsonName("issuing_store_default")
+    @SerializedName("issuing_store_default")
     public String issuingStoreDefault;
 
-    @JsonName("mark_indent_as_confirmed")
+    @SerializedName("mark_indent_as_confirmed")
     public MarkIndentAsConfirmed markIndentAsConfirmed;
 
-    @JsonName("order_price")
+    @SerializedName("order_price")
     public OrderPrice orderPrice;
 
-    @JsonName("package_sizes")
+    @SerializedName("package_sizes")
     public String packageSizes;
 
-    @JsonName("payment_options")
+    @SerializedName("payment_options")
     public String paymentOptions;
 
-    @JsonName("receipt_order_generation")
+    @SerializedName("receipt_order_generation")
     public ReceiptOrderGeneration receiptOrderGeneration;
 
-    @JsonName("transfer_release_orders")
+    @SerializedName("transfer_release_orders")
     public TransferReleaseOrders transferReleaseOrders;
 
-    @JsonName("transporter")
+    @SerializedName("transporter")
     public Transporter transporter;
 }

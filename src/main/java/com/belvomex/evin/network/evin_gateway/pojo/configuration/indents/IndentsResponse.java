@@ -1,21 +1,21 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same envelope fields as GeneralResponse, but data is the indents Data type.
  */
 public class IndentsResponse {
 
-    @JsonName("data")
+    @SerializedName("data")
     public Data data;
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonName("returnCode")
+    @SerializedName("returnCode")
     public Integer returnCode;
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 }

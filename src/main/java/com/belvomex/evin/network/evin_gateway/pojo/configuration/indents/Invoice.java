@@ -1,18 +1,18 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Template and logo values stay raw strings, and nothing here checks their format.
  */
 public class Invoice {
 
-    @JsonName("invoice_template")
+    @SerializedName("invoice_template")
     public String invoiceTemplate;
 
-    @JsonName("logo")
+    @SerializedName("logo")
     public String logo;
 
-    @JsonName("shipment_template")
+    @SerializedName("shipment_template")
     public String shipmentTemplate;
 }

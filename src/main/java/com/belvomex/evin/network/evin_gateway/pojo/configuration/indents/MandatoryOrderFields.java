@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups two nested flag objects, and either one can be null independently.
  */
 public class MandatoryOrderFields {
 
-    @JsonName("before_shipping_an_order")
+    @SerializedName("before_shipping_an_order")
     public BeforeShippingAnOrder beforeShippingAnOrder;
 
-    @JsonName("reference_num")
+    @SerializedName("reference_num")
     public ReferenceNum referenceNum;
 }

@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The five reason settings share the same mandatory and value shape but are separate classes, so
@@ -8,18 +8,18 @@ import n6.JsonName;
  */
 public class OrderReasons {
 
-    @JsonName("reasons_for_cancelling_an_order")
+    @SerializedName("reasons_for_cancelling_an_order")
     public ReasonsForCancellingAnOrder reasonsForCancellingAnOrder;
 
-    @JsonName("reasons_for_changing_order_quantity")
+    @SerializedName("reasons_for_changing_order_quantity")
     public ReasonsForChangingOrderQuantity reasonsForChangingOrderQuantity;
 
-    @JsonName("reasons_for_overriding_order_recommendation")
+    @SerializedName("reasons_for_overriding_order_recommendation")
     public ReasonsForOverridingOrderRecommendation reasonsForOverridingOrderRecommendation;
 
-    @JsonName("reasons_for_partial_fulfillment")
+    @SerializedName("reasons_for_partial_fulfillment")
     public ReasonsForPartialFulfillment reasonsForPartialFulfillment;
 
-    @JsonName("reasons_for_partial_shipments")
+    @SerializedName("reasons_for_partial_shipments")
     public ReasonsForPartialShipments reasonsForPartialShipments;
 }

@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two independent flags, one for delivery and one for pick-up. Each may be null.
  */
 public class OrderStatusChange {
 
-    @JsonName("automatically_mark_an_order_as_fulfilled_on_delivery_of_a_consignment")
+    @SerializedName("automatically_mark_an_order_as_fulfilled_on_delivery_of_a_consignment")
     public Boolean automaticallyMarkAnOrderAsFulfilledOnDeliveryOfAConsignment;
 
-    @JsonName("automatically_mark_an_order_as_shipped_on_pick_up_of_a_consignment")
+    @SerializedName("automatically_mark_an_order_as_shipped_on_pick_up_of_a_consignment")
     public Boolean automaticallyMarkAnOrderAsShippedOnPickUpOfAConsignment;
 }

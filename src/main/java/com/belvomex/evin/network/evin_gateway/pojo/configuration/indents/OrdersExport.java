@@ -1,12 +1,12 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class OrdersExport {
 
     /**
      * This is the only field, so an instance with it null carries no settings.
      */
-    @JsonName("orders_export_schedule")
+    @SerializedName("orders_export_schedule")
     public OrdersExportSchedule ordersExportSchedule;
 }

@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields may be null. mandatory is boxed, so unbox it with care.
  */
 public class ReasonsForCancellingAnOrder {
 
-    @JsonName("mandatory")
+    @SerializedName("mandatory")
     public Boolean mandatory;
 
-    @JsonName("value")
+    @SerializedName("value")
     public String value;
 }

@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same two fields as the other reason classes, with no shared base type.
  */
 public class ReasonsForChangingOrderQuantity {
 
-    @JsonName("mandatory")
+    @SerializedName("mandatory")
     public Boolean mandatory;
 
-    @JsonName("value")
+    @SerializedName("value")
     public String value;
 }

@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * value is a plain string, and nothing here splits or validates it.
  */
 public class ReasonsForOverridingOrderRecommendation {
 
-    @JsonName("mandatory")
+    @SerializedName("mandatory")
     public Boolean mandatory;
 
-    @JsonName("value")
+    @SerializedName("value")
     public String value;
 }

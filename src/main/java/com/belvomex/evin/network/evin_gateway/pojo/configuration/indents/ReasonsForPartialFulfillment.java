@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A null mandatory is neither true nor false, and unboxing it throws.
  */
 public class ReasonsForPartialFulfillment {
 
-    @JsonName("mandatory")
+    @SerializedName("mandatory")
     public Boolean mandatory;
 
-    @JsonName("value")
+    @SerializedName("value")
     public String value;
 }

@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Copies the other reason shapes, so a change here does not carry over to them.
  */
 public class ReasonsForPartialShipments {
 
-    @JsonName("mandatory")
+    @SerializedName("mandatory")
     public Boolean mandatory;
 
-    @JsonName("value")
+    @SerializedName("value")
     public String value;
 }

@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Independent flags for indents and for transfer release orders. Each can be null on its own.
  */
 public class ReferenceNum {
 
-    @JsonName("make_receipt_reference_num_mandatory_at_the_time_of_indent_creation_or_editing")
+    @SerializedName("make_receipt_reference_num_mandatory_at_the_time_of_indent_creation_or_editing")
     public Boolean makeReceiptReferenceNumMandatoryAtTheTimeOfIndentCreationOrEditing;
 
-    @JsonName("make_transfer_release_reference_num_mandatory_at_the_time_of_transfer_release_order_creation_or_editing")
+    @SerializedName("make_transfer_release_reference_num_mandatory_at_the_time_of_transfer_release_order_creation_or_editing")
     public Boolean makeTransferReleaseReferenceNumMandatoryAtTheTimeOfTransferReleaseOrderCreationOrEditing;
 }

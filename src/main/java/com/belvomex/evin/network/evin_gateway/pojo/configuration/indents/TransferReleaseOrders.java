@@ -1,12 +1,12 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class TransferReleaseOrders {
 
     /**
      * Boxed Boolean. Read it through Boolean.TRUE.equals so null counts as false.
      */
-    @JsonName("rename_transfer_orders_as_release_orders")
+    @SerializedName("rename_transfer_orders_as_release_orders")
     public Boolean renameTransferOrdersAsReleaseOrders;
 }

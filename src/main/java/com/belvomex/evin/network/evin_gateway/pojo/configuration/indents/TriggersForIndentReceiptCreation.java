@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.indents;
 
-import n6.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Separate triggers, so any mix of true, false and null is possible.
  */
 public class TriggersForIndentReceiptCreation {
 
-    @JsonName("create_order_when_item_is_likely_to_stock_out")
+    @SerializedName("create_order_when_item_is_likely_to_stock_out")
     public Boolean createOrderWhenItemIsLikelyToStockOut;
 
-    @JsonName("create_order_when_item_reaches_min_stock_level")
+    @SerializedName("create_order_when_item_reaches_min_stock_level")
     public Boolean createOrderWhenItemReachesMinStockLevel;
 }

@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the forecasting settings; either child may be null when it is absent.
  */
 public class ComputationOptions {
-    @c_2(value = "demand_forecast")
+    @SerializedName(value = "demand_forecast")
     public DemandForecast demandForecast;
-    @c_2(value = "optimal_order_quantity")
+    @SerializedName(value = "optimal_order_quantity")
     public OptimalOrderQuantity optimalOrderQuantity;
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     public String value;
 }

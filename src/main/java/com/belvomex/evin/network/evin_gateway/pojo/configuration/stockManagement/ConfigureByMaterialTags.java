@@ -2,19 +2,19 @@ package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagemen
 
 import java.util.List;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfigureByMaterialTags {
-    @c_2(value = "make_this_field_mandatory")
+    @SerializedName(value = "make_this_field_mandatory")
     public Boolean makeThisFieldMandatory;
     /**
      * These are plain tag ids; materialTagsList carries ids with per-tag flags, and nothing here
      * keeps the two lists in step.
      */
-    @c_2(value = "material_tags")
+    @SerializedName(value = "material_tags")
     public List<Long> materialTags;
-    @c_2(value = "material_tags_list")
+    @SerializedName(value = "material_tags_list")
     public List<MaterialTags> materialTagsList;
-    @c_2(value = "specify_the_material_tags_and_corresponding_reasons")
+    @SerializedName(value = "specify_the_material_tags_and_corresponding_reasons")
     public Boolean specifyTheMaterialTagsAndCorrespondingReasons;
 }

@@ -1,15 +1,15 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The automatic, manual and none options sit side by side, and any of them may be null.
  */
 public class ConsumptionRateComputation {
-    @c_2(value = "automatic")
+    @SerializedName(value = "automatic")
     public Automatic automatic;
-    @c_2(value = "manual")
+    @SerializedName(value = "manual")
     public Manual manual;
-    @c_2(value = "none")
+    @SerializedName(value = "none")
     public String none;
 }

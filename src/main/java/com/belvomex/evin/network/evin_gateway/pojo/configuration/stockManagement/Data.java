@@ -1,33 +1,33 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Data {
-    @c_2(value = "configJson")
+    @SerializedName(value = "configJson")
     public ConfigJson configJson;
     /**
      * Wrapper Integers are null when absent, and unboxing one without a check throws
      * NullPointerException.
      */
-    @c_2(value = "configTypeId")
+    @SerializedName(value = "configTypeId")
     public Integer configTypeId;
-    @c_2(value = "createdBy")
+    @SerializedName(value = "createdBy")
     public Integer createdBy;
     /**
      * Timestamps stay raw strings, with no parsing or format check here.
      */
-    @c_2(value = "createdOn")
+    @SerializedName(value = "createdOn")
     public String createdOn;
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     public Integer id;
-    @c_2(value = "isDeleted")
+    @SerializedName(value = "isDeleted")
     public Boolean isDeleted;
-    @c_2(value = "pranthId")
+    @SerializedName(value = "pranthId")
     public Integer pranthId;
-    @c_2(value = "updatedBy")
+    @SerializedName(value = "updatedBy")
     public Integer updatedBy;
-    @c_2(value = "updatedOn")
+    @SerializedName(value = "updatedOn")
     public String updatedOn;
-    @c_2(value = "versionNo")
+    @SerializedName(value = "versionNo")
     public Integer versionNo;
 }

@@ -1,11 +1,11 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * MaterialStatus uses this class because it needs only the status; other sections use Discards.
  */
 public class Discard {
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     public Status status;
 }

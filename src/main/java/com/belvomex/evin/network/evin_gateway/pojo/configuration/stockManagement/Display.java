@@ -1,17 +1,17 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four flags are Boolean objects, so a missing flag is null, not false.
  */
 public class Display {
-    @c_2(value = "show_days_weeks_months_of_stock")
+    @SerializedName(value = "show_days_weeks_months_of_stock")
     public Boolean showDaysWeeksMonthsOfStock;
-    @c_2(value = "show_demand_forecast")
+    @SerializedName(value = "show_demand_forecast")
     public Boolean showDemandForecast;
-    @c_2(value = "show_optimal_order_quantity")
+    @SerializedName(value = "show_optimal_order_quantity")
     public Boolean showOptimalOrderQuantity;
-    @c_2(value = "show_stock_out_prediction")
+    @SerializedName(value = "show_stock_out_prediction")
     public Boolean showStockOutPrediction;
 }

@@ -1,11 +1,11 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single wrapper; computationOptions is null when the section is missing.
  */
 public class ForecastingAndOptimization {
-    @c_2(value = "computation_options")
+    @SerializedName(value = "computation_options")
     public ComputationOptions computationOptions;
 }

@@ -1,13 +1,13 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Manual {
-    @c_2(value = "period_type")
+    @SerializedName(value = "period_type")
     public String periodType;
     /**
      * The value is kept as a String and is not parsed as a number here.
      */
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     public String value;
 }

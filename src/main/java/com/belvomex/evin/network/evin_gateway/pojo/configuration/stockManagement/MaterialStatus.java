@@ -1,24 +1,24 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MaterialStatus {
     /**
      * Holds Discard, which has only a status, while the other two sections hold the fuller
      * Discards.
      */
-    @c_2(value = "discard")
+    @SerializedName(value = "discard")
     public Discard discard;
-    @c_2(value = "incoming_returns")
+    @SerializedName(value = "incoming_returns")
     public IncomingReturns incomingReturns;
-    @c_2(value = "issue")
+    @SerializedName(value = "issue")
     public Issue issue;
-    @c_2(value = "outgoing_returns")
+    @SerializedName(value = "outgoing_returns")
     public OutgoingReturns outgoingReturns;
-    @c_2(value = "receipt")
+    @SerializedName(value = "receipt")
     public Receipt receipt;
-    @c_2(value = "stock_count")
+    @SerializedName(value = "stock_count")
     public StockCount stockCount;
-    @c_2(value = "transfer")
+    @SerializedName(value = "transfer")
     public Transfer transfer;
 }

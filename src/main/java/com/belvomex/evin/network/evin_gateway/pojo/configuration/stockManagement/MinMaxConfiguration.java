@@ -1,11 +1,11 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MinMaxConfiguration {
     /**
      * The value type is a free String, and no allowed set is enforced here.
      */
-    @c_2(value = "min_max_value_type")
+    @SerializedName(value = "min_max_value_type")
     public String minMaxValueType;
 }

@@ -1,6 +1,6 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One type serves every transaction kind, so it holds a field for each kind. Issue, Receipt,
@@ -8,32 +8,32 @@ import n6.c_2;
  * which fields a given owner fills.
  */
 public class Status {
-    @c_2(value = "DscrdsStTxt")
+    @SerializedName(value = "DscrdsStTxt")
     public String dscrdsStTxt;
-    @c_2(value = "issStTxt")
+    @SerializedName(value = "issStTxt")
     public String issStTxt;
-    @c_2(value = "make_this_field_mandatory")
+    @SerializedName(value = "make_this_field_mandatory")
     public Boolean makeThisFieldMandatory;
-    @c_2(value = "RcptStTxt")
+    @SerializedName(value = "RcptStTxt")
     public String rcptStTxt;
-    @c_2(value = "status_for_discard")
+    @SerializedName(value = "status_for_discard")
     public String statusForDiscard;
-    @c_2(value = "status_for_incoming_returns")
+    @SerializedName(value = "status_for_incoming_returns")
     public String statusForIncomingReturns;
-    @c_2(value = "status_for_issue")
+    @SerializedName(value = "status_for_issue")
     public String statusForIssue;
-    @c_2(value = "status_for_outgoing_returns")
+    @SerializedName(value = "status_for_outgoing_returns")
     public String statusForOutgoingReturns;
-    @c_2(value = "status_for_receipt")
+    @SerializedName(value = "status_for_receipt")
     public String statusForReceipt;
-    @c_2(value = "status_for_stock_count")
+    @SerializedName(value = "status_for_stock_count")
     public String statusForStockCount;
-    @c_2(value = "status_for_temperature_sensitive_materials")
+    @SerializedName(value = "status_for_temperature_sensitive_materials")
     public String statusForTemperatureSensitiveMaterials;
-    @c_2(value = "status_for_transfer")
+    @SerializedName(value = "status_for_transfer")
     public String statusForTransfer;
-    @c_2(value = "StkCntStTxt")
+    @SerializedName(value = "StkCntStTxt")
     public String stkCntStTxt;
-    @c_2(value = "TrnsfrStTxt")
+    @SerializedName(value = "TrnsfrStTxt")
     public String trnsfrStTxt;
 }

@@ -1,11 +1,11 @@
 package com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single wrapper; the visibility object is null when the section is missing.
  */
 public class StockManagementDashboard {
-    @c_2(value = "stock_management_dashboard_visibility")
+    @SerializedName(value = "stock_management_dashboard_visibility")
     public StockManagementDashboardVisibility stockManagementDashboardVisibility;
 }
