@@ -23,40 +23,40 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.selector) {
             case 0:
-                MainActivity.cancelLocationDialog(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 1:
-                UsersAdapter.cancelDialog(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 2:
-                InventoryTabFragment.dismissNoStockDialog(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 3:
-                InventoryTabFragment.dismissAlertDialog(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 4:
-                MainTabFragment.cancelReleaseAlert(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 5:
-                MainTabFragment.cancelStoreAlert(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 6:
-                ReviewOfflineOrdersFragment.dismissDialog(dialogInterface, i);
+                ReviewOfflineOrdersFragment.dismissAlertDialog(dialogInterface, i);
                 return;
             case 7:
-                UserFragment.onDialogCancel(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 8:
-                ViewOrderDetailsFragment.cancelDialog(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 9:
-                ViewOrderDetailsFragment.cancelDialogFromNeutral(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 10:
-                ViewOrderDetailsFragment.dismissConfirmOrderDialog(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 11:
-                ViewOrderDetailsFragment.dismissCancelItemDialog(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             default:
                 NumberPickerDialog.ignoreDialogClick(dialogInterface, i);

@@ -17,7 +17,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ForgotPasswordActivity.proceedOnClick((ForgotPasswordActivity) this.activity, view);
                 return;
             default:
-                ProceedForgotPasswordActivity.onNavigationClick((ProceedForgotPasswordActivity) this.activity, view);
+                this.activity.onBackPressed();
                 return;
         }
     }

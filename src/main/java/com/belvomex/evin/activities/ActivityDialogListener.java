@@ -17,7 +17,7 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
                 LoginActivity.onDialogButtonClick((LoginActivity) this.activity, dialogInterface, i);
                 return;
             default:
-                MultiStoreActivity.onLogoutConfirmed((MultiStoreActivity) this.activity, dialogInterface, i);
+                ((MultiStoreActivity) this.activity).confirmLogout(dialogInterface, i);
                 return;
         }
     }

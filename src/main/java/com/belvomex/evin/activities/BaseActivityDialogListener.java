@@ -1,6 +1,8 @@
 package com.belvomex.evin.activities;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
 
 /**
  * Selector 0 opens location settings through MainActivity. Any other value finishes a
@@ -14,7 +16,8 @@ public final class BaseActivityDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.selector) {
             case 0:
-                MainActivity.openLocationSettingsOnClick((MainActivity) this.activity, dialogInterface, i);
+                dialogInterface.cancel();
+                this.activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             default:
                 SplashScreen.finishOnTamperedAlert((SplashScreen) this.activity, dialogInterface, i);

@@ -1,6 +1,9 @@
 package com.belvomex.evin.activities;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 /**
  * Selector 0 goes to MainActivity, 1 to MultiStoreActivity, and any other value to
@@ -14,10 +17,11 @@ public final class BaseDialogListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.selector) {
             case 0:
-                MainActivity.onAppSettingsOk((MainActivity) this.activity, dialogInterface, i);
+                dialogInterface.cancel();
+                this.activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", this.activity.getPackageName(), null)));
                 return;
             case 1:
-                MultiStoreActivity.logoutAfterConfirm((MultiStoreActivity) this.activity, dialogInterface, i);
+                ((MultiStoreActivity) this.activity).performLogout(dialogInterface, i);
                 return;
             default:
                 SplashScreen.openDateSettings((SplashScreen) this.activity, dialogInterface, i);

@@ -22,34 +22,34 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.selector) {
             case 0:
-                MainActivity.cancelPermissionDialog(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 1:
-                MultiStoreActivity.dismissPendingDialog(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 2:
                 InventoryStockAdapter.forwardCloseResetDialog(dialogInterface, i);
                 return;
             case 3:
-                MainFragment.dismissLogoutDialog(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 4:
-                MainTabFragment.cancelNewOrderAlert(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 5:
-                MainTabFragment.cancelDialog(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             case 6:
-                NewOrderFragment.cancelAlert(dialogInterface, i);
+                NewOrderFragment.dismissAlert(dialogInterface, i);
                 return;
             case 7:
-                ReviewOrdersFragment.onCancelDialog(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 8:
                 StoreListFragment.cancelDialog(dialogInterface, i);
                 return;
             default:
-                ViewOrderDetailsFragment.cancelDialogFromNegative(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
         }
     }

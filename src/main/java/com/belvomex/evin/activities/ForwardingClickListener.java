@@ -19,10 +19,10 @@ public final class ForwardingClickListener implements View.OnClickListener {
                 ForgotPasswordActivity.finishOnClick((ForgotPasswordActivity) this.target, view);
                 return;
             case 1:
-                WebViewActivity.handleViewClick((WebViewActivity) this.target, view);
+                ((BaseActivity) this.target).finish();
                 return;
             default:
-                CommentsAdapter.handleLayoutClick((CommentsAdapter) this.target, view);
+                ((CommentsAdapter) this.target).onLayoutClick(view);
                 return;
         }
     }

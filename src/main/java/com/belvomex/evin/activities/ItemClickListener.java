@@ -21,13 +21,13 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                MainActivity.openUpdateLink((MainActivity) this.target, (String) this.argument, view);
+                ((MainActivity) this.target).openUpdateLinkBody((String) this.argument, view);
                 return;
             case 1:
                 ViewOrdersAdapter.handleBookingClick((ViewOrdersAdapter) this.target, (Booking) this.argument, view);
                 return;
             default:
-                ReviewOfflineOrdersFragment.viewPostIndent((ReviewOfflineOrdersFragment) this.target, (AddBookingPost) this.argument, view);
+                ((ReviewOfflineOrdersFragment) this.target).loadIndentItems((AddBookingPost) this.argument, view);
                 return;
         }
     }

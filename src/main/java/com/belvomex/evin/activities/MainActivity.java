@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.p_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.databinding.ActivityMainBinding;
@@ -47,7 +47,7 @@ import com.belvomex.evin.utils.LogoutApi;
 import com.belvomex.evin.utils.Shareprefer;
 import com.belvomex.evin.utils.Utils;
 
-import j5.k0_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import retrofit2.Response;
 
@@ -96,13 +96,10 @@ public class MainActivity extends BaseActivity implements
         // Orientation is locked to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // hand the user name to the reporting library's user metadata
-        f5.e crashlytics = f5.e.a();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         String userName = Shareprefer.getInstance(MainActivity.this).getStrValueFromPref("userName", MainActivity.this);
-        j5.u_2 controller = crashlytics.a.f;
-        k2.s_2 userData = controller.d;
-        userData.c = ((k0_2) userData.p).a(userName);
-        controller.e_3.a(new j5.r_2(controller, userData));
-        f5.e.a().b(Shareprefer.getInstance(MainActivity.this).getStrValueFromPref("userName", this));
+        crashlytics.setUserId(userName);
+        FirebaseCrashlytics.getInstance().setUserId(Shareprefer.getInstance(MainActivity.this).getStrValueFromPref("userName", this));
         // This must be set before registering, so that the broadcast delivered at registration can
         // start the sync.
         sendOfflineDataToServer = true;
@@ -254,14 +251,14 @@ public class MainActivity extends BaseActivity implements
      */
     private void checkUpdate() {
         retrofit2.Call<ApkVersionResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getApkVersion(1L);
-        call.m(new retrofit2.Callback<ApkVersionResponse>() {
+        call.enqueue(new retrofit2.Callback<ApkVersionResponse>() {
             @Override
             public void onResponse(retrofit2.Call<ApkVersionResponse> call, Response<ApkVersionResponse> response) {
                 try {
-                    if (response.b != null) {
-                        if (response.a() && response.b.data != null && response.b.data.apkVersion != null)
-                            if (32 < Integer.parseInt(response.b.data.apkVersion))
-                                showUpdateRedirectDialog(response.b.data.isMandatory, response.b.data.apkHostUrl);
+                    if (response.body() != null) {
+                        if (response.isSuccessful() && response.body().data != null && response.body().data.apkVersion != null)
+                            if (32 < Integer.parseInt(response.body().data.apkVersion))
+                                showUpdateRedirectDialog(response.body().data.isMandatory, response.body().data.apkHostUrl);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -317,7 +314,7 @@ public class MainActivity extends BaseActivity implements
 
     }
 
-    private void openUpdateLinkBody(String url, View view) {
+    void openUpdateLinkBody(String url, View view) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -326,7 +323,7 @@ public class MainActivity extends BaseActivity implements
         startActivity(intent);
     }
 
-    private void openUpdateLinkFromDialogBody(String url, View view) {
+    void openUpdateLinkFromDialogBody(String url, View view) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -364,7 +361,7 @@ public class MainActivity extends BaseActivity implements
         // The stored payload is rebuilt into an AddTransactionPost before the endpoint is chosen.
         // The progress dialog shown here is dismissed only by the failure handler or by the
         // success dialog at the end of the chain.
-        AddTransactionPost addTransactionPost = (AddTransactionPost) new com.google.gson.GsonBuilder().a().d(AddTransactionPost.class, offlinePendingTransactions.payload);
+        AddTransactionPost addTransactionPost = (AddTransactionPost) new com.google.gson.GsonBuilder().create().fromJson(offlinePendingTransactions.payload, AddTransactionPost.class);
         // A payload missing any of country, state, district or pranth name is converted and sent
         // to the V1 endpoint. Only a payload with all four goes to V2.
         if (addTransactionPost.countryId == null || addTransactionPost.stateId == null || addTransactionPost.districtId == null
@@ -378,20 +375,20 @@ public class MainActivity extends BaseActivity implements
         // The bearer token is read from preferences on every call, so the latest stored token is
         // used.
         retrofit2.Call<AddTransactionResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addTransactionV2("Bearer " + Shareprefer.getInstance(context).getStrValueFromPref("tokenId", context), addTransactionPost);
-        call.m(new retrofit2.Callback<AddTransactionResponse>() {
+        call.enqueue(new retrofit2.Callback<AddTransactionResponse>() {
             @Override
             public void onResponse(retrofit2.Call<AddTransactionResponse> call, Response<AddTransactionResponse> response) {
                 // Every response, successful or not, is stored in the Api table with method, url,
                 // body, curl and response code before the result is handled.
                 Api api = new Api();
-                api.method = call.a().c.toUpperCase();
-                api.url = call.a().b.j;
-                api.requestBody = p_2.e().j(addTransactionPost);
-                api.curl = Utils.getCurlCommand(call.a());
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new Gson().toJson(addTransactionPost);
+                api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
-                api.url = response.a.c.b.j;
-                api.responseCode = response.a.r;
-                api.response = p_2.e().j(response.b);
+                api.url = response.raw().request().url().toString();
+                api.responseCode = response.raw().code();
+                api.response = new Gson().toJson(response.body());
                 ApiRepository apiRepository = new ApiRepository(context);
                 apiRepository.insertApi(api);
                 addTransactionOnResponse(response, context, offlinePendingTransactions, inventoryTransactionSyncRepository);
@@ -400,10 +397,10 @@ public class MainActivity extends BaseActivity implements
             @Override
             public void onFailure(retrofit2.Call<AddTransactionResponse> call, Throwable t) {
                 Api api = new Api();
-                api.method = call.a().c.toUpperCase();
-                api.url = call.a().b.j;
-                api.requestBody = p_2.e().j(addTransactionPost);
-                api.curl = Utils.getCurlCommand(call.a());
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new Gson().toJson(addTransactionPost);
+                api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();
                 ApiRepository apiRepository = new ApiRepository(context);
@@ -418,18 +415,18 @@ public class MainActivity extends BaseActivity implements
 
     private void addTransactionV1(Context context, AddTransactionPostV1 addTransactionPost, InventoryTransactionSync offlinePendingTransactions, InventoryTransactionSyncRepository inventoryTransactionSyncRepository) {
         retrofit2.Call<AddTransactionResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addTransactionV1("Bearer " + Shareprefer.getInstance(context).getStrValueFromPref("tokenId", context), addTransactionPost);
-        call.m(new retrofit2.Callback<AddTransactionResponse>() {
+        call.enqueue(new retrofit2.Callback<AddTransactionResponse>() {
             @Override
             public void onResponse(retrofit2.Call<AddTransactionResponse> call, Response<AddTransactionResponse> response) {
                 Api api = new Api();
-                api.method = call.a().c.toUpperCase();
-                api.url = call.a().b.j;
-                api.requestBody = p_2.e().j(addTransactionPost);
-                api.curl = Utils.getCurlCommand(call.a());
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new Gson().toJson(addTransactionPost);
+                api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
-                api.url = response.a.c.b.j;
-                api.responseCode = response.a.r;
-                api.response = p_2.e().j(response.b);
+                api.url = response.raw().request().url().toString();
+                api.responseCode = response.raw().code();
+                api.response = new Gson().toJson(response.body());
                 ApiRepository apiRepository = new ApiRepository(context);
                 apiRepository.insertApi(api);
 
@@ -439,10 +436,10 @@ public class MainActivity extends BaseActivity implements
             @Override
             public void onFailure(retrofit2.Call<AddTransactionResponse> call, Throwable t) {
                 Api api = new Api();
-                api.method = call.a().c.toUpperCase();
-                api.url = call.a().b.j;
-                api.requestBody = p_2.e().j(addTransactionPost);
-                api.curl = Utils.getCurlCommand(call.a());
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new Gson().toJson(addTransactionPost);
+                api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();
                 ApiRepository apiRepository = new ApiRepository(context);
@@ -458,7 +455,7 @@ public class MainActivity extends BaseActivity implements
     private void addTransactionOnFailure(Throwable throwable, Context context) {
         Utils.dismissProgressDialog();
         if (throwable instanceof ProtocolException) {
-            a6.b_2.h(throwable, MainActivity.this.getApplicationContext(), 0);
+            Toast.makeText(MainActivity.this.getApplicationContext(), throwable.getMessage(), 0).show();
         } else if (throwable instanceof SocketTimeoutException) {
             Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
@@ -470,21 +467,21 @@ public class MainActivity extends BaseActivity implements
         // Any HTTP response, including an error, marks the run as having submitted data, so the
         // chain ends with the success dialog.
         showSyncSuccessDialog = true;
-        if (response.a() && response.b != null) {
+        if (response.isSuccessful() && response.body() != null) {
 
             // Return code 1 clears the stored payload. Any other code keeps the payload and
             // records the HTTP code and the response body on the same row.
-            if ((response.b).returnCode.equals(1)) {
+            if ((response.body()).returnCode.equals(1)) {
                 offlinePendingTransactions.payload = null;
             } else {
-                offlinePendingTransactions.responseCode = response.a.r;
-                offlinePendingTransactions.response = new com.google.gson.GsonBuilder().a().k(response.b, AddTransactionResponse.class);
+                offlinePendingTransactions.responseCode = response.raw().code();
+                offlinePendingTransactions.response = new com.google.gson.GsonBuilder().create().toJson(response.body(), AddTransactionResponse.class);
             }
 
             inventoryTransactionSyncRepository.update(offlinePendingTransactions);
             getStockManagementTransaction(context);
-        } else if (response.a.r != 401) {
-            Toast.makeText(context, context.getString(R.string.something_went_wrong) + " " + "(" + response.a.r + "" + ")", Toast.LENGTH_SHORT).show();
+        } else if (response.raw().code() != 401) {
+            Toast.makeText(context, context.getString(R.string.something_went_wrong) + " " + "(" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
             getStockManagementTransaction(context);
         }
     }
@@ -631,7 +628,7 @@ public class MainActivity extends BaseActivity implements
         for (int i = 0; i < offlineBookingsAllocated.size(); i++) {
             final int teamPosition = i;
             Booking offlineBookingAllocated = offlineBookingsAllocated.get(i);
-            AllocatedBookingUpload.submitAllocatedStock((StockDispatchPost) p_2.e().d(StockDispatchPost.class, offlineBookingAllocated.allocatePayload), offlineBookingAllocated.id, offlineBookingAllocated.bookingId, context, statusCode -> {
+            AllocatedBookingUpload.submitAllocatedStock((StockDispatchPost) new Gson().fromJson(offlineBookingAllocated.allocatePayload, StockDispatchPost.class), offlineBookingAllocated.id, offlineBookingAllocated.bookingId, context, statusCode -> {
                 if (teamPosition == offlineBookingsAllocated.size() - 1)
                     getOfflineCreateBookings(context);
             });
@@ -650,7 +647,7 @@ public class MainActivity extends BaseActivity implements
         }
     }
 
-    private void refreshInventoryAfterSync(Context context, DialogInterface dialog, int id) {
+    void refreshInventoryAfterSync(Context context, DialogInterface dialog, int id) {
         refreshInventory(context);
     }
 

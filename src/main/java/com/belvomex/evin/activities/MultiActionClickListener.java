@@ -28,22 +28,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                MainActivity.openUpdateLinkFromDialog((MainActivity) this.target, (String) this.argument, view);
+                ((MainActivity) this.target).openUpdateLinkFromDialogBody((String) this.argument, view);
                 return;
             case 1:
                 InventoryStockAdapter.forwardOpenAddBatch((InventoryStockAdapter) this.target, (ProductBatch) this.argument, view);
                 return;
             case 2:
-                ShipmentOrderIdItemsAdapter.handleItemClick((ShipmentOrderIdItemsAdapter) this.target, (ShipmentDetail) this.argument, view);
+                ((ShipmentOrderIdItemsAdapter) this.target).handleItemClick((ShipmentDetail) this.argument, view);
                 return;
             case 3:
-                ReviewOfflineOrdersFragment.showPostItems((ReviewOfflineOrdersFragment) this.target, (AddBookingPost) this.argument, view);
+                ((ReviewOfflineOrdersFragment) this.target).loadIndentItems((AddBookingPost) this.argument, view);
                 return;
             case 4:
-                ReviewOrdersFragment.openIndentDetails((ReviewOrdersFragment) this.target, (AddBookingPost) this.argument, view);
+                ((ReviewOrdersFragment) this.target).openIndentDetails((AddBookingPost) this.argument, view);
                 return;
             default:
-                ViewAssetsFragment.onSelectAllClick((AlertDialog) this.target, (boolean[]) this.argument, view);
+                ViewAssetsFragment.selectAllAssetTypes((AlertDialog) this.target, (boolean[]) this.argument, view);
                 return;
         }
     }

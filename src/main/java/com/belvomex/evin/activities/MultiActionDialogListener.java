@@ -24,13 +24,13 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.selector) {
             case 0:
-                MainActivity.onSyncSuccessDialogOk((MainActivity) this.target, (Context) this.argument, dialogInterface, i);
+                ((MainActivity) this.target).refreshInventoryAfterSync((Context) this.argument, dialogInterface, i);
                 return;
             case 1:
-                ViewOrderDetailsFragment.confirmCancelItem((ViewOrderDetailsFragment) this.target, (BookingItem) this.argument, dialogInterface, i);
+                ((ViewOrderDetailsFragment) this.target).sendCancelItemToServer((BookingItem) this.argument);
                 return;
             case 2:
-                ViewOrdersFragment.onRefreshConfirmed((ViewOrdersFragment) this.target, (MenuItem) this.argument, dialogInterface, i);
+                ((ViewOrdersFragment) this.target).confirmRefresh((MenuItem) this.argument, dialogInterface, i);
                 return;
             default:
                 NumberPickerDialog.notifyOkValueChanged((NumberPickerDialog) this.target, (NumberPicker) this.argument, dialogInterface, i);

@@ -1,22 +1,20 @@
 package com.belvomex.evin.activities;
 
+import com.belvomex.evin.listener.GetLoginCount;
 import com.belvomex.evin.listener.GetOfflinePendingTransactionsCount;
 import com.belvomex.evin.listener.GetStoresCount;
 import com.belvomex.evin.listener.UniversalListener;
-
-import callbacks.LoginResult;
-import callbacks.ResultListener;
 
 /**
  * One object serves four callback interfaces. Each method casts target to its own type, so an
  * instance works only for the callback matching the object it was built with. SplashScreen passes
  * itself, so only the offline count callback suits it.
  */
-public final class MultiCallbackListener implements GetStoresCount, ResultListener, UniversalListener, GetOfflinePendingTransactionsCount {
+public final class MultiCallbackListener implements GetStoresCount, GetLoginCount, UniversalListener, GetOfflinePendingTransactionsCount {
     public final Object target;
 
     @Override
-    public final void onLoginCount(LoginResult loginResult) {
+    public final void loginCountGot(Integer loginResult) {
         LoginActivity.handleLoginResult((LoginActivity) this.target, loginResult);
     }
 
@@ -27,7 +25,7 @@ public final class MultiCallbackListener implements GetStoresCount, ResultListen
 
     @Override
     public final void storesCountGot(Integer num) {
-        LoginActivity$2.handleStoresCount((LoginActivity$2) this.target, num);
+        LoginActivity.handleStoresCount((LoginActivity) this.target, num);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MultiStoreActivity extends BaseActivity implements LogoutListener, 
     }
 
     private void getAllStoresOfUser() {
-        storeRepository.getAllStores().d(this, this::showStores);
+        storeRepository.getAllStores().observe(this, this::showStores);
     }
 
     @Override
@@ -162,13 +162,13 @@ public class MultiStoreActivity extends BaseActivity implements LogoutListener, 
     @Override
     public void logout() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(R.string.do_you_want_to_logout);
-        builder.e(R.string.yes, (dialog, which) -> confirmLogout(dialog, which));
-        builder.c(R.string.no, (dialog, which) -> closeLogoutDialog(dialog, which));
-        builder.h();
+        builder.setMessage(R.string.do_you_want_to_logout);
+        builder.setPositiveButton(R.string.yes, (dialog, which) -> confirmLogout(dialog, which));
+        builder.setNegativeButton(R.string.no, (dialog, which) -> closeLogoutDialog(dialog, which));
+        builder.show();
     }
 
-    private void confirmLogout(DialogInterface dialog, int which) {
+    void confirmLogout(DialogInterface dialog, int which) {
         checkPendingTransactions();
     }
 
@@ -177,28 +177,34 @@ public class MultiStoreActivity extends BaseActivity implements LogoutListener, 
     }
 
     private void checkPendingTransactions() {
-        loginRepository.getOfflineDataCount(count -> {
+        loginRepository.getOfflineDataCount(new MultiCallbackListener(this));
+    }
+
+    public static void onOfflineDataCount(MultiStoreActivity activity, Object count) {
+        activity.logoutAfterOfflineCount(count);
+    }
+
+    private void logoutAfterOfflineCount(Object count) {
             // A null count is treated like zero, so logout goes ahead without asking.
             if (count != null && (int) count > 0) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.b(R.string.check_data_for_logout);
-                builder.a.c = R.mipmap.app_icon;
-                builder.g(R.string.app_name);
+                builder.setMessage(R.string.check_data_for_logout);
+                builder.setIcon(R.mipmap.app_icon);
+                builder.setTitle(R.string.app_name);
                 // Choosing yes logs out even though offline records are still counted as pending.
-                builder.e(R.string.yes, (dialog, which) -> performLogout(dialog, which));
-                builder.c(R.string.no, (dialog, which) -> closePendingDialog(dialog, which));
-                builder.h();
+                builder.setPositiveButton(R.string.yes, (dialog, which) -> performLogout(dialog, which));
+                builder.setNegativeButton(R.string.no, (dialog, which) -> closePendingDialog(dialog, which));
+                builder.show();
             } else {
                 LogoutApi.logOutApi(this, 1);
             }
-        });
     }
 
     private static void closePendingDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
-    private void performLogout(DialogInterface dialog, int which) {
+    void performLogout(DialogInterface dialog, int which) {
         LogoutApi.logOutApi(this, 1);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.p_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.databinding.ActivityProceedForgotPasswordBinding;
@@ -26,7 +26,6 @@ import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 
-import okhttp3.Response;
 
 /**
  * Second step of password recovery for userName: the user enters the OTP and a new password, and
@@ -75,16 +74,16 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
      */
     private boolean validateReq() {
 
-        if (androidx.fragment.app.a_2.i(binding.edtOtp)) {
+        if (binding.edtOtp.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, getString(R.string.enter_otp), Toast.LENGTH_SHORT).show();
             return false;
-        } else if (!androidx.fragment.app.a_2.i(binding.edtOtp)) {
+        } else if (!binding.edtOtp.getText().toString().trim().isEmpty()) {
             if (binding.edtOtp.getText().toString().length() < 6) {
                 Toast.makeText(this, getString(R.string.please_enter_correct_otp), Toast.LENGTH_SHORT).show();
                 return false;
             }
         }
-        if (androidx.fragment.app.a_2.i(binding.edtNewpwd)) {
+        if (binding.edtNewpwd.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, getString(R.string.please_enter_new_password), Toast.LENGTH_SHORT).show();
             return false;
         } else if (!binding.edtNewpwd.getText().toString().matches(".*[0-9].*")) {
@@ -100,7 +99,7 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
             Toast.makeText(this, getString(R.string.password_should_not_have_space), Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (androidx.fragment.app.a_2.i(binding.edtConfirmpwd)) {
+        if (binding.edtConfirmpwd.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, getString(R.string.please_enter_confirm_new_password), Toast.LENGTH_SHORT).show();
             return false;
         } else if (binding.edtConfirmpwd.getText().toString().length() > 0)
@@ -133,24 +132,24 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
         pd.setCancelable(false);
         pd.show();
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
-        jsonObject.i("userName", userName);
-        jsonObject.i("resendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
+        jsonObject.addProperty("userName", userName);
+        jsonObject.addProperty("resendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
         retrofit2.Call<ForgotPasswordResponse> resendForgotPasswordResp = RetrofitClient.getInstance().getEvinGatewayApi().resendOTPRequestForgot(jsonObject);
         // The call is recorded before it is queued so both callbacks can fill in the outcome and
         // store the same record.
         Api api = new Api();
-        api.method = resendForgotPasswordResp.a().c.toUpperCase();
-        api.url = resendForgotPasswordResp.a().b.j;
-        api.requestBody = new com.google.gson.GsonBuilder().a().l(jsonObject);
-        api.curl = Utils.getCurlCommand(resendForgotPasswordResp.a());
+        api.method = resendForgotPasswordResp.request().method().toUpperCase();
+        api.url = resendForgotPasswordResp.request().url().toString();
+        api.requestBody = new com.google.gson.GsonBuilder().create().toJson(jsonObject);
+        api.curl = Utils.getCurlCommand(resendForgotPasswordResp.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        resendForgotPasswordResp.m(new Callback<ForgotPasswordResponse>() {
+        resendForgotPasswordResp.enqueue(new Callback<ForgotPasswordResponse>() {
             @Override
             public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
-                Response rawResponse = response.a;
-                api.url = rawResponse.c.b.j;
-                api.responseCode = rawResponse.r;
-                api.response = p_2.e().j(response.b);
+                okhttp3.Response rawResponse = response.raw();
+                api.url = rawResponse.request().url().toString();
+                api.responseCode = rawResponse.code();
+                api.response = new Gson().toJson(response.body());
                 // Every response is stored before any checks, including error status codes.
                 apiRepository.insertApi(api);
 
@@ -159,16 +158,16 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
                 // message. With a null return code the status is appended only when message is
                 // null, e.g. something_went_wrong (200). A failed or empty response shows a toast
                 // unless the status is 401.
-                if (response.a() && response.b != null) {
-                    if (response.b.returnCode != null) {
-                        if (response.b.returnCode == 1) {
+                if (response.isSuccessful() && response.body() != null) {
+                    if (response.body().returnCode != null) {
+                        if (response.body().returnCode == 1) {
                             ProceedForgotPasswordActivity.this.startCountDownTimer();
                         }
-                        Toast.makeText(ProceedForgotPasswordActivity.this, response.b.message != null ? response.b.message : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                        Toast.makeText(ProceedForgotPasswordActivity.this, response.body().message != null ? response.body().message : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                     } else
-                        Toast.makeText(ProceedForgotPasswordActivity.this, response.b.message != null ? response.b.message : getString(R.string.something_went_wrong) + " (" + rawResponse.r + "" + ")", Toast.LENGTH_SHORT).show();
-                } else if (rawResponse.r != 401)
-                    Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong) + " (" + rawResponse.r + "" + ")", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProceedForgotPasswordActivity.this, response.body().message != null ? response.body().message : getString(R.string.something_went_wrong) + " (" + rawResponse.code() + "" + ")", Toast.LENGTH_SHORT).show();
+                } else if (rawResponse.code() != 401)
+                    Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong) + " (" + rawResponse.code() + "" + ")", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -181,7 +180,7 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
                 // A SocketTimeoutException is reported as no internet; other failures get a
                 // generic try-again message.
                 if (t instanceof ProtocolException) {
-                    a6.b_2.h(t, getApplicationContext(), 0);
+                    Toast.makeText(getApplicationContext(), t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getApplicationContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
@@ -201,44 +200,44 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
 
         // body request from java object
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
-        jsonObject.i("userName", userName);
-        jsonObject.i("newPassword", base64);
-        jsonObject.i("oldPassword", " ");
+        jsonObject.addProperty("userName", userName);
+        jsonObject.addProperty("newPassword", base64);
+        jsonObject.addProperty("oldPassword", " ");
         // Integer.valueOf throws NumberFormatException on non-digits or values above 2147483647,
         // and drops leading zeros, so 012345 is sent as 12345.
-        jsonObject.e("otp", Integer.valueOf(binding.edtOtp.getText().toString()));
+        jsonObject.addProperty("otp", Integer.valueOf(binding.edtOtp.getText().toString()));
 
         // The stored tokenId is passed with a Bearer prefix.
         String tokenid = "Bearer " + Shareprefer.getInstance(this).getStrValueFromPref("tokenId", getApplicationContext());
         retrofit2.Call<ForgotPasswordResponse> loginResponse = RetrofitClient.getInstance().getEvinGatewayApi().sendForgotPasswordReq(tokenid, jsonObject);
         Api api = new Api();
-        api.method = loginResponse.a().c.toUpperCase();
-        api.url = loginResponse.a().b.j;
-        api.requestBody = new com.google.gson.GsonBuilder().a().l(jsonObject);
-        api.curl = Utils.getCurlCommand(loginResponse.a());
+        api.method = loginResponse.request().method().toUpperCase();
+        api.url = loginResponse.request().url().toString();
+        api.requestBody = new com.google.gson.GsonBuilder().create().toJson(jsonObject);
+        api.curl = Utils.getCurlCommand(loginResponse.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        loginResponse.m(new Callback<ForgotPasswordResponse>() {
+        loginResponse.enqueue(new Callback<ForgotPasswordResponse>() {
             @Override
             public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
-                Response rawResponse = response.a;
-                api.url = rawResponse.c.b.j;
-                api.responseCode = rawResponse.r;
-                api.response = p_2.e().j(response.b);
+                okhttp3.Response rawResponse = response.raw();
+                api.url = rawResponse.request().url().toString();
+                api.responseCode = rawResponse.code();
+                api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
 
                 pd.dismiss();
-                if (response.a() && response.b != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     // returnCode must be non-null here. 1 means success: the message or a default
                     // is shown and the screen closes. 0 keeps the screen open for another try.
-                    if (response.b.returnCode.equals(1)) {
-                        Toast.makeText(getApplicationContext(), response.b.message != null ? response.b.message : getString(R.string.your_password_successfully_updated), Toast.LENGTH_LONG).show();
+                    if (response.body().returnCode.equals(1)) {
+                        Toast.makeText(getApplicationContext(), response.body().message != null ? response.body().message : getString(R.string.your_password_successfully_updated), Toast.LENGTH_LONG).show();
                         finish();
-                    } else if (response.b.returnCode.equals(0)) {
-                        Toast.makeText(getApplicationContext(), response.b.message != null ? response.b.message : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                    } else if (response.body().returnCode.equals(0)) {
+                        Toast.makeText(getApplicationContext(), response.body().message != null ? response.body().message : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                     } else
-                        Toast.makeText(getApplicationContext(), response.b.message != null ? response.b.message : getString(R.string.something_went_wrong) + " (" + rawResponse.r + "" + ")", Toast.LENGTH_SHORT).show();
-                } else if (rawResponse.r != 401)
-                    Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong) + " (" + rawResponse.r + "" + ")", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), response.body().message != null ? response.body().message : getString(R.string.something_went_wrong) + " (" + rawResponse.code() + "" + ")", Toast.LENGTH_SHORT).show();
+                } else if (rawResponse.code() != 401)
+                    Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong) + " (" + rawResponse.code() + "" + ")", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -248,7 +247,7 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
 
                 pd.dismiss();
                 if (t instanceof ProtocolException) {
-                    a6.b_2.h(t, getApplicationContext(), 0);
+                    Toast.makeText(getApplicationContext(), t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getApplicationContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {

@@ -16,10 +16,10 @@ public final class SimpleDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.selector) {
             case 0:
-                MultiStoreActivity.dismissLogoutDialog(dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
             case 1:
-                ApiAdapter.cancelDialog(dialogInterface, i);
+                dialogInterface.cancel();
                 return;
             default:
                 InventoryStockAdapter.forwardCloseDialog(dialogInterface, i);

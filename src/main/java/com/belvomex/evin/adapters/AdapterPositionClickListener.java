@@ -23,12 +23,12 @@ public final class AdapterPositionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ApiAdapter.showDetails((ApiAdapter) this.adapter, this.position, view);
+                ((ApiAdapter) this.adapter).showDetailsDialog(this.position, view);
                 return;
             // Every type other than 0 lands here, so adapter must be a UsersAdapter or the cast
             // throws ClassCastException.
             default:
-                UsersAdapter.dispatchItemClick((UsersAdapter) this.adapter, this.position, view);
+                ((UsersAdapter) this.adapter).dispatchItemClick(this.position, view);
                 return;
         }
     }

@@ -70,7 +70,7 @@ public class ApiAdapter extends RecyclerView.Adapter<ApiAdapter.ViewHolder> {
      * Builds the details view in code. Method, URL and response code always appear, while payload,
      * response and exception rows are added only when each is non-null.
      */
-    private void showDetailsDialog(int position, View v) {
+    void showDetailsDialog(int position, View v) {
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
 
@@ -115,20 +115,19 @@ public class ApiAdapter extends RecyclerView.Adapter<ApiAdapter.ViewHolder> {
         scrollView.addView(linearLayout);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a.s = scrollView;
+        builder.setView(scrollView);
 
-        builder.e(R.string.close, (dialog, which) -> dialog.cancel());
-        builder.a.j =  "Copy Curl";
+        builder.setPositiveButton(R.string.close, (dialog, which) -> dialog.cancel());
 
         // Copies the stored curl text to the clipboard under the label "Curl", then closes the
         // dialog.
-        builder.a.k = (dialog, which) -> {
+        builder.setNegativeButton("Copy Curl", (dialog, which) -> {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("Curl",  apis.get(position).curl);
             clipboard.setPrimaryClip(clip);
             dialog.cancel();
-        };
+        });
 
-        builder.h();
+        builder.show();
     }
 }

@@ -68,7 +68,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
     /**
      * The listener always receives null, so it learns of a tap but not which comment was tapped.
      */
-    private void onLayoutClick(View v){
+    public void onLayoutClick(View v){
         listener.universal(null);
     }
 }

@@ -182,7 +182,7 @@ public class MaterialsOrderedItemAdapter extends RecyclerView.Adapter<MaterialsO
         // Only items with a non-zero bookingItemId get a row click listener. The others have their
         // image hidden instead.
         if (item.bookingItemId != 0L) {
-            holder.binding.itemsLayout.setOnClickListener(view -> listener.universal(item));
+            holder.binding.itemsLayout.setOnClickListener(view -> handleItemClick(item, view));
 
         } else {
             holder.binding.image.setVisibility(View.GONE);
@@ -190,5 +190,9 @@ public class MaterialsOrderedItemAdapter extends RecyclerView.Adapter<MaterialsO
         // This is attached to every row, but it can only be triggered where the rule above made
         // delete visible.
         holder.binding.delete.setOnClickListener(view -> listener2.universal(item));
+    }
+
+    public void handleItemClick(BookingItem item, View view) {
+        listener.universal(item);
     }
 }

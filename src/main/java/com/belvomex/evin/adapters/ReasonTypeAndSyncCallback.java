@@ -32,6 +32,6 @@ public final class ReasonTypeAndSyncCallback implements MasterReasonTypeReposito
 
     @Override
     public final void inventoryTransactionSyncInserted(long insertedId) {
-        ReviewTransactionsFragment.saveTransactionAt((ReviewTransactionsFragment) this.listener, (List) this.target, this.type, insertedId);
+        ((ReviewTransactionsFragment) this.listener).saveTransactions((List) this.target, false);
     }
 }

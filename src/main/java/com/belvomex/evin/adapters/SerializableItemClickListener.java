@@ -32,11 +32,11 @@ public final class SerializableItemClickListener implements View.OnClickListener
         // click.
         switch (this.type) {
             case 0:
-                MaterialsOrderedItemAdapter.handleItemClick((MaterialsOrderedItemAdapter) this.adapter,
+                ((MaterialsOrderedItemAdapter) this.adapter).handleItemClick(
                         (BookingItem) this.item, view);
                 return;
             default:
-                ViewAssetsAdapter.dispatchItemClick((ViewAssetsAdapter) this.adapter,
+                ((ViewAssetsAdapter) this.adapter).dispatchItemClick(
                         (GetAssetDetailsResponse.AssetsListItem) this.item, view);
                 return;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -83,8 +84,12 @@ public class ShipmentOrderIdItemsAdapter extends RecyclerView.Adapter<ShipmentOr
             holder.binding.tvShipmentItems.setBackground(Utils.cornerDrawable(40, 2, context.getResources().getColor(R.color.green), 0));
         }
 
-        holder.binding.shipmentLayout.setOnClickListener(view -> listener.universal(item));
+        holder.binding.shipmentLayout.setOnClickListener(view -> handleItemClick(item, view));
 
+    }
+
+    public void handleItemClick(ShipmentDetail item, View view) {
+        listener.universal(item);
     }
 
 }

@@ -55,9 +55,10 @@ public class UsersAdapter extends  RecyclerView.Adapter<UsersAdapter.ViewHolder>
             holder.binding.divider.setVisibility(View.VISIBLE);
         }
 
-        holder.binding.layout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
+        holder.binding.layout.setOnClickListener(view -> dispatchItemClick(position, view));
+    }
+
+    void dispatchItemClick(int position, View view) {
                 // Null is tested first so the == 0 comparison never unboxes null; only a user with
                 // a non-zero userIdServer opens the user screen.
                 if(users.get(position).userIdServer == null || users.get(position).userIdServer == 0)
@@ -75,13 +76,11 @@ public class UsersAdapter extends  RecyclerView.Adapter<UsersAdapter.ViewHolder>
                 {
                     StoreDetailsFragmentDirections.ActionStoreDetailsFragmentToUserFragment  fragment = StoreDetailsFragmentDirections.actionStoreDetailsFragmentToUserFragment(users.get(position));
 
-                    Navigation.findController(view).navigate(fragment);
+                    Navigation.findNavController(view).navigate(fragment);
                 }
 
             }
-        });
 
-    }
 
     @Override
     public UsersAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)

@@ -104,7 +104,7 @@ public class ViewAssetsAdapter extends RecyclerView.Adapter<ViewAssetsAdapter.Vi
                     break;
 
                 case 12:
-                    androidx.fragment.app.a_2.e(context , R.color.black , holder.binding.assetsStatus);
+                    holder.binding.assetsStatus.setTextColor(context.getResources().getColor(R.color.black));
 
                     holder.binding.assetsStatus.setBackground(Utils.cornerDrawable(25 , 4 , 0 , context.getResources().getColor(com.belvomex.evin.R.color.asset_stand_by)));
                     break;
@@ -164,23 +164,23 @@ public class ViewAssetsAdapter extends RecyclerView.Adapter<ViewAssetsAdapter.Vi
                     // above high, blue below low. With low 2 and high 8: 5 is green, 9 red, 1
                     // blue, and exactly 8 matches no branch, so the background is not changed.
                     if (assetsItem.temperatureLogDataList.get(j).isUnknown != null && assetsItem.temperatureLogDataList.get(j).isUnknown == true) {
-                        androidx.fragment.app.a_2.e(context, R.color.gray, holder.binding.sensorItem.temperature);
+                        holder.binding.sensorItem.temperature.setTextColor(context.getResources().getColor(R.color.gray));
                         holder.binding.sensorItem.temperature.setBackground(Utils.cornerDrawable(25, 3, context.getResources().getColor(com.belvomex.evin.R.color.gray), 0));
 
                     } else if (temperatureLogItem.temperature != null && (temperatureLogItem.tempHigh != null || temperatureLogItem.tempLow != null)) {
                         if (temperatureLogItem.tempHigh != null && temperatureLogItem.tempLow != null && temperatureLogItem.temperature < temperatureLogItem.tempHigh && temperatureLogItem.temperature > temperatureLogItem.tempLow) {
-                            androidx.fragment.app.a_2.e(context, R.color.green,holder.binding.sensorItem. temperature);
+                            holder.binding.sensorItem. temperature.setTextColor(context.getResources().getColor(R.color.green));
                             holder.binding.sensorItem.temperature.setBackground(Utils.cornerDrawable(25, 3, context.getResources().getColor(com.belvomex.evin.R.color.green), 0));
                         } else if (temperatureLogItem.tempHigh != null && temperatureLogItem.temperature > temperatureLogItem.tempHigh) {
-                            androidx.fragment.app.a_2.e(context, R.color.red, holder.binding.sensorItem.temperature);
+                            holder.binding.sensorItem.temperature.setTextColor(context.getResources().getColor(R.color.red));
                             holder.binding.sensorItem.temperature.setBackground(Utils.cornerDrawable(25, 3, context.getResources().getColor(com.belvomex.evin.R.color.red), 0));
                         } else if (temperatureLogItem.tempLow != null && temperatureLogItem.temperature < temperatureLogItem.tempLow) {
-                            androidx.fragment.app.a_2.e(context, R.color.lenin_blue,holder.binding.sensorItem. temperature);
+                            holder.binding.sensorItem. temperature.setTextColor(context.getResources().getColor(R.color.lenin_blue));
                             holder.binding.sensorItem.temperature.setBackground(Utils.cornerDrawable(25, 3, context.getResources().getColor(R.color.lenin_blue), 0));
                         }
 
                     } else {
-                        androidx.fragment.app.a_2.e(context, R.color.gray,holder.binding.sensorItem. temperature);
+                        holder.binding.sensorItem. temperature.setTextColor(context.getResources().getColor(R.color.gray));
                         holder.binding.sensorItem.temperature.setBackground(Utils.cornerDrawable(25, 3, context.getResources().getColor(com.belvomex.evin.R.color.gray), 0));
                     }
 
@@ -198,7 +198,10 @@ public class ViewAssetsAdapter extends RecyclerView.Adapter<ViewAssetsAdapter.Vi
 
 
 
-        holder.binding.layout.setOnClickListener(view -> {
+        holder.binding.layout.setOnClickListener(view -> dispatchItemClick(assetsItem, view));
+    }
+
+    void dispatchItemClick(GetAssetDetailsResponse.AssetsListItem assetsItem, View view) {
 
             // A missing preference counts as true, so details are blocked only when the flag is
             // stored as false.
@@ -211,7 +214,7 @@ public class ViewAssetsAdapter extends RecyclerView.Adapter<ViewAssetsAdapter.Vi
                 // Navigation first goes through the row view's controller; any exception there
                 // retries with the controller given to the constructor.
                 try {
-                    Navigation.findController(view).navigate(fragment);
+                    Navigation.findNavController(view).navigate(fragment);
                 } catch (Exception e) {
                     navController.navigate(fragment);
                 }
@@ -229,7 +232,6 @@ public class ViewAssetsAdapter extends RecyclerView.Adapter<ViewAssetsAdapter.Vi
                 builder.show();
 
             }
-        });
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

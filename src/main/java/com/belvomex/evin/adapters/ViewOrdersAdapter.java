@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.a_2;
+import androidx.navigation.Navigation;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.activities.ItemClickListener;
@@ -112,11 +112,11 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
 //        Pending=5, Confirmed=6, Shipped=7,
 
         if(booking.status!=null && booking.statusId.equals(1)){
-            GradientDrawable drawableMain = Utils.cornerDrawable(50,5,
+            Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.cancelled_border),0);
             holder.binding.layout.setBackground(drawableMain);
 
-            GradientDrawable cancelledLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
+            Drawable cancelledLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
                     36, 36},5,context.getResources().getColor(R.color.cancelled_border),
                     context.getResources().getColor(R.color.cancelled_back));
             Drawable[] layers = {cancelledLeftCornerDrawable};
@@ -125,98 +125,98 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
             // so its right side falls outside the view's bounds.
             layerDrawableForLeftCorner.setLayerInset(0,0,0,-5,0);
             holder.binding.emptyTv.setBackground(layerDrawableForLeftCorner);
-            androidx.fragment.app.a_2.e(context,R.color.cancelled_border,holder.binding.orderNo);
+            holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.cancelled_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.cancelled_back)));
         }
         else if(booking.status!=null && booking.statusId.equals(2)){
-            GradientDrawable drawableMain = Utils.cornerDrawable(50,5,
+            Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.fulfilled_border),0);
             holder.binding.layout.setBackground(drawableMain);
 
-            GradientDrawable fulfilledLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
+            Drawable fulfilledLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
                     36, 36},5 ,context.getResources().getColor(R.color.fulfilled_border),
                     context.getResources().getColor(R.color.fulfilled_back));
             Drawable[] layers = {fulfilledLeftCornerDrawable};
             LayerDrawable layerDrawableForLeftCorner = new LayerDrawable(layers);
             layerDrawableForLeftCorner.setLayerInset(0,0,0,-5,0);
             holder.binding.emptyTv.setBackground(layerDrawableForLeftCorner);
-            androidx.fragment.app.a_2.e(context,R.color.fulfilled_border,holder.binding.orderNo);
+            holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.fulfilled_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.fulfilled_back)));
         }
         else if(booking.status!=null && booking.statusId.equals(3)){
-            GradientDrawable drawableMain = Utils.cornerDrawable(50,5,
+            Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.glacier_color),0);
             holder.binding.layout.setBackground(drawableMain);
 
-            GradientDrawable glacierColorLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
+            Drawable glacierColorLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
                     36, 36},5,context.getResources().getColor(R.color.glacier_color),
                     context.getResources().getColor(R.color.onahau_color));
             Drawable[] layers = {glacierColorLeftCornerDrawable};
             LayerDrawable layerDrawableForLeftCorner = new LayerDrawable(layers);
             layerDrawableForLeftCorner.setLayerInset(0,0,0,-5,0);
             holder.binding.emptyTv.setBackground(layerDrawableForLeftCorner);
-            androidx.fragment.app.a_2.e(context,R.color.glacier_color,holder.binding.orderNo);
+            holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.glacier_color));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.onahau_color)));
         }
         else if(booking.status!=null && booking.statusId.equals(4) ){
-            GradientDrawable drawableMain = Utils.cornerDrawable(50,5,
+            Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.ready_dispatch_border),0);
             holder.binding.layout.setBackground(drawableMain);
 
-            GradientDrawable readyDispatchLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
+            Drawable readyDispatchLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
                     36, 36},5,context.getResources().getColor(R.color.ready_dispatch_border),
                     context.getResources().getColor(R.color.ready_dispatch_back));
             Drawable[] layers = {readyDispatchLeftCornerDrawable};
             LayerDrawable layerDrawableForLeftCorner = new LayerDrawable(layers);
             layerDrawableForLeftCorner.setLayerInset(0,0,0,-5,0);
             holder.binding.emptyTv.setBackground(layerDrawableForLeftCorner);
-            androidx.fragment.app.a_2.e(context,R.color.ready_dispatch_border,holder.binding.orderNo);
+            holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.ready_dispatch_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.ready_dispatch_back)));
         }
         else if(booking.status!=null && booking.statusId.equals(5)){
-            GradientDrawable drawableMain = Utils.cornerDrawable(50,5,
+            Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.pending_border),0);
             holder.binding.layout.setBackground(drawableMain);
 
-            GradientDrawable pendingLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
+            Drawable pendingLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
                     36, 36},5,context.getResources().getColor(R.color.pending_border),
                     context.getResources().getColor(R.color.pending_back));
             Drawable[] layers = {pendingLeftCornerDrawable};
             LayerDrawable layerDrawableForLeftCorner = new LayerDrawable(layers);
             layerDrawableForLeftCorner.setLayerInset(0,0,0,-5,0);
             holder.binding.emptyTv.setBackground(layerDrawableForLeftCorner);
-            androidx.fragment.app.a_2.e(context,R.color.pending_border,holder.binding.orderNo);
+            holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.pending_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.pending_back)));
         }
         else if(booking.status!=null && booking.statusId.equals(6)){
-            GradientDrawable drawableMain = Utils.cornerDrawable(50,5,
+            Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.confirmed_border),0);
             holder.binding.layout.setBackground(drawableMain);
 
-            GradientDrawable confirmedLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
+            Drawable confirmedLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
                     36, 36},5,context.getResources().getColor(R.color.confirmed_border),
                     context.getResources().getColor(R.color.confirmed_back));
             Drawable[] layers = {confirmedLeftCornerDrawable};
             LayerDrawable layerDrawableForLeftCorner = new LayerDrawable(layers);
             layerDrawableForLeftCorner.setLayerInset(0,0,0,-5,0);
             holder.binding.emptyTv.setBackground(layerDrawableForLeftCorner);
-            androidx.fragment.app.a_2.e(context,R.color.confirmed_border,holder.binding.orderNo);
+            holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.confirmed_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.confirmed_back)));
         }
 
         else if(booking.status!=null && booking.statusId.equals(7)){
-            GradientDrawable drawableMain = Utils.cornerDrawable(50,5,
+            Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.shipped_border),0);
             holder.binding.layout.setBackground(drawableMain);
 
-            GradientDrawable shippedLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
+            Drawable shippedLeftCornerDrawable = Utils.getGradientDrawable(new float[]{36, 36, 0, 0, 0,0,
                     36, 36},5,context.getResources().getColor(R.color.shipped_border),
                     context.getResources().getColor(R.color.shipped_back));
             Drawable[] layers = {shippedLeftCornerDrawable};
             LayerDrawable layerDrawableForLeftCorner = new LayerDrawable(layers);
             layerDrawableForLeftCorner.setLayerInset(0,0,0,-5,0);
             holder.binding.emptyTv.setBackground(layerDrawableForLeftCorner);
-            androidx.fragment.app.a_2.e(context,R.color.shipped_border,holder.binding.orderNo);
+            holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.shipped_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.shipped_back)));
         }
         if(booking.createdOn !=  null){
@@ -261,10 +261,10 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
             ViewOrdersFragmentDirections.ActionViewOrdersFragmentToViewOrderDetailsFragment action =
                     ViewOrdersFragmentDirections.actionViewOrdersFragmentToViewOrderDetailsFragment(booking, orderType);
             try {
-                a_2.t(view).l(action);
+                Navigation.findNavController(view).navigate(action);
             } catch (Exception e) {
                 // The view has no navigation host; fall back to the adapter's controller
-                navController.l(action);
+                navController.navigate(action);
             }
         }
     }

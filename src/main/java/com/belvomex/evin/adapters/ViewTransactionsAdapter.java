@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvomex.evin.R;
@@ -70,7 +69,7 @@ public class ViewTransactionsAdapter extends RecyclerView.Adapter<ViewTransactio
                 }
                 if(history.transaction.transactionType!=null){
                     holder.binding.tvTransType.setText(history.transaction.transactionType);
-                    a_2.e(context,R.color.deep_sky_blue,holder.binding.tvTransType);
+                    holder.binding.tvTransType.setTextColor(context.getResources().getColor(R.color.deep_sky_blue));
                     holder.binding.tvTransType.setBackground(Utils.cornerDrawable(40,2,
                             context.getResources().getColor(R.color.deep_sky_blue),0));
 
@@ -176,8 +175,7 @@ public class ViewTransactionsAdapter extends RecyclerView.Adapter<ViewTransactio
                      holder.binding.cloudIcon.setVisibility(View.GONE);
                      holder.binding.failedReason.setVisibility(View.VISIBLE);
 
-                     AddTransactionResponse Response = (AddTransactionResponse) new GsonBuilder().a().d(AddTransactionResponse.class,
-                             history.response);
+                     AddTransactionResponse Response = (AddTransactionResponse) new GsonBuilder().create().fromJson(history.response, AddTransactionResponse.class);
                      // Shows the message followed by the code in parentheses, e.g. "Invalid batch
                      // (400)".
                      holder.binding.failedReason.setText(Response.message+" " + "("+history.responseCode+")");

@@ -107,7 +107,7 @@ public abstract class ActivityProceedForgotPasswordBinding extends ViewDataBindi
   public static ActivityProceedForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the three-argument form is the one to call.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -123,7 +123,7 @@ public abstract class ActivityProceedForgotPasswordBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityProceedForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -137,7 +137,7 @@ public abstract class ActivityProceedForgotPasswordBinding extends ViewDataBindi
   }
 
   public static ActivityProceedForgotPasswordBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

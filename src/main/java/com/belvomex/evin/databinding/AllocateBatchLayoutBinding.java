@@ -102,7 +102,7 @@ public abstract class AllocateBatchLayoutBinding extends ViewDataBinding {
   public static AllocateBatchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the deprecated four-argument overload does the work.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -118,7 +118,7 @@ public abstract class AllocateBatchLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static AllocateBatchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the two-argument overload with a null component.
     return inflate(inflater, null);
   }
@@ -132,7 +132,7 @@ public abstract class AllocateBatchLayoutBinding extends ViewDataBinding {
   }
 
   public static AllocateBatchLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.belvomex.evin.R;
 
 public class AllocateBatchLayoutBindingImpl extends AllocateBatchLayoutBinding {
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

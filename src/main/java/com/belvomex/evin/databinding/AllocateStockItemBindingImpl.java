@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.belvomex.evin.R;
 
 public class AllocateStockItemBindingImpl extends AllocateStockItemBinding {
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -24,8 +24,8 @@ public class AllocateStockItemBindingImpl extends AllocateStockItemBinding {
   static {
     // 16 is the size of the bindings array. Slot 2 holds the indent_fragment_list include placed
     // under the view in slot 1, and slots 3 to 15 hold the id'd views.
-    sIncludes = new ViewDataBinding.i_2(16);
-    sIncludes.a(1, new String[] {"indent_fragment_list"}, new int[] {2}, new int[] {R.layout.indent_fragment_list});
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    sIncludes.setIncludes(1, new String[] {"indent_fragment_list"}, new int[] {2}, new int[] {R.layout.indent_fragment_list});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.layout, 3);
     sViewsWithIds.put(R.id.material_name, 4);

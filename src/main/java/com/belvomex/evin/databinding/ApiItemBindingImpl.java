@@ -18,7 +18,7 @@ import com.belvomex.evin.R;
  */
 public class ApiItemBindingImpl extends ApiItemBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1
      * and mapBindings gets size 4.

@@ -39,21 +39,21 @@ public abstract class ChangeEnvironmentLayoutBinding extends ViewDataBinding {
   public static ChangeEnvironmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so data binding is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ChangeEnvironmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent, so the root is inflated unattached.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ChangeEnvironmentLayoutBinding bind(@NonNull View view) {
     // The view is bound as change_environment_layout, so it must be the root of that layout.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

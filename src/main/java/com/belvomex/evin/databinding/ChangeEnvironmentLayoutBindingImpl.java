@@ -19,7 +19,7 @@ import com.belvomex.evin.R;
  */
 public class ChangeEnvironmentLayoutBindingImpl extends ChangeEnvironmentLayoutBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * baseurlSp takes slot 1 and submitBtn takes slot 2. Slot 0 is the root, hence the size of 3
      * passed to mapBindings.

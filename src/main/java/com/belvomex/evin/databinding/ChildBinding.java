@@ -54,14 +54,14 @@ public abstract class ChildBinding extends ViewDataBinding {
   public static ChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so data binding is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ChildBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent, so the root is inflated unattached.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ChildBinding extends ViewDataBinding {
   public static ChildBinding bind(@NonNull View view) {
     // The view must be the root of an inflated child layout, because it is bound as
     // R.layout.child.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

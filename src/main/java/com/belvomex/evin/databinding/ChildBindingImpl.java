@@ -18,7 +18,7 @@ import com.belvomex.evin.R;
  */
 public class ChildBindingImpl extends ChildBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 4 follow the id order below. Slot 0 is the root, so mapBindings gets size 5.
      */

@@ -33,21 +33,21 @@ public abstract class ChipItemBinding extends ViewDataBinding {
   public static ChipItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so data binding is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ChipItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent, so the chip is inflated unattached.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ChipItemBinding bind(@NonNull View view) {
     // The view must be a chip_item root, because it is bound as R.layout.chip_item.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

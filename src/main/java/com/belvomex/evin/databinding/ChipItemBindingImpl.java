@@ -15,7 +15,7 @@ import com.google.android.material.chip.Chip;
  */
 public class ChipItemBindingImpl extends ChipItemBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id table because the only view, the chip, is the root in slot 0, so mapBindings
      * gets size 1.

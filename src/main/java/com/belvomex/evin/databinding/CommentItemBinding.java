@@ -51,14 +51,14 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so data binding is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static CommentItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent, so the root is inflated unattached.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   public static CommentItemBinding bind(@NonNull View view) {
     // The view must be the root of a comment_item layout, because it is bound as
     // R.layout.comment_item.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -17,7 +17,7 @@ import com.belvomex.evin.R;
  */
 public class CommentItemBindingImpl extends CommentItemBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * user_name, date, comment and divider take slots 1 to 4. Slot 0 is the root, hence size 5.
      */

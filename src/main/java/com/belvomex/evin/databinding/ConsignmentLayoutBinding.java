@@ -80,14 +80,14 @@ public abstract class ConsignmentLayoutBinding extends ViewDataBinding {
   public static ConsignmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so data binding is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ConsignmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent and a null component, so the root is inflated unattached.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class ConsignmentLayoutBinding extends ViewDataBinding {
   public static ConsignmentLayoutBinding bind(@NonNull View view) {
     // The view must be the root of a consignment_layout, because it is bound as
     // R.layout.consignment_layout.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

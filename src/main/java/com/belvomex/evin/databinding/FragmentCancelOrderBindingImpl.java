@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

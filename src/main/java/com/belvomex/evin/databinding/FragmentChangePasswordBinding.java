@@ -96,7 +96,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
 
   public static FragmentChangePasswordBinding inflate(LayoutInflater inflater) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes no parent and no attach, so the returned root is detached and the caller must add it
     // to a hierarchy.
     return inflate(inflater, null);
@@ -112,7 +112,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   public static FragmentChangePasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The component stays null here; only the deprecated overload lets a caller supply one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -130,7 +130,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
    */
   public static FragmentChangePasswordBinding bind(View view) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

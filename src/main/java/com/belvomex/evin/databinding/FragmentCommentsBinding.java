@@ -33,7 +33,7 @@ public abstract class FragmentCommentsBinding extends ViewDataBinding {
 
   public static FragmentCommentsBinding inflate(LayoutInflater inflater) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // No parent and no attach, so the caller must place the returned root.
     return inflate(inflater, null);
   }
@@ -47,7 +47,7 @@ public abstract class FragmentCommentsBinding extends ViewDataBinding {
   public static FragmentCommentsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The component stays null; only the deprecated overload passes one through.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -60,7 +60,7 @@ public abstract class FragmentCommentsBinding extends ViewDataBinding {
 
   public static FragmentCommentsBinding bind(View view) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The view must come from fragment_comments, since the result is cast to this type.
     return bind(view, null);
   }

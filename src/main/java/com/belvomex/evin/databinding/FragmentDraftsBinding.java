@@ -120,7 +120,7 @@ public abstract class FragmentDraftsBinding extends ViewDataBinding {
 
   public static FragmentDraftsBinding inflate(LayoutInflater inflater) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // No parent and no attach, so the caller must place the returned root.
     return inflate(inflater, null);
   }
@@ -135,7 +135,7 @@ public abstract class FragmentDraftsBinding extends ViewDataBinding {
   public static FragmentDraftsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The component stays null; only the deprecated overload lets a caller pass one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -149,7 +149,7 @@ public abstract class FragmentDraftsBinding extends ViewDataBinding {
 
   public static FragmentDraftsBinding bind(View view) {
     // the shared mapper is read but not used; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root of a fragment_drafts hierarchy, because the result is cast to this
     // type.
     return bind(view, null);

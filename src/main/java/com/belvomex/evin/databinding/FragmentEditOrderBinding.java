@@ -108,7 +108,7 @@ public abstract class FragmentEditOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With two arguments this resolves to the deprecated (LayoutInflater, Object) overload, with a
     // null component, null root and attachToRoot false.
     return inflate(inflater, null);
@@ -130,7 +130,7 @@ public abstract class FragmentEditOrderBinding extends ViewDataBinding {
   public static FragmentEditOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component, so only the default component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -146,7 +146,7 @@ public abstract class FragmentEditOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditOrderBinding bind(@NonNull View view) {
     // loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated two-argument bind with a null component.
     return bind(view, null);
   }

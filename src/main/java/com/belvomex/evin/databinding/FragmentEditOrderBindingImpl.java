@@ -18,7 +18,7 @@ import com.belvomex.evin.R;
 public class FragmentEditOrderBindingImpl extends FragmentEditOrderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

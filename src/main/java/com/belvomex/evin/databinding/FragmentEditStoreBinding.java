@@ -145,7 +145,7 @@ public abstract class FragmentEditStoreBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditStoreBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated (LayoutInflater, Object) overload with a null component.
     return inflate(inflater, null);
   }
@@ -165,7 +165,7 @@ public abstract class FragmentEditStoreBinding extends ViewDataBinding {
   public static FragmentEditStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -181,7 +181,7 @@ public abstract class FragmentEditStoreBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditStoreBinding bind(@NonNull View view) {
     // loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated two-argument bind with a null component.
     return bind(view, null);
   }

@@ -60,7 +60,7 @@ public abstract class FragmentEnterTransfersStoreListBinding extends ViewDataBin
   @NonNull
   public static FragmentEnterTransfersStoreListBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated (LayoutInflater, Object) overload with a null component.
     return inflate(inflater, null);
   }
@@ -77,7 +77,7 @@ public abstract class FragmentEnterTransfersStoreListBinding extends ViewDataBin
   public static FragmentEnterTransfersStoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -93,7 +93,7 @@ public abstract class FragmentEnterTransfersStoreListBinding extends ViewDataBin
   @NonNull
   public static FragmentEnterTransfersStoreListBinding bind(@NonNull View view) {
     // loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated two-argument bind with a null component.
     return bind(view, null);
   }

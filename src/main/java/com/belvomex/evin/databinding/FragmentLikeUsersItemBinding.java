@@ -41,7 +41,7 @@ public abstract class FragmentLikeUsersItemBinding extends ViewDataBinding {
   public static FragmentLikeUsersItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -49,14 +49,14 @@ public abstract class FragmentLikeUsersItemBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLikeUsersItemBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentLikeUsersItemBinding bind(@NonNull View view) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.belvomex.evin.R;
 public class FragmentLikeUsersItemBindingImpl extends FragmentLikeUsersItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -36,14 +36,14 @@ public abstract class FragmentLikeUsersItemListBinding extends ViewDataBinding {
   public static FragmentLikeUsersItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentLikeUsersItemListBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and does not attach. The caller must add the view to a container
     // itself.
     return inflate(inflater, null);
@@ -52,7 +52,7 @@ public abstract class FragmentLikeUsersItemListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLikeUsersItemListBinding bind(@NonNull View view) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,14 +15,14 @@ import com.belvomex.evin.R;
 public class FragmentMainBindingImpl extends FragmentMainBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 13 equals the bindings array size. Include data sits under root slot 0 and places
         // home_facility_toolbar in slot 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.i_2(13);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
             new String[] {"home_facility_toolbar"},
             new int[] {1},
             new int[] {R.layout.home_facility_toolbar});

@@ -30,7 +30,7 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
   public static FragmentMainTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -38,7 +38,7 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainTabBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and does not attach, so the caller must add the returned view.
     return inflate(inflater, null);
   }
@@ -46,7 +46,7 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainTabBinding bind(@NonNull View view) {
     // touches the shared mapper so it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class FragmentMainTabBindingImpl extends FragmentMainTabBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -149,7 +149,7 @@ public abstract class FragmentNewIndentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewIndentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -165,7 +165,7 @@ public abstract class FragmentNewIndentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewIndentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -178,7 +178,7 @@ public abstract class FragmentNewIndentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewIndentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -19,17 +19,17 @@ import com.belvomex.evin.R;
 public class FragmentNewIndentBindingImpl extends FragmentNewIndentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 26 slots: 0 is the root, 1 is the stock list container holding the include, 2
         // is the included binding, and 3 to 25 are the views with ids. This count must equal the
         // one passed to mapBindings.
-        sIncludes = new ViewDataBinding.i_2(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The container in slot 1 holds one include, indent_fragment_list, whose binding is stored
         // in slot 2.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"indent_fragment_list"},
             new int[] {2},
             new int[] {R.layout.indent_fragment_list});

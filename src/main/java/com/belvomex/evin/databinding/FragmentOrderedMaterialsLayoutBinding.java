@@ -122,7 +122,7 @@ public abstract class FragmentOrderedMaterialsLayoutBinding extends ViewDataBind
 
   @NonNull
   public static FragmentOrderedMaterialsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -137,7 +137,7 @@ public abstract class FragmentOrderedMaterialsLayoutBinding extends ViewDataBind
   @NonNull
   public static FragmentOrderedMaterialsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -150,7 +150,7 @@ public abstract class FragmentOrderedMaterialsLayoutBinding extends ViewDataBind
 
   @NonNull
   public static FragmentOrderedMaterialsLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -19,15 +19,15 @@ import com.belvomex.evin.R;
 public class FragmentOrderedMaterialsLayoutBindingImpl extends FragmentOrderedMaterialsLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 21 slots: 0 is the root, 1 is the included binding, and 2 to 20 are the views
         // with ids. This count must equal the one passed to mapBindings.
-        sIncludes = new ViewDataBinding.i_2(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The include sits directly in the root, slot 0, and its binding is stored in slot 1.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"home_facility_toolbar"},
             new int[] {1},
             new int[] {R.layout.home_facility_toolbar});

@@ -50,7 +50,7 @@ public abstract class FragmentReadyForDispatchBinding extends ViewDataBinding {
   public static FragmentReadyForDispatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the deprecated overload is reached only through this
     // path.
     return inflate(inflater, root, attachToRoot, null);
@@ -67,7 +67,7 @@ public abstract class FragmentReadyForDispatchBinding extends ViewDataBinding {
 
   public static FragmentReadyForDispatchBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class FragmentReadyForDispatchBinding extends ViewDataBinding {
 
   public static FragmentReadyForDispatchBinding bind(@NonNull View view) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

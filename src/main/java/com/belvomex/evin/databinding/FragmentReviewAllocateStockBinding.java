@@ -54,7 +54,7 @@ public abstract class FragmentReviewAllocateStockBinding extends ViewDataBinding
   public static FragmentReviewAllocateStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -70,7 +70,7 @@ public abstract class FragmentReviewAllocateStockBinding extends ViewDataBinding
 
   public static FragmentReviewAllocateStockBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is neither attached nor given layout params from a
     // container.
     return inflate(inflater, null);
@@ -85,7 +85,7 @@ public abstract class FragmentReviewAllocateStockBinding extends ViewDataBinding
 
   public static FragmentReviewAllocateStockBinding bind(@NonNull View view) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -110,7 +110,7 @@ public abstract class FragmentReviewEditOrderBinding extends ViewDataBinding {
   public static FragmentReviewEditOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -126,7 +126,7 @@ public abstract class FragmentReviewEditOrderBinding extends ViewDataBinding {
 
   public static FragmentReviewEditOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so the caller places the returned root.
     return inflate(inflater, null);
   }
@@ -142,7 +142,7 @@ public abstract class FragmentReviewEditOrderBinding extends ViewDataBinding {
 
   public static FragmentReviewEditOrderBinding bind(@NonNull View view) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

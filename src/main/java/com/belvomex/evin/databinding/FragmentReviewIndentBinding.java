@@ -189,7 +189,7 @@ public abstract class FragmentReviewIndentBinding extends ViewDataBinding {
   public static FragmentReviewIndentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -205,7 +205,7 @@ public abstract class FragmentReviewIndentBinding extends ViewDataBinding {
 
   public static FragmentReviewIndentBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // hierarchy.
     return inflate(inflater, null);
@@ -221,7 +221,7 @@ public abstract class FragmentReviewIndentBinding extends ViewDataBinding {
 
   public static FragmentReviewIndentBinding bind(@NonNull View view) {
     // ensures the data binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

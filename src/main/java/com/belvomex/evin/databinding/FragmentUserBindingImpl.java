@@ -15,13 +15,13 @@ import com.belvomex.evin.R;
  */
 public class FragmentUserBindingImpl extends FragmentUserBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 17 slots: 0 is the root LinearLayout, 1 the included toolbar, 2 to 16 the views with ids
         // below. This count and the one passed to mapBindings must change together.
-        sIncludes = new ViewDataBinding.i_2(17);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(
             0, new String[] {"home_facility_toolbar"},
             new int[] {1}, new int[] {R.layout.home_facility_toolbar});
         sViewsWithIds = new SparseIntArray();

@@ -48,7 +48,7 @@ public abstract class FragmentViewAssetsBinding extends ViewDataBinding {
 
   public static FragmentViewAssetsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class FragmentViewAssetsBinding extends ViewDataBinding {
   }
 
   public static FragmentViewAssetsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class FragmentViewAssetsBinding extends ViewDataBinding {
   }
 
   public static FragmentViewAssetsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,13 +15,13 @@ import com.belvomex.evin.R;
  */
 public class FragmentViewAssetsBindingImpl extends FragmentViewAssetsBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 7 slots: 0 root, 1 the toolbar include, 2 to 6 the views with ids below. This must match
         // the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.i_2(7);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(
             0, new String[] {"home_facility_toolbar"},
             new int[] {1}, new int[] {R.layout.home_facility_toolbar});
         sViewsWithIds = new SparseIntArray();

@@ -169,7 +169,7 @@ public abstract class FragmentViewAssetsDetailsBinding extends ViewDataBinding {
 
   public static FragmentViewAssetsDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -181,7 +181,7 @@ public abstract class FragmentViewAssetsDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentViewAssetsDetailsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -193,7 +193,7 @@ public abstract class FragmentViewAssetsDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentViewAssetsDetailsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

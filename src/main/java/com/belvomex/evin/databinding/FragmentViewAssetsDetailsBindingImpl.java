@@ -15,14 +15,14 @@ import com.belvomex.evin.R;
  */
 public class FragmentViewAssetsDetailsBindingImpl extends FragmentViewAssetsDetailsBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 37 slots: 0 root, 1 the toolbar include, 2 to 36 the 35 views with ids below. For
         // example, adding one view takes slot 37 and raises both this count and the mapBindings
         // count to 38.
-        sIncludes = new ViewDataBinding.i_2(37);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes.setIncludes(
             0, new String[] {"home_facility_toolbar"},
             new int[] {1}, new int[] {R.layout.home_facility_toolbar});
         sViewsWithIds = new SparseIntArray();

@@ -15,7 +15,7 @@ import com.belvomex.evin.R;
  */
 public class TransporterLayoutBindingImpl extends TransporterLayoutBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each id maps to a slot in the bindings array, and slot 0 is left for the root card. The

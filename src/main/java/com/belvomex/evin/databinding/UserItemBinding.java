@@ -45,14 +45,14 @@ public abstract class UserItemBinding extends ViewDataBinding {
   public static UserItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, root only supplies layout params and the row is not added to it.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static UserItemBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // There is no parent, so the inflated view stays detached. The caller adds getRoot() wherever
     // it belongs.
     return inflate(inflater, null);
@@ -71,7 +71,7 @@ public abstract class UserItemBinding extends ViewDataBinding {
 
   public static UserItemBinding bind(View view) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root of a user_item layout, because the lookup uses that layout id and
     // casts the result to UserItemBinding.
     return bind(view, null);

@@ -14,7 +14,7 @@ import com.belvomex.evin.R;
  */
 public class UserItemBindingImpl extends UserItemBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 4 hold the text views and divider, and slot 0 is the LinearLayout root. That

@@ -50,7 +50,7 @@ public abstract class ViewAssetDetailsProfileBinding extends ViewDataBinding {
   public static ViewAssetDetailsProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // attachToRoot decides whether the inflated card is added to root. Either way, root supplies
     // its layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -58,7 +58,7 @@ public abstract class ViewAssetDetailsProfileBinding extends ViewDataBinding {
 
   public static ViewAssetDetailsProfileBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the card is not attached and its root layout params are not
     // applied.
     return inflate(inflater, null);
@@ -78,7 +78,7 @@ public abstract class ViewAssetDetailsProfileBinding extends ViewDataBinding {
 
   public static ViewAssetDetailsProfileBinding bind(View view) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Works only on the root view of a view_asset_details_profile layout, since the result is cast
     // to this type.
     return bind(view, null);

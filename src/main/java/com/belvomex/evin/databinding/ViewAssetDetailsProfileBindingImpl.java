@@ -14,7 +14,7 @@ import com.belvomex.evin.R;
  */
 public class ViewAssetDetailsProfileBindingImpl extends ViewAssetDetailsProfileBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -48,14 +48,14 @@ public abstract class ViewAssetsAdapterBinding extends ViewDataBinding {
   public static ViewAssetsAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The default path. It passes no component and lets root, when given, supply layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ViewAssetsAdapterBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates a detached card. The caller must add getRoot() to a parent itself.
     return inflate(inflater, null);
   }
@@ -74,7 +74,7 @@ public abstract class ViewAssetsAdapterBinding extends ViewDataBinding {
 
   public static ViewAssetsAdapterBinding bind(View view) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The view has to be the root of a view_assets_adapter layout, or the cast to this type cannot
     // hold.
     return bind(view, null);

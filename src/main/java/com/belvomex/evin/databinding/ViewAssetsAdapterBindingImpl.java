@@ -15,14 +15,14 @@ import com.belvomex.evin.R;
  */
 public class ViewAssetsAdapterBindingImpl extends ViewAssetsAdapterBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 7 matches the 7 slots given to mapBindings. The call ties the sensor_item include
         // inside slot 1 to slot 2 and R.layout.sensor_item. Slot 2 is cast to SensorItemBinding
         // below, so the two must stay in step.
-        sIncludes = new ViewDataBinding.i_2(7);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(
             1, new String[]{"sensor_item"},
             new int[]{2}, new int[]{R.layout.sensor_item});
         sViewsWithIds = new SparseIntArray();

@@ -62,7 +62,7 @@ public abstract class ViewOrdersItemsLayoutBinding extends ViewDataBinding {
   public static ViewOrdersItemsLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // root provides layout params for the row. It is attached to root only when attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, null);
@@ -70,7 +70,7 @@ public abstract class ViewOrdersItemsLayoutBinding extends ViewDataBinding {
 
   public static ViewOrdersItemsLayoutBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent. The row stays detached, and root-based layout params are not
     // applied.
     return inflate(inflater, null);
@@ -90,7 +90,7 @@ public abstract class ViewOrdersItemsLayoutBinding extends ViewDataBinding {
 
   public static ViewOrdersItemsLayoutBinding bind(View view) {
     // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root of a view_orders_items_layout, since the result is cast to this
     // type.
     return bind(view, null);

@@ -14,7 +14,7 @@ import com.belvomex.evin.R;
  */
 public class ViewOrdersItemsLayoutBindingImpl extends ViewOrdersItemsLayoutBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ids fill slots 1 to 9, and the LinearLayout root is slot 0. The highest slot, 9, gives

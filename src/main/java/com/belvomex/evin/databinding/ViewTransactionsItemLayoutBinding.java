@@ -172,7 +172,7 @@ public abstract class ViewTransactionsItemLayoutBinding extends ViewDataBinding 
   public static ViewTransactionsItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the data binding utility so that it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -180,7 +180,7 @@ public abstract class ViewTransactionsItemLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ViewTransactionsItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the data binding utility so that it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload with a null component. The view has no
     // parent and is not attached, so LayoutInflater drops the root's layout_* attributes.
     return inflate(inflater, null);
@@ -204,7 +204,7 @@ public abstract class ViewTransactionsItemLayoutBinding extends ViewDataBinding 
 
   public static ViewTransactionsItemLayoutBinding bind(@NonNull View view) {
     // touches the data binding utility so that it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated (View, Object) overload with a null component.
     return bind(view, null);
   }

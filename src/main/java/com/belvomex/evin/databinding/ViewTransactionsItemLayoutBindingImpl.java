@@ -17,7 +17,7 @@ public class ViewTransactionsItemLayoutBindingImpl extends ViewTransactionsItemL
   /**
    * This layout includes no other layouts.
    */
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root; ids take slots 1 to

@@ -30,14 +30,14 @@ public final class ActionClickListener implements View.OnClickListener {
         // and a boolean array for any other kind.
         switch (kind) {
             case 0:
-                ReviewOrdersFragment.onDeleteOrderClick((ReviewOrdersFragment) listener, (AddBookingPost) data, view);
+                ((ReviewOrdersFragment) listener).onDeleteOrderClick((AddBookingPost) data, view);
                 break;
             case 1: {
-                ReviewTransactionsFragment.onUndoClick((ReviewTransactionsFragment) listener, (ReviewTransaction.Transaction) data, view);
+                ((ReviewTransactionsFragment) listener).undoTransaction((ReviewTransaction.Transaction) data);
                 break;
             }
             default: {
-                ViewAssetsFragment.onClearAllClick((androidx.appcompat.app.AlertDialog) listener, (boolean[]) data, view);
+                ViewAssetsFragment.clearAllAssetTypes((androidx.appcompat.app.AlertDialog) listener, (boolean[]) data, view);
                 break;
             }
         }

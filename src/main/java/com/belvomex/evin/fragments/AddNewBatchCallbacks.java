@@ -18,12 +18,12 @@ public final class AddNewBatchCallbacks implements Observer, AddNewBatchFragment
 
     @Override
     public final void onChanged(Object obj) {
-        AddNewBatchFragment.onListChanged(this.fragment, (List) obj);
+        this.fragment.bindBatchIdAdapter((List) obj);
     }
 
     @Override // com.belvomex.evin.fragments.AddNewBatchFragment.GetZeroProductBatch
     public final void zeroProductBatchGot(ProductBatch productBatch) {
         // The batch is passed on unchanged, null included.
-        AddNewBatchFragment.onZeroProductBatchGot(this.fragment, productBatch);
+        this.fragment.saveZeroProductBatch(productBatch);
     }
 }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -96,7 +97,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
             }
         }
         else if (v == binding.cancelButton){
-            c3.a_2.t(binding.getRoot()).m();
+            Navigation.findNavController(binding.getRoot()).navigateUp();
         }
         else if (v == binding.deleteButton){
             showWarningDialog();
@@ -110,7 +111,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                c3.a_2.t(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(AddNewBatchFragment.this, callback);
@@ -179,7 +180,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
                 this::saveZeroProductBatch);
     }
 
-    private void saveZeroProductBatch(ProductBatch result) {
+    void saveZeroProductBatch(ProductBatch result) {
         if (result != null)
             saveBatch(result);
         else
@@ -348,7 +349,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
         }
     };
 
-    private void bindManufNameAdapter(List<Producer> result) {
+    void bindManufNameAdapter(List<Producer> result) {
         // The adapter gets its own copy of the list, and suggestions appear from the first typed
         // character.
         ArrayAdapter<Producer> keywordListAdapterNew = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<>(result));
@@ -356,7 +357,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
         binding.edtManufName.setThreshold(1);
     }
 
-    private void bindBatchIdAdapter(List<Batch> result) {
+    void bindBatchIdAdapter(List<Batch> result) {
         ArrayAdapter<Batch> keywordListAdapterNew = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<>(result));
         binding.edtBatchId.setAdapter(keywordListAdapterNew);
         binding.edtBatchId.setThreshold(1);
@@ -365,7 +366,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
 
 
 
-    private void handleManufProducerSelected(AdapterView<?> adapterView, View view, int i, long id) {
+    void handleManufProducerSelected(AdapterView<?> adapterView, View view, int i, long id) {
         producerId = ((Producer)adapterView.getItemAtPosition(i)).producerId;
         binding.edtManufName.setSelection(binding.edtManufName.getText().toString().trim().length());
         binding.tvBatchId.setErrorEnabled(false);
@@ -400,7 +401,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private void handleBatchIdSuggestion(AdapterView<?> adapterView, View view, int i, long id) {
+    void handleBatchIdSuggestion(AdapterView<?> adapterView, View view, int i, long id) {
 
         existingBatchSelected((Batch)adapterView.getItemAtPosition(i));
 
@@ -414,7 +415,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
                 this::applyExistingBatch);
     }
 
-    private void applyExistingBatch(final Object resultObj ){
+    void applyExistingBatch(final Object resultObj ){
         // Null means no stored batch matches this product, ID and producer. The dates must then be
         // entered by hand, so the date fields are cleared and unlocked.
         if(resultObj == null){
@@ -429,27 +430,27 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private void navigateUp(View view){
-        c3.a_2.t(binding.getRoot()).m();
+    void navigateUp(View view){
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
-    private void clearManufDate(DialogInterface dialogInterface, int i) {
+    void clearManufDate(DialogInterface dialogInterface, int i) {
         binding.edtManufDate.clearFocus();
         binding.edtManufDate.getEditableText().clear();
     }
 
-    private void clearExpiryDate(DialogInterface dialogInterface, int i) {
+    void clearExpiryDate(DialogInterface dialogInterface, int i) {
         binding.edtBatchExpiryDate.clearFocus();
         binding.edtBatchExpiryDate.getEditableText().clear();
     }
 
-    private void applyManufDate(DatePicker datePicker, int year, int month, int date) {
+    void applyManufDate(DatePicker datePicker, int year, int month, int date) {
         // The picker's month is zero-based, hence the +1. The result is day/month/year without
         // zero padding, the form passed to Utils.convertdd_mm_yyToyyyyMMdd when saving.
         binding.edtManufDate.setText(date + "/" + (month + 1) + "/" + year);
     }
 
-    private void applyExpiryDate(DatePicker datePicker, int year, int month, int date) {
+    void applyExpiryDate(DatePicker datePicker, int year, int month, int date) {
         binding.edtBatchExpiryDate.setText(date + "/" + (month + 1) + "/" + year);
     }
 
@@ -458,7 +459,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
      * so saving an edit without changing the batch ID or producer does not trip the duplicate
      * check in validate().
      */
-    private void storeExistingBatches(List<String> result) {
+    void storeExistingBatches(List<String> result) {
         existingBatches.addAll(result);
         if (addNewItem != null)
             existingBatches.remove(addNewItem.batchId + "-" + addNewItem.batchProducerId);
@@ -502,17 +503,17 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
             return false;
         }
 
-        if (androidx.fragment.app.a_2.i(binding.edtManufDate)) {
+        if (binding.edtManufDate.getText().toString().trim().isEmpty()) {
             Toast.makeText(getActivity(), getResources().getString(R.string.batch_manufactured_date_cannot_be_empty),
                     Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (androidx.fragment.app.a_2.i(binding.edtBatchExpiryDate)) {
+        if (binding.edtBatchExpiryDate.getText().toString().trim().isEmpty()) {
             Toast.makeText(getActivity(), getResources().getString(R.string.batch_expiry_date_cannot_be_empty),
                     Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (androidx.fragment.app.a_2.i(binding.edtQuantity)) {
+        if (binding.edtQuantity.getText().toString().trim().isEmpty()) {
             Toast.makeText(getActivity(), getResources().getString(R.string.enter_quantity),
                     Toast.LENGTH_SHORT).show();
             return false;
@@ -545,7 +546,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
      */
     private void saveBatch(ProductBatch productBatch) {
         productBatch.batchId = binding.edtBatchId.getText().toString().toUpperCase();
-        if(androidx.fragment.app.a_2.i(binding.edtManufDate))
+        if(binding.edtManufDate.getText().toString().trim().isEmpty())
             productBatch.batchProducerDate = null;
         else
             productBatch.batchProducerDate = Utils.convertdd_mm_yyToyyyyMMdd(binding.edtManufDate.getText().toString());
@@ -594,7 +595,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
         if(existingBatchItemSelected == null || !existingBatchItemSelected.batchProducerId.equals(producerId)) {
             Batch batch = new Batch();
             batch.batchId = binding.edtBatchId.getText().toString().toUpperCase();
-            if(androidx.fragment.app.a_2.i(binding.edtManufDate))
+            if(binding.edtManufDate.getText().toString().trim().isEmpty())
                 batch.batchProducerDate = null;
             else
                 batch.batchProducerDate = Utils.convertdd_mm_yyToyyyyMMdd(binding.edtManufDate.getText().toString());
@@ -606,7 +607,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
 
             batchRepository.insertBatch(batch);
         }
-        c3.a_2.t(binding.getRoot()).m();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
 
@@ -614,11 +615,11 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
     /**
      * Removes both the product-batch row and the batch entry for the item being edited.
      */
-    private void deleteNewBatch(DialogInterface dialog, int which) {
+    void deleteNewBatch(DialogInterface dialog, int which) {
         dialog.cancel();
         productBatchRepository.deleteNewUpdateRow(addNewItem.batchId, addNewItem.storeId, addNewItem.productId, addNewItem.batchProducerId);
         batchRepository.delete(addNewItem.batchId, addNewItem.productId, addNewItem.batchProducerId);
-        c3.a_2.t(binding.getRoot()).m();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private static void cancelDialog(DialogInterface dialog, int which) {

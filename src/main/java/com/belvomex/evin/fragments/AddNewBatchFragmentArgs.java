@@ -20,7 +20,8 @@ public class AddNewBatchFragmentArgs {
 
     public static AddNewBatchFragmentArgs fromBundle(Bundle bundle) {
         AddNewBatchFragmentArgs addNewBatchFragmentArgs = new AddNewBatchFragmentArgs();
-        if (!a6.b_2.i(AddNewBatchFragmentArgs.class, bundle, "txnType")) {
+        bundle.setClassLoader(AddNewBatchFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("txnType")) {
             throw new IllegalArgumentException("Required argument \"txnType\" is missing and does not have an android:defaultValue");
         }
         int txnType = bundle.getInt("txnType");
@@ -59,23 +60,23 @@ public class AddNewBatchFragmentArgs {
      */
     public static AddNewBatchFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
         AddNewBatchFragmentArgs addNewBatchFragmentArgs = new AddNewBatchFragmentArgs();
-        if (!handle.a("txnType")) {
+        if (!handle.contains("txnType")) {
             throw new IllegalArgumentException("Required argument \"txnType\" is missing and does not have an android:defaultValue");
         }
         // The stored value is cast straight to Integer. A value of another type under "txnType"
         // throws ClassCastException rather than IllegalArgumentException.
-        int intValue = ((Integer) handle.b("txnType")).intValue();
+        int intValue = ((Integer) handle.get("txnType")).intValue();
         addNewBatchFragmentArgs.arguments.put("txnType", Integer.valueOf(intValue));
-        if (!handle.a("product")) {
+        if (!handle.contains("product")) {
             throw new IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue");
         }
-        Product product = (Product) handle.b("product");
+        Product product = (Product) handle.get("product");
         if (product != null) {
             addNewBatchFragmentArgs.arguments.put("product", product);
-            if (!handle.a("newBatch")) {
+            if (!handle.contains("newBatch")) {
                 throw new IllegalArgumentException("Required argument \"newBatch\" is missing and does not have an android:defaultValue");
             }
-            addNewBatchFragmentArgs.arguments.put("newBatch", (ProductBatch) handle.b("newBatch"));
+            addNewBatchFragmentArgs.arguments.put("newBatch", (ProductBatch) handle.get("newBatch"));
             return addNewBatchFragmentArgs;
         }
         throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.");
@@ -175,7 +176,7 @@ public class AddNewBatchFragmentArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle handle = new SavedStateHandle();
         if (this.arguments.containsKey("txnType")) {
-            handle.d(((Integer) this.arguments.get("txnType")).intValue(), "txnType");
+            handle.set("txnType", ((Integer) this.arguments.get("txnType")).intValue());
         }
         if (this.arguments.containsKey("product")) {
             Product product = (Product) this.arguments.get("product");
@@ -183,20 +184,20 @@ public class AddNewBatchFragmentArgs {
             // of value.
             if (!Parcelable.class.isAssignableFrom(Product.class) && product != null) {
                 if (Serializable.class.isAssignableFrom(Product.class)) {
-                    handle.d((Serializable) Serializable.class.cast(product), "product");
+                    handle.set("product", (Serializable) Serializable.class.cast(product));
                 } else {
                     throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                handle.d((Parcelable) Parcelable.class.cast(product), "product");
+                handle.set("product", (Parcelable) Parcelable.class.cast(product));
             }
         }
         if (this.arguments.containsKey("newBatch")) {
             ProductBatch productBatch = (ProductBatch) this.arguments.get("newBatch");
             if (Parcelable.class.isAssignableFrom(ProductBatch.class) || productBatch == null) {
-                handle.d((Parcelable) Parcelable.class.cast(productBatch), "newBatch");
+                handle.set("newBatch", (Parcelable) Parcelable.class.cast(productBatch));
             } else if (Serializable.class.isAssignableFrom(ProductBatch.class)) {
-                handle.d((Serializable) Serializable.class.cast(productBatch), "newBatch");
+                handle.set("newBatch", (Serializable) Serializable.class.cast(productBatch));
             } else {
                 throw new UnsupportedOperationException(ProductBatch.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

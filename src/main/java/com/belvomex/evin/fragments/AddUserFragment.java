@@ -154,7 +154,7 @@ public class AddUserFragment extends BaseFragment implements View.OnClickListene
     }
 
     // Clears the selected child facility and returns to the main screen
-    private void onResetFacilityClicked(View view) {
+    void onResetFacilityClicked(View view) {
         Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         // Zero and the empty string mark "no child facility", the state that setUpToolBar checks
         // for.
@@ -165,7 +165,7 @@ public class AddUserFragment extends BaseFragment implements View.OnClickListene
         Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
     }
 
-    private void onNavigateUpClicked(View view) {
+    void onNavigateUpClicked(View view) {
         Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 

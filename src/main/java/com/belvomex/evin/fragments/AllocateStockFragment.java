@@ -173,7 +173,7 @@ public class AllocateStockFragment extends BaseFragment implements View.OnClickL
         tempList.observe(getViewLifecycleOwner(), bookingAllocates -> showItems(bookingAllocates));
     }
 
-    private void showItems(List<BookingAllocate> bookingAllocates) {
+    void showItems(List<BookingAllocate> bookingAllocates) {
         // Replaced on every emission so validate and save see the latest rows.
         materials.clear();
         materials.addAll(bookingAllocates);
@@ -330,7 +330,7 @@ public class AllocateStockFragment extends BaseFragment implements View.OnClickL
     /**
      * Toolbar navigation goes through the same logic as the system back press.
      */
-    private void navigateBack(View v) {
+    void navigateBack(View v) {
         callback.handleOnBackPressed();
     }
 
@@ -493,14 +493,14 @@ public class AllocateStockFragment extends BaseFragment implements View.OnClickL
     /**
      * Runs as the completion callback of the batch delete in onClick.
      */
-    private void saveBatches(List<BookingItemBatch> bookingItemBatches) {
+    void saveBatches(List<BookingItemBatch> bookingItemBatches) {
         bookingItemBatchRepository.insertBookingItemBatches(bookingItemBatches);
     }
 
     /**
      * A null or non-positive batch count keeps the item list showing and only warns.
      */
-    private void allocateClicked(View v, Integer count) {
+    void allocateClicked(View v, Integer count) {
         if (count == null || count <= 0) {
             if (allocate.get(v.getId()).productName != null) {
                 Toast.makeText(getContext(), allocate.get(v.getId()).productName + " " + getResources().getString(R.string.inventory_doesnt_have_any_batch), Toast.LENGTH_LONG).show();

@@ -25,13 +25,13 @@ public class ApiFragment extends BaseFragment {
      * A null or empty result leaves the current adapter as it is. An empty emission does not clear
      * rows shown by an earlier one.
      */
-    private void handleApiList(List apiList) {
+    void handleApiList(List apiList) {
         if (apiList != null && apiList.size() > 0) {
             binding.recyclerview.setAdapter(new ApiAdapter(apiList, getContext()));
         }
     }
 
-    private void handleNavigateUp(View v) {
+    void handleNavigateUp(View v) {
         NavController navController = Navigation.findNavController(binding.getRoot());
         navController.navigateUp();
     }

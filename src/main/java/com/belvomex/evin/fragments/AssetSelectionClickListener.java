@@ -31,6 +31,6 @@ public final class AssetSelectionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ViewAssetsFragment.onSelectAssetsTypeClick(this.fragment, this.assetTypes, this.checkedItems, this.multiChoiceListener, this.typeList, this.selectedTypeList, view);
+        this.fragment.showAssetTypeDialog(this.assetTypes, this.checkedItems, this.multiChoiceListener, this.typeList, this.selectedTypeList, view);
     }
 }

@@ -20,23 +20,35 @@ public final class BaseFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                NewIndentFragment.onToolbarNavigationClick((NewIndentFragment) this.fragment, view);
+                androidx.navigation.Navigation.findNavController(((NewIndentFragment) this.fragment).binding.getRoot()).navigateUp();
                 return;
             case 1:
-                ReviewAllocateStockFragment.onToolbarNavigationClick((ReviewAllocateStockFragment) this.fragment, view);
+                ((ReviewAllocateStockFragment) this.fragment).navigateBackToDashboard(view);
                 return;
             case 2:
-                ReviewEditOrderFragment.onViewClick((ReviewEditOrderFragment) this.fragment, view);
+                ((ReviewEditOrderFragment) this.fragment).onToolbarNavigationClick(view);
                 return;
             case 3:
-                ShipmentOrderDetailsFragment.onButtonClick((ShipmentOrderDetailsFragment) this.fragment, view);
+                ShipmentOrderDetailsFragment shipmentFragment = (ShipmentOrderDetailsFragment) this.fragment;
+                androidx.navigation.Navigation.findNavController(shipmentFragment.binding.getRoot()).popBackStack(com.belvomex.evin.R.id.mainFragment, false);
+                com.belvomex.evin.utils.Shareprefer.getInstance(shipmentFragment.getContext()).saveLongInPref("childFacilityId", 0L);
+                com.belvomex.evin.utils.Shareprefer.getInstance(shipmentFragment.getContext()).saveStringInPref("childFacilityName", "");
+                com.belvomex.evin.utils.Shareprefer.getInstance(shipmentFragment.getContext()).saveLongInPref("childFacilityPranthId", 0L);
+                androidx.navigation.Navigation.findNavController(shipmentFragment.binding.getRoot()).navigateUp();
+                androidx.navigation.Navigation.findNavController(shipmentFragment.binding.getRoot()).popBackStack(com.belvomex.evin.R.id.mainFragment, false);
                 return;
             case 4:
-                StoreDetailsFragment.onViewClick((StoreDetailsFragment) this.fragment, view);
+                StoreDetailsFragment storeDetailsFragment = (StoreDetailsFragment) this.fragment;
+                androidx.navigation.Navigation.findNavController(storeDetailsFragment.binding.getRoot()).popBackStack(com.belvomex.evin.R.id.mainFragment, false);
+                com.belvomex.evin.utils.Shareprefer.getInstance(storeDetailsFragment.getContext()).saveLongInPref("childFacilityId", 0L);
+                com.belvomex.evin.utils.Shareprefer.getInstance(storeDetailsFragment.getContext()).saveStringInPref("childFacilityName", "");
+                com.belvomex.evin.utils.Shareprefer.getInstance(storeDetailsFragment.getContext()).saveLongInPref("childFacilityPranthId", 0L);
+                androidx.navigation.Navigation.findNavController(storeDetailsFragment.binding.getRoot()).navigateUp();
+                androidx.navigation.Navigation.findNavController(storeDetailsFragment.binding.getRoot()).popBackStack(com.belvomex.evin.R.id.mainFragment, false);
                 return;
             // Any kind other than 0 to 4 ends here and needs a StoreListFragment.
             default:
-                StoreListFragment.onToolbarNavigationClick((StoreListFragment) this.fragment, view);
+                StoreListFragment.onNavigateUpClick((StoreListFragment) this.fragment, view);
                 return;
         }
     }

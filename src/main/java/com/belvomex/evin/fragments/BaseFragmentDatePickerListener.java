@@ -21,13 +21,13 @@ public final class BaseFragmentDatePickerListener implements DatePickerDialog.On
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         switch (this.kind) {
             case 0:
-                AddNewBatchFragment.onDatePicked((AddNewBatchFragment) this.fragment, datePicker, i, i2, i3);
+                ((AddNewBatchFragment) this.fragment).applyManufDate(datePicker, i, i2, i3);
                 return;
             case 1:
-                FulfillOrderFragment.onDatePicked((FulfillOrderFragment) this.fragment, datePicker, i, i2, i3);
+                ((FulfillOrderFragment) this.fragment).binding.edtDateOfReceipt.setText(i3 + "/" + (i2 + 1) + "/" + i);
                 return;
             default:
-                ViewOrdersFragment.onDatePicked((ViewOrdersFragment) this.fragment, datePicker, i, i2, i3);
+                ((ViewOrdersFragment) this.fragment).applyFromDate(datePicker, i, i2, i3);
                 return;
         }
     }

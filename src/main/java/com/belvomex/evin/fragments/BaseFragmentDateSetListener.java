@@ -21,10 +21,10 @@ public final class BaseFragmentDateSetListener implements DatePickerDialog.OnDat
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         switch (this.kind) {
             case 0:
-                InventoryStockFragment.onDatePicked((InventoryStockFragment) this.fragment, datePicker, i, i2, i3);
+                InventoryStockFragment.invokeOnActualDateSet((InventoryStockFragment) this.fragment, datePicker, i, i2, i3);
                 return;
             default:
-                ViewTransactionsFragment.onDatePicked((ViewTransactionsFragment) this.fragment, datePicker, i, i2, i3);
+                ((ViewTransactionsFragment) this.fragment).binding.filterLayout.edtFromDate.setText(i3 + "/" + (i2 + 1) + "/" + i);
                 return;
         }
     }

@@ -27,10 +27,11 @@ public final class BaseFragmentDialogClickListener implements DialogInterface.On
         // fragment cast.
         switch (this.kind) {
             case 0:
-                ReviewAllocateStockFragment.onDispatchDialogClick((ReviewAllocateStockFragment) this.fragment, (StockDispatchPost) this.extra, dialogInterface, i);
+                ((ReviewAllocateStockFragment) this.fragment).saveForOfflineSync((StockDispatchPost) this.extra, dialogInterface, i);
                 return;
             default:
-                ReviewTransactionsFragment.onTransactionsDialogClick((ReviewTransactionsFragment) this.fragment, (List) this.extra, dialogInterface, i);
+                dialogInterface.dismiss();
+                ((ReviewTransactionsFragment) this.fragment).saveTransactions((List) this.extra, false);
                 return;
         }
     }

@@ -26,13 +26,21 @@ public final class BaseFragmentDialogListener implements DialogInterface.OnClick
         // type needs a ViewOrderDetailsFragment with a MenuItem, or the cast throws.
         switch (type) {
             case 0:
-                InventoryTabFragment.undoTransactionFromIssueDialog((InventoryTabFragment) fragment, (ProductsWithDraftCount) data, d, w);
+                ((InventoryTabFragment) fragment).undoIssue((ProductsWithDraftCount) data, d, w);
                 break;
             case 1:
-                InventoryTabFragment.openStockFromEditDialog((InventoryTabFragment) fragment, (ProductsWithDraftCount) data, d, w);
+                ((InventoryTabFragment) fragment).openEditStock((ProductsWithDraftCount) data, d, w);
                 break;
             default:
-                ViewOrderDetailsFragment.confirmClearAndRefresh((ViewOrderDetailsFragment) fragment, (MenuItem) data, d, w);
+                ViewOrderDetailsFragment orderDetailsFragment = (ViewOrderDetailsFragment) fragment;
+                d.cancel();
+                if (com.belvomex.evin.utils.Utils.isNetworkAvailable(orderDetailsFragment.getContext())) {
+                    orderDetailsFragment.binding.clearAll.performClick();
+                    orderDetailsFragment.dowanloadBooking();
+                } else {
+                    ((MenuItem) data).setEnabled(true);
+                    android.widget.Toast.makeText(orderDetailsFragment.getContext(), orderDetailsFragment.getString(com.belvomex.evin.R.string.no_internet), android.widget.Toast.LENGTH_SHORT).show();
+                }
         }
     }
 }

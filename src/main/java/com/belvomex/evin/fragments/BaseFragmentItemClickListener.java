@@ -21,17 +21,17 @@ public final class BaseFragmentItemClickListener implements AdapterView.OnItemCl
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (this.kind) {
             case 0:
-                AddNewBatchFragment.onCommonItemClick((AddNewBatchFragment) this.fragment, adapterView, view, i, j);
+                ((AddNewBatchFragment) this.fragment).handleBatchIdSuggestion(adapterView, view, i, j);
                 return;
             case 1:
-                InventoryStockFragment.onCommonItemClick((InventoryStockFragment) this.fragment, adapterView, view, i, j);
+                InventoryStockFragment.invokeOnReasonSelected((InventoryStockFragment) this.fragment, adapterView, view, i, j);
                 return;
             case 2:
-                ShipOrderFragment.onCommonItemClick((ShipOrderFragment) this.fragment, adapterView, view, i, j);
+                ((ShipOrderFragment) this.fragment).carrierId = ((com.belvomex.evin.network.evin_gateway.pojo.CarriersResponse.DataItem) adapterView.getItemAtPosition(i)).id;
                 return;
             // Any kind other than 0 to 2 lands here and needs a ViewOrdersFragment.
             default:
-                ViewOrdersFragment.onCommonItemClick((ViewOrdersFragment) this.fragment, adapterView, view, i, j);
+                ((ViewOrdersFragment) this.fragment).handleBadgeSelected(adapterView, view, i, j);
                 return;
         }
     }

@@ -21,17 +21,17 @@ public final class BaseFragmentItemSelectListener implements AdapterView.OnItemC
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (this.kind) {
             case 0:
-                AddNewBatchFragment.onListItemClick((AddNewBatchFragment) this.fragment, adapterView, view, i, j);
+                ((AddNewBatchFragment) this.fragment).handleManufProducerSelected(adapterView, view, i, j);
                 return;
             case 1:
-                CancelOrderFragment.onListItemClick((CancelOrderFragment) this.fragment, adapterView, view, i, j);
+                ((CancelOrderFragment) this.fragment).updateReasonVisibility(adapterView, view, i, j);
                 return;
             case 2:
-                InventoryStockFragment.onListItemClick((InventoryStockFragment) this.fragment, adapterView, view, i, j);
+                InventoryStockFragment.invokeOnStatusSelected((InventoryStockFragment) this.fragment, adapterView, view, i, j);
                 return;
             // Any kind other than 0 to 2 needs a ViewAssetDetailsFragment.
             default:
-                ViewAssetDetailsFragment.onListItemClick((ViewAssetDetailsFragment) this.fragment, adapterView, view, i, j);
+                ViewAssetDetailsFragment.onStatusItemSelected((ViewAssetDetailsFragment) this.fragment, adapterView, view, i, j);
                 return;
         }
     }

@@ -24,17 +24,28 @@ public final class BaseFragmentListener implements UniversalListener, Observer, 
         // Any value but 0 needs a ViewAssetsFragment.
         switch (type) {
             case 0:
-                MainFragment.handlePhoneResult((MainFragment) fragment, i);
+                MainFragment mainFragment = (MainFragment) fragment;
+                if (i != null) {
+                    String mobile = (String) i;
+                    java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("^\\d{10}$").matcher(mobile);
+                    if (mobile.length() > 0 && matcher.matches()) {
+                        mainFragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + mobile)));
+                    } else {
+                        android.widget.Toast.makeText(mainFragment.getContext(), mainFragment.getString(com.belvomex.evin.R.string.invalid_mobile_number), android.widget.Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    android.widget.Toast.makeText(mainFragment.getContext(), mainFragment.getString(com.belvomex.evin.R.string.mobile_number_not_available_to_call), android.widget.Toast.LENGTH_SHORT).show();
+                }
                 break;
             default:
-                ViewAssetsFragment.onAssetTypesLoaded((ViewAssetsFragment) fragment, i);
+                ((ViewAssetsFragment) fragment).loadAssetTypes(i);
         }
     }
 
     @Override
     public void gotBookingCount(final Integer count) {
         // Always casts to ViewOrderTabFragment, whatever type holds.
-        ViewOrderTabFragment.onBookingCountChanged((ViewOrderTabFragment) fragment, count);
+        ((ViewOrderTabFragment) fragment).handleBookingCount(count);
     }
 
     @Override
@@ -42,10 +53,10 @@ public final class BaseFragmentListener implements UniversalListener, Observer, 
         // Any value but 1, including 0, needs a ReviewEditOrderFragment and a Booking.
         switch (type) {
             case 1:
-                NewIndentFragment.setStoreMap((NewIndentFragment) fragment, (StoreMap) value);
+                ((NewIndentFragment) fragment).onStoreMapLoaded((StoreMap) value);
                 break;
             default:
-                ReviewEditOrderFragment.onBookingLoaded((ReviewEditOrderFragment) fragment, (Booking) value);
+                ((ReviewEditOrderFragment) fragment).onBookingLoaded((Booking) value);
         }
     }
 }

@@ -20,35 +20,38 @@ public final class BaseFragmentViewClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AddNewBatchFragment.onToolbarNavigationClick((AddNewBatchFragment) this.fragment, view);
+                ((AddNewBatchFragment) this.fragment).navigateUp(view);
                 return;
             case 1:
-                AllocateStockFragment.onViewClick((AllocateStockFragment) this.fragment, view);
+                ((AllocateStockFragment) this.fragment).navigateBack(view);
                 return;
             case 2:
-                ChangePasswordFragment.onToolbarNavigationClick((ChangePasswordFragment) this.fragment, view);
+                ((ChangePasswordFragment) this.fragment).navigateBack(view);
                 return;
             case 3:
-                DraftsFragment.onToolbarNavigationClick((DraftsFragment) this.fragment, view);
+                ((DraftsFragment) this.fragment).navigateBack(view);
                 return;
             case 4:
-                InventoryFragment.onViewClick((InventoryFragment) this.fragment, view);
+                androidx.navigation.Navigation.findNavController(((InventoryFragment) this.fragment).binding.getRoot()).navigateUp();
                 return;
             case 5:
-                LikeUsersItemFragment.onToolbarNavigationClick((LikeUsersItemFragment) this.fragment, view);
+                ((LikeUsersItemFragment) this.fragment).navigateBack(view);
                 return;
             case 6:
-                ReadyForDispatchFragment.onViewClick((ReadyForDispatchFragment) this.fragment, view);
+                ReadyForDispatchFragment dispatchFragment = (ReadyForDispatchFragment) this.fragment;
+                androidx.navigation.Navigation.findNavController(dispatchFragment.binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", Boolean.FALSE);
+                androidx.navigation.Navigation.findNavController(dispatchFragment.binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", Boolean.FALSE);
+                androidx.navigation.Navigation.findNavController(dispatchFragment.binding.getRoot()).navigateUp();
                 return;
             case 7:
-                ReviewOfflineOrdersFragment.onViewClick((ReviewOfflineOrdersFragment) this.fragment, view);
+                ((ReviewOfflineOrdersFragment) this.fragment).navigateUp(view);
                 return;
             case 8:
-                ShipmentOrderDetailsFragment.onViewClick((ShipmentOrderDetailsFragment) this.fragment, view);
+                ((ShipmentOrderDetailsFragment) this.fragment).callback.handleOnBackPressed();
                 return;
             // Every kind above 8, and any negative kind, needs a ViewOrdersFragment.
             default:
-                ViewOrdersFragment.onToolbarNavigationClick((ViewOrdersFragment) this.fragment, view);
+                ((ViewOrdersFragment) this.fragment).navigateBack(view);
                 return;
         }
     }

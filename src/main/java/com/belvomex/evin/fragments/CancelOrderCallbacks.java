@@ -23,13 +23,13 @@ public final class CancelOrderCallbacks implements Observer, LocationUtils.GetLo
      */
     @Override
     public final void locationDetailsGot(Double latitude, Double longitude) {
-        CancelOrderFragment.cancelIndentAt(fragment, latitude, longitude);
+        fragment.handleCancelIndent(latitude, longitude);
     }
 
     @Override
     public final void onChanged(Object value) {
         // The observed value must be a List or the cast throws.
-        CancelOrderFragment.populateReasonAdapter(fragment, (List) value);
+        fragment.updateReasonAdapter((List) value);
     }
 
 }

@@ -21,10 +21,10 @@ public final class CancelOrderDialogListener implements DialogInterface.OnClickL
         // settings.
         switch (kind) {
             case 0:
-                CancelOrderFragment.confirmAndCheckLocation(fragment, dialog, which);
+                fragment.handleYesClick(dialog, which);
                 break;
             default: {
-                CancelOrderFragment.openLocationSettings(fragment, dialog, which);
+                fragment.handleOpenLocationSettings(dialog, which);
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -94,7 +95,7 @@ public class CancelOrderFragment extends BaseFragment implements View.OnClickLis
             reasonMandatoryHint += "<font color='#EE0000'> * </font>";
             binding.textInputReason.setHint(Html.fromHtml(reasonMandatoryHint));
         }
-        reasonTypeRepository.getAllReasonTypes("Cancel Order").d(getViewLifecycleOwner(), masterReasonTypes -> {
+        reasonTypeRepository.getAllReasonTypes("Cancel Order").observe(getViewLifecycleOwner(), masterReasonTypes -> {
         updateReasonAdapter(masterReasonTypes);
         });
         binding.reasonSp.setOnItemClickListener((parent, view, position, id) -> updateReasonVisibility(parent, view, position, id));
@@ -105,13 +106,13 @@ public class CancelOrderFragment extends BaseFragment implements View.OnClickLis
      * The list is copied so the adapter does not share the caller's list. ArrayAdapter labels each
      * item with its toString().
      */
-    private void updateReasonAdapter(List<MasterReasonType> masterReasonTypes) {
+    void updateReasonAdapter(List<MasterReasonType> masterReasonTypes) {
         ArrayAdapter<MasterReasonType> adapter = new ArrayAdapter<MasterReasonType>(getContext(),android.R.layout.simple_list_item_1,new ArrayList<MasterReasonType>(masterReasonTypes));
         binding.reasonSp.setAdapter(adapter);
     }
 
     // The free-text reason field is only shown when "Other" is picked
-    private void updateReasonVisibility(AdapterView<?> parent, View view, int position, long id) {
+    void updateReasonVisibility(AdapterView<?> parent, View view, int position, long id) {
         MasterReasonType selectedReasonType = (MasterReasonType) parent.getItemAtPosition(position);
         if(selectedReasonType.reasonName.equalsIgnoreCase("Other")){
             binding.textReason.setVisibility(View.VISIBLE);
@@ -139,10 +140,10 @@ public class CancelOrderFragment extends BaseFragment implements View.OnClickLis
     }
 
     // Tell the previous screen not to refresh its data, then go back
-    private void handleNavigationClick(View v) {
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "update");
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "download");
-        c3.a_2.t(binding.getRoot()).m();
+    void handleNavigationClick(View v) {
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private boolean validate() {
@@ -152,7 +153,7 @@ public class CancelOrderFragment extends BaseFragment implements View.OnClickLis
             Toast.makeText(getContext(), getString(R.string.please_select_reason_to_cancel), Toast.LENGTH_SHORT).show();
             return false;
         }
-        if(isReasonMandatory && binding.reasonSp.getText().toString().equalsIgnoreCase("Other") && androidx.fragment.app.a_2.i(binding.edtReason)){
+        if(isReasonMandatory && binding.reasonSp.getText().toString().equalsIgnoreCase("Other") && binding.edtReason.getText().toString().trim().isEmpty()){
             Toast.makeText(getContext(), getString(R.string.please_enter_reason_to_cancel), Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -188,19 +189,19 @@ public class CancelOrderFragment extends BaseFragment implements View.OnClickLis
         return true;
     }
 
-    private void handleCancelIndent(Double latitude, Double longitude) {
+    void handleCancelIndent(Double latitude, Double longitude) {
         cancelIndent(latitude, longitude);
     }
 
     /**
      * Declining turns the button back on, since onClick turned it off.
      */
-    private void handleNoClick(DialogInterface dialog, int which) {
+    void handleNoClick(DialogInterface dialog, int which) {
         dialog.cancel();
         binding.cancelButton.setEnabled(true);
     }
 
-    private void handleYesClick(DialogInterface dialog, int which) {
+    void handleYesClick(DialogInterface dialog, int which) {
         dialog.cancel();
             // Network is checked before validate, so an offline attempt never raises the location
             // dialogs.
@@ -220,11 +221,11 @@ public class CancelOrderFragment extends BaseFragment implements View.OnClickLis
             }
         }
 
-    private void handleOpenLocationSettings(DialogInterface dialog, int which) {
+    void handleOpenLocationSettings(DialogInterface dialog, int which) {
         openLocationSettingsScreen(dialog, which);
     }
 
-    private void handleOpenAppSettings(DialogInterface dialog, int which) {
+    void handleOpenAppSettings(DialogInterface dialog, int which) {
         openAppDetailsSettings(dialog, which);
     }
 
@@ -257,7 +258,7 @@ public class CancelOrderFragment extends BaseFragment implements View.OnClickLis
 
         // The same payload object goes to the callback, so the request body it records is built
         // from the object that was sent.
-        call.m(new CancelOrderResponseCallback(this, payload, pd));
+        call.enqueue(new CancelOrderResponseCallback(this, payload, pd));
 
     }
 
@@ -270,7 +271,7 @@ public class CancelOrderFragment extends BaseFragment implements View.OnClickLis
         // When "Other" is chosen, the typed text replaces the reason; otherwise the selected label
         // is sent. The match ignores case and reads reasonSp's text, not reasonName.
         cancelOrderPost.reason = binding.reasonSp.getText().toString().equalsIgnoreCase("Other")?binding.edtReason.getText().toString():binding.reasonSp.getText().toString();
-        if (androidx.fragment.app.a_2.i(binding.edtComments)) {
+        if (binding.edtComments.getText().toString().trim().isEmpty()) {
             cancelOrderPost.comments = null;
         } else {
             cancelOrderPost.comments = binding.edtComments.getText().toString();

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import helpers.CommonHelpers;
 
 /**
  * Holds the three required cancel-screen arguments in a raw map keyed by argument name. Every
@@ -26,7 +25,8 @@ public class CancelOrderFragmentArgs {
   @SuppressWarnings("unchecked")
   public static CancelOrderFragmentArgs fromBundle(Bundle bundle) {
     CancelOrderFragmentArgs __result = new CancelOrderFragmentArgs();
-    if (CommonHelpers.containsArgument(CancelOrderFragmentArgs.class, bundle, "orderId")) {
+    bundle.setClassLoader(CancelOrderFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("orderId")) {
       long orderId;
       // Bundle returns 0 rather than throwing when the stored value has another type.
       orderId = bundle.getLong("orderId");
@@ -123,15 +123,15 @@ public class CancelOrderFragmentArgs {
     androidx.lifecycle.SavedStateHandle __result = new androidx.lifecycle.SavedStateHandle();
     if (arguments.containsKey("orderId")) {
       long orderId = (long) arguments.get("orderId");
-      __result.d(orderId, "orderId");
+      __result.set("orderId", orderId);
     }
     if (arguments.containsKey("orderStatus")) {
       int orderStatus = (int) arguments.get("orderStatus");
-      __result.d(orderStatus, "orderStatus");
+      __result.set("orderStatus", orderStatus);
     }
     if (arguments.containsKey("orderTypeId")) {
       int orderTypeId = (int) arguments.get("orderTypeId");
-      __result.d(orderTypeId, "orderTypeId");
+      __result.set("orderTypeId", orderTypeId);
     }
     return __result;
   }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.widget.Toast;
@@ -15,7 +16,6 @@ import com.belvomex.evin.utils.Utils;
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 
-import helpers.CommonHelpers;
 
 /**
  * Handles the cancel call's outcome. Every outcome is stored through apiRepository before any UI
@@ -35,16 +35,16 @@ class CancelOrderResponseCallback implements retrofit2.Callback<CancelOrderRespo
     @Override
     public void onResponse(retrofit2.Call<CancelOrderResponse> call, retrofit2.Response<CancelOrderResponse> response) {
         Api api = new Api();
-        api.method = call.a().c.toUpperCase();
-        api.url = call.a().b.j;
-        api.requestBody = androidx.fragment.app.p_2.e().j(payload);
-        api.curl = Utils.getCurlCommand(call.a());
+        api.method = call.request().method().toUpperCase();
+        api.url = call.request().url().toString();
+        api.requestBody = new com.google.gson.Gson().toJson(payload);
+        api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
 
-        okhttp3.Response rawResponse = response.a;
-        api.url = rawResponse.c.b.j;
-        api.responseCode = rawResponse.r;
-        api.response = androidx.fragment.app.p_2.e().j(response.b);
+        okhttp3.Response rawResponse = response.raw();
+        api.url = rawResponse.request().url().toString();
+        api.responseCode = rawResponse.code();
+        api.response = new com.google.gson.Gson().toJson(response.body());
 
         // Stored before the UI is touched, so the record exists even if showing the result fails.
         fragment.apiRepository.insertApi(api);
@@ -52,8 +52,8 @@ class CancelOrderResponseCallback implements retrofit2.Callback<CancelOrderRespo
         progressDialog.dismiss();
         // Only this branch leaves the screen. The dialog is not cancelable, so OK is the only way
         // out.
-        if (response.a() && response.b != null) {
-            CancelOrderResponse cancelOrderResponse = response.b;
+        if (response.isSuccessful() && response.body() != null) {
+            CancelOrderResponse cancelOrderResponse = response.body();
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.getContext());
             alertDialogBuilder.setIcon(R.mipmap.app_icon);
             alertDialogBuilder.setTitle(R.string.app_name);
@@ -64,8 +64,8 @@ class CancelOrderResponseCallback implements retrofit2.Callback<CancelOrderRespo
         } else {
             // A 401 shows no toast and leaves the cancel button disabled. Other codes append the
             // code, so a 500 ends the message with " (500)".
-            if (rawResponse.r != 401) {
-                Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + rawResponse.r + ")", Toast.LENGTH_SHORT).show();
+            if (rawResponse.code() != 401) {
+                Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + rawResponse.code() + ")", Toast.LENGTH_SHORT).show();
                 fragment.binding.cancelButton.setEnabled(true);
             }
         }
@@ -74,10 +74,10 @@ class CancelOrderResponseCallback implements retrofit2.Callback<CancelOrderRespo
     @Override
     public void onFailure(retrofit2.Call<CancelOrderResponse> call, Throwable t) {
         Api api = new Api();
-        api.method = call.a().c.toUpperCase();
-        api.url = call.a().b.j;
-        api.requestBody = androidx.fragment.app.p_2.e().j(payload);
-        api.curl = Utils.getCurlCommand(call.a());
+        api.method = call.request().method().toUpperCase();
+        api.url = call.request().url().toString();
+        api.requestBody = new com.google.gson.Gson().toJson(payload);
+        api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
         api.exception = t.getMessage();
 
@@ -88,7 +88,7 @@ class CancelOrderResponseCallback implements retrofit2.Callback<CancelOrderRespo
             progressDialog.dismiss();
             fragment.binding.cancelButton.setEnabled(true);
             if (t instanceof ProtocolException) {
-                CommonHelpers.showFailureAlert(t, fragment.getContext(), 0);
+                Toast.makeText(fragment.getContext(), t.getMessage(), 0).show();
             } else if (t instanceof SocketTimeoutException) {
                 Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             } else {
@@ -98,10 +98,10 @@ class CancelOrderResponseCallback implements retrofit2.Callback<CancelOrderRespo
     }
 
     // Ask the previous screen to refresh its data, then go back
-    private void handleResponseDismissed(DialogInterface dialog, int which) {
+    void handleResponseDismissed(DialogInterface dialog, int which) {
         dialog.cancel();
-        c3.a_2.t(fragment.binding.getRoot()).h().a().d(true, "update");
-        c3.a_2.t(fragment.binding.getRoot()).h().a().d(true, "download");
-        c3.a_2.t(fragment.binding.getRoot()).m();
+        Navigation.findNavController(fragment.binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", true);
+        Navigation.findNavController(fragment.binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", true);
+        Navigation.findNavController(fragment.binding.getRoot()).navigateUp();
     }
 }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -34,8 +35,8 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
     private ApiRepository apiRepository;
 
 
-    private void navigateBack(View view){
-        c3.a_2.t(binding.getRoot()).m();
+    void navigateBack(View view){
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private void requestOTP() {
@@ -44,28 +45,28 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         progressDialog.show();
 
         com.google.gson.JsonObject objReq = new com.google.gson.JsonObject();
-        objReq.i("userName", Shareprefer.getInstance(getContext()).getStrValueFromPref("userName", getContext()));
-        objReq.i("sendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
+        objReq.addProperty("userName", Shareprefer.getInstance(getContext()).getStrValueFromPref("userName", getContext()));
+        objReq.addProperty("sendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
 
         String token = "Bearer " + Shareprefer.getInstance(getActivity()).getStrValueFromPref("tokenId", getActivity());
         retrofit2.Call<ForgotPasswordResponse> requestOTPInfo = RetrofitClient.getInstance().getEvinGatewayApi().otpRequestForChangePassword(token, objReq);
         final Api api = new Api();
-        api.method = requestOTPInfo.a().c.toUpperCase();
-        api.url = requestOTPInfo.a().b.j;
-        api.requestBody = new com.google.gson.GsonBuilder().a().l(objReq);
-        api.curl = Utils.getCurlCommand(requestOTPInfo.a());
+        api.method = requestOTPInfo.request().method().toUpperCase();
+        api.url = requestOTPInfo.request().url().toString();
+        api.requestBody = new com.google.gson.GsonBuilder().create().toJson(objReq);
+        api.curl = Utils.getCurlCommand(requestOTPInfo.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        requestOTPInfo.m(new retrofit2.Callback<ForgotPasswordResponse>() {
+        requestOTPInfo.enqueue(new retrofit2.Callback<ForgotPasswordResponse>() {
             @Override
             public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, retrofit2.Response<ForgotPasswordResponse> response) {
-                api.url = response.a.c.b.j;
-                api.responseCode = response.a.r;
-                api.response = androidx.fragment.app.p_2.e().j(response.b);
+                api.url = response.raw().request().url().toString();
+                api.responseCode = response.raw().code();
+                api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 progressDialog.dismiss();
-                if (response.a() && response.b != null) {
-                    if (response.b.returnCode != null && response.b.returnCode.equals(1)) {
-                        Toast.makeText(getContext(), response.b.message, Toast.LENGTH_LONG).show();
+                if (response.isSuccessful() && response.body() != null) {
+                    if (response.body().returnCode != null && response.body().returnCode.equals(1)) {
+                        Toast.makeText(getContext(), response.body().message, Toast.LENGTH_LONG).show();
                         binding.reqOTPBtn.setVisibility(View.GONE);
                         binding.tvOtp.setVisibility(View.VISIBLE);
                         binding.tvRequestNewOtp.setVisibility(View.VISIBLE);
@@ -75,16 +76,16 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                          binding.submitBtn.setBackground(Utils.cornerDrawable(0, 0,0, getResources().getColor(R.color.eclipse_color)));
                         binding.submitBtn.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.eclipse_color)));
                         binding.reqOTPBtn.setEnabled(false);
-                    } else if (response.b.returnCode != null && response.b.returnCode.equals(0)) {
-                        Toast.makeText(getContext(), response.b.message != null ?
-                                response.b.message : getContext().getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                    } else if (response.body().returnCode != null && response.body().returnCode.equals(0)) {
+                        Toast.makeText(getContext(), response.body().message != null ?
+                                response.body().message : getContext().getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                         binding.reqOTPBtn.setEnabled(true);
                     } else {
-                        Toast.makeText(getContext(), (response.b.message != null ?  response.b.message : getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), (response.body().message != null ?  response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")"), Toast.LENGTH_SHORT).show();
                         binding.reqOTPBtn.setEnabled(true);
                     }
-                } else if (response.a.r != 401) {
-                    Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")", Toast.LENGTH_LONG).show();
+                } else if (response.raw().code() != 401) {
+                    Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -97,7 +98,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 }
                 progressDialog.dismiss();
                 if (t instanceof ProtocolException) {
-                    a6.b_2.h(t, getContext(), 0);
+                    Toast.makeText(getContext(), t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else
@@ -112,38 +113,38 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         progressDialog.show();
 
         com.google.gson.JsonObject objReq = new com.google.gson.JsonObject();
-        objReq.i("userName", Shareprefer.getInstance(getContext()).getStrValueFromPref("userName", getContext()));
-        objReq.i("resendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
+        objReq.addProperty("userName", Shareprefer.getInstance(getContext()).getStrValueFromPref("userName", getContext()));
+        objReq.addProperty("resendOTPTo", binding.radio1.isChecked() ? "mobile" : "email");
 
         String token = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
         retrofit2.Call<ForgotPasswordResponse> requestOTPInfo = RetrofitClient.getInstance().getEvinGatewayApi().resendotpRequestForChangePassword(token, objReq);
 
         final Api api = new Api();
-        api.method = requestOTPInfo.a().c.toUpperCase();
-        api.url = requestOTPInfo.a().b.j;
-        api.requestBody = new com.google.gson.GsonBuilder().a().l(objReq);
-        api.curl = Utils.getCurlCommand(requestOTPInfo.a());
+        api.method = requestOTPInfo.request().method().toUpperCase();
+        api.url = requestOTPInfo.request().url().toString();
+        api.requestBody = new com.google.gson.GsonBuilder().create().toJson(objReq);
+        api.curl = Utils.getCurlCommand(requestOTPInfo.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        requestOTPInfo.m(new retrofit2.Callback<ForgotPasswordResponse>() {
+        requestOTPInfo.enqueue(new retrofit2.Callback<ForgotPasswordResponse>() {
             @Override
             public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, retrofit2.Response<ForgotPasswordResponse> response) {
-                api.url = response.a.c.b.j;
-                api.responseCode = response.a.r;
-                api.response = androidx.fragment.app.p_2.e().j(response.b);
+                api.url = response.raw().request().url().toString();
+                api.responseCode = response.raw().code();
+                api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 progressDialog.dismiss();
-                if (response.a() && response.b != null) {
-                        if (response.b.returnCode != null && response.b.returnCode == 1) {
+                if (response.isSuccessful() && response.body() != null) {
+                        if (response.body().returnCode != null && response.body().returnCode == 1) {
                         startCountDownTimer();
                     }
-                    if(response.b.returnCode != null) {
-                        Toast.makeText(getContext(), response.b.message != null ? response.b.message : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                    if(response.body().returnCode != null) {
+                        Toast.makeText(getContext(), response.body().message != null ? response.body().message : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                     }
                     else {
-                        Toast.makeText(getContext(), response.b.message != null ? response.b.message : getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), response.body().message != null ? response.body().message : getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                     }
-                } else if (response.a.r != 401) {
-                    Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")", Toast.LENGTH_SHORT).show();
+                } else if (response.raw().code() != 401) {
+                    Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -153,7 +154,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 apiRepository.insertApi(api);
                 progressDialog.dismiss();
                 if (t instanceof ProtocolException) {
-                    a6.b_2.h(t, getContext(), 0);
+                    Toast.makeText(getContext(), t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else
@@ -174,49 +175,49 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         String encodedOldPwd = Base64.encodeToString(strOld.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
 
         com.google.gson.JsonObject changePasswordRequest = new com.google.gson.JsonObject();
-        changePasswordRequest.i("userName", Shareprefer.getInstance(getActivity()).getStrValueFromPref("userName", getActivity()));
-        changePasswordRequest.i("newPassword", encodedPwd);
+        changePasswordRequest.addProperty("userName", Shareprefer.getInstance(getActivity()).getStrValueFromPref("userName", getActivity()));
+        changePasswordRequest.addProperty("newPassword", encodedPwd);
         // the old password is sent with a random six-character suffix
-        changePasswordRequest.i("oldPassword", encodedOldPwd + Utils.getRandomString(6));
-        changePasswordRequest.e("otp", Integer.valueOf(binding.edtOtp.getText().toString()));
+        changePasswordRequest.addProperty("oldPassword", encodedOldPwd + Utils.getRandomString(6));
+        changePasswordRequest.addProperty("otp", Integer.valueOf(binding.edtOtp.getText().toString()));
 
         String token = "Bearer " + Shareprefer.getInstance(getActivity()).getStrValueFromPref("tokenId", getActivity());
         retrofit2.Call<ForgotPasswordResponse> changePasswordObj = RetrofitClient.getInstance().getEvinGatewayApi().sendChangePasswordReq(token, changePasswordRequest);
 
         final Api api = new Api();
-        api.method = changePasswordObj.a().c.toUpperCase();
-        api.url = changePasswordObj.a().b.j;
-        api.requestBody = new com.google.gson.GsonBuilder().a().l(changePasswordRequest);
-        api.curl = Utils.getCurlCommand(changePasswordObj.a());
+        api.method = changePasswordObj.request().method().toUpperCase();
+        api.url = changePasswordObj.request().url().toString();
+        api.requestBody = new com.google.gson.GsonBuilder().create().toJson(changePasswordRequest);
+        api.curl = Utils.getCurlCommand(changePasswordObj.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        changePasswordObj.m(new retrofit2.Callback<ForgotPasswordResponse>() {
+        changePasswordObj.enqueue(new retrofit2.Callback<ForgotPasswordResponse>() {
             @Override
             public void onResponse(retrofit2.Call<ForgotPasswordResponse> call, retrofit2.Response<ForgotPasswordResponse> response) {
-                api.url = response.a.c.b.j;
-                api.responseCode = response.a.r;
-                api.response = androidx.fragment.app.p_2.e().j(response.b);
+                api.url = response.raw().request().url().toString();
+                api.responseCode = response.raw().code();
+                api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 progressDialog.dismiss();
-                if (response.a() && response.b != null) {
-                    if (response.b.returnCode != null && response.b.returnCode.equals(1)) {
-                        Toast.makeText(getContext(), response.b.message != null ?
-                                response.b.message : getContext().getString(R.string.password_changed_successfully), Toast.LENGTH_LONG).show();
+                if (response.isSuccessful() && response.body() != null) {
+                    if (response.body().returnCode != null && response.body().returnCode.equals(1)) {
+                        Toast.makeText(getContext(), response.body().message != null ?
+                                response.body().message : getContext().getString(R.string.password_changed_successfully), Toast.LENGTH_LONG).show();
                         Shareprefer
                                 .getInstance(getContext()).saveStringInPref("userPassword", binding.edtNewpwd.getText().toString());
                         Intent intent = new Intent(getActivity(), LoginActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         getActivity().finish();
-                    } else if (response.b.returnCode != null && response.b.returnCode.equals(0)) {
-                        Toast.makeText(getContext(), response.b.message != null ?
-                                response.b.message : getContext().getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                    } else if (response.body().returnCode != null && response.body().returnCode.equals(0)) {
+                        Toast.makeText(getContext(), response.body().message != null ?
+                                response.body().message : getContext().getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                         binding.edtOtp.getText().clear();
                         binding.reqOTPBtn.setEnabled(true);
                     } else {
-                        Toast.makeText(getContext(), (response.b.message != null ? response.b.message : getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), (response.body().message != null ? response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")"), Toast.LENGTH_SHORT).show();
                     }
-                } else if (response.a.r != 401) {
-                    Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")", Toast.LENGTH_SHORT).show();
+                } else if (response.raw().code() != 401) {
+                    Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -230,7 +231,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 }
                 progressDialog.dismiss();
                 if (t instanceof ProtocolException) {
-                    a6.b_2.h(t, getContext(), 0);
+                    Toast.makeText(getContext(), t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else
@@ -266,11 +267,11 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
     }
 
     private boolean validateReq() {
-        if (androidx.fragment.app.a_2.i(binding.edtOldpwd)) {
+        if (binding.edtOldpwd.getText().toString().trim().isEmpty()) {
             Toast.makeText(getContext(), getString(R.string.please_enter_old_password), Toast.LENGTH_SHORT).show();
             return false;
         }
-         else if (androidx.fragment.app.a_2.i(binding.edtNewpwd)) {
+         else if (binding.edtNewpwd.getText().toString().trim().isEmpty()) {
             Toast.makeText(getContext(), getString(R.string.please_enter_new_password), Toast.LENGTH_SHORT).show();
             return false;
         } else if (!binding.edtNewpwd.getText().toString().matches(".*[0-9].*")) {
@@ -285,7 +286,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         } else if (binding.edtNewpwd.getText().toString().matches(".*\\s.*")) {
             Toast.makeText(getContext(), getString(R.string.password_should_not_have_space), Toast.LENGTH_SHORT).show();
             return false;
-        } else if (androidx.fragment.app.a_2.i(binding.edtConfirmpwd)) {
+        } else if (binding.edtConfirmpwd.getText().toString().trim().isEmpty()) {
             Toast.makeText(getContext(), getString(R.string.please_enter_confirm_new_password), Toast.LENGTH_SHORT).show();
             return false;
         } else if (binding.edtConfirmpwd.getText().toString().length() > 0 && !binding.edtConfirmpwd.getText().toString().equals(binding.edtNewpwd.getText().toString())) {
@@ -294,7 +295,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         } else if (binding.tvOtp.getVisibility() == View.GONE) {
             Toast.makeText(getContext(), getString(R.string.request_otp_to_submit), Toast.LENGTH_SHORT).show();
             return false;
-        } else if (binding.tvOtp.getVisibility() == View.VISIBLE && androidx.fragment.app.a_2.i(binding.edtOtp)) {
+        } else if (binding.tvOtp.getVisibility() == View.VISIBLE && binding.edtOtp.getText().toString().trim().isEmpty()) {
             Toast.makeText(getContext(), getString(R.string.enter_otp), Toast.LENGTH_SHORT).show();
             return false;
         } else if( binding.tvOtp.getVisibility() == View.VISIBLE && binding.edtOtp.getText().toString().length() < 6) {

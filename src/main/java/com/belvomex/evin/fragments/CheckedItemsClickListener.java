@@ -15,6 +15,6 @@ public final class CheckedItemsClickListener implements DialogInterface.OnMultiC
 
     @Override // android.content.DialogInterface.OnMultiChoiceClickListener
     public final void onClick(DialogInterface dialogInterface, int i, boolean z) {
-        ViewAssetsFragment.onAssetTypeChecked(this.checkedItems, dialogInterface, i, z);
+        ViewAssetsFragment.setAssetTypeChecked(this.checkedItems, dialogInterface, i, z);
     }
 }

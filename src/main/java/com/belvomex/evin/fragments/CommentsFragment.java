@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public class CommentsFragment extends BaseFragment {
 	private static void skipValue(Object obj) {
 	}
 
-	private void showComments(List comments) {
+	void showComments(List comments) {
 		if (comments != null && comments.size() > 0) {
 			// adapter created to show comment
 			commentsAdapter = new CommentsAdapter(comments, getContext(), CommentsFragment::skipValue);
@@ -38,13 +39,13 @@ public class CommentsFragment extends BaseFragment {
 	}
 
 
-	private void navigateBack(View view) {
-		c3.a_2.t(binding.getRoot()).m();
+	void navigateBack(View view) {
+		Navigation.findNavController(binding.getRoot()).navigateUp();
 	}
 
 	private void populateUI() {
 		//get all comments by booking id
-		bookingCommentRepository.getAllCommentsByBookingId(bookingId).d(getViewLifecycleOwner(), this::showComments);
+		bookingCommentRepository.getAllCommentsByBookingId(bookingId).observe(getViewLifecycleOwner(), this::showComments);
 
 	}
 

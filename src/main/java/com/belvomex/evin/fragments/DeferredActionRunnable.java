@@ -23,10 +23,10 @@ public final class DeferredActionRunnable implements Runnable {
         // wrong target throws only when the runnable runs.
         switch (kind) {
             case 0:
-                InventoryTabFragment.performChildClick((StockChildLayoutBinding) target);
+                InventoryTabFragment.clickChildView((StockChildLayoutBinding) target);
                 break;
             default: {
-                ViewOrdersFragment.enableMenuItem((MenuItem) target);
+                ViewOrdersFragment.setItemEnabled((MenuItem) target);
                 break;
             }
         }

@@ -22,40 +22,51 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         // fragment.
         switch (type) {
             case 0:
-                CancelOrderFragment$1.onResponseDismissed((CancelOrderFragment$1) target, d, w);
+                ((CancelOrderResponseCallback) target).handleResponseDismissed(d, w);
                 break;
             case 1:
-                ExportInventoryFragment$5.cancelDialogAndPop((ExportInventoryFragment$5) target, d, w);
+                d.cancel();
+                androidx.navigation.Navigation.findNavController(((ExportInventoryFragment) target).binding.getRoot()).popBackStack();
                 break;
             case 2:
-                MainFragment$1$1.onBackExitConfirmed((MainFragment$1$1) target, d, w);
+                ((MainFragment) target).getActivity().finish();
                 break;
             case 3:
-                ReadyForDispatchFragment$1.onSuccessDialogOk((ReadyForDispatchFragment$1) target, d, w);
+                d.cancel();
+                androidx.navigation.Navigation.findNavController(((ReadyForDispatchFragment) target).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", Boolean.TRUE);
+                androidx.navigation.Navigation.findNavController(((ReadyForDispatchFragment) target).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", Boolean.TRUE);
+                androidx.navigation.Navigation.findNavController(((ReadyForDispatchFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 4:
-                ReviewOrdersFragment$2.onSubmitDialogOk((ReviewOrdersFragment$2) target, d, w);
+                ((ReleasesSubmitCallback) target).onSubmitDialogOk(d, w);
                 break;
             case 5:
-                ReviewOrdersFragment$4.onSubmitDialogOk((ReviewOrdersFragment$4) target, d, w);
+                ((OrdersSubmitCallback) target).onSubmitDialogOk(d, w);
                 break;
             case 6:
-                ShipOrderFragment$2.refreshAfterShipDismiss((ShipOrderFragment$2) target, d, w);
+                d.cancel();
+                androidx.navigation.Navigation.findNavController(((CreateShipmentCallback) target).fragment.binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", true);
+                androidx.navigation.Navigation.findNavController(((CreateShipmentCallback) target).fragment.binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", true);
+                androidx.navigation.Navigation.findNavController(((CreateShipmentCallback) target).fragment.binding.getRoot()).popBackStack();
                 break;
             case 7:
-                CancelOrderFragment.dismissAndEnableCancel((CancelOrderFragment) target, d, w);
+                ((CancelOrderFragment) target).handleNoClick(d, w);
                 break;
             case 8:
-                FulfillOrderFragment.onAppSettingsDialogOk((FulfillOrderFragment) target, d, w);
+                d.cancel();
+                android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(android.net.Uri.fromParts("package", ((FulfillOrderFragment) target).getContext().getPackageName(), null));
+                ((FulfillOrderFragment) target).startActivity(intent);
                 break;
             case 9:
-                InventoryStockFragment.openAppSettings((InventoryStockFragment) target, d, w);
+                InventoryStockFragment.invokeOpenAppSettings((InventoryStockFragment) target, d, w);
                 break;
             case 10:
-                MainFragment.onLogoutConfirmed((MainFragment) target, d, w);
+                ((MainFragment) target).checkPendingTransactions();
                 break;
             default:
-                ViewTransactionsFragment.onFromDateCleared((ViewTransactionsFragment) target, d, w);
+                ((ViewTransactionsFragment) target).binding.filterLayout.edtFromDate.clearFocus();
+                ((ViewTransactionsFragment) target).binding.filterLayout.edtFromDate.getEditableText().clear();
                 break;
         }
     }

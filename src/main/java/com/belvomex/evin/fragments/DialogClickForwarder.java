@@ -25,40 +25,52 @@ public final class DialogClickForwarder implements DialogInterface.OnClickListen
         // The dialog and the pressed button index are passed on unchanged to every handler.
         switch (this.callbackId) {
             case 0:
-                ExportInventoryFragment.ExportResultListener.cancelDialogAndPop((ExportInventoryFragment.ExportResultListener) this.target, dialogInterface, i);
+                dialogInterface.cancel();
+                androidx.navigation.Navigation.findNavController(((ExportInventoryFragment) this.target).binding.getRoot()).popBackStack();
                 break;
             case 1:
-                FulfillOrderFragment.ToolbarListener.onConfirmDialogClick((FulfillOrderFragment.ToolbarListener) this.target, dialogInterface, i);
+                dialogInterface.cancel();
+                androidx.navigation.Navigation.findNavController(((FulfillOrderFragment) this.target).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", true);
+                androidx.navigation.Navigation.findNavController(((FulfillOrderFragment) this.target).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", true);
+                androidx.navigation.Navigation.findNavController(((FulfillOrderFragment) this.target).binding.getRoot()).popBackStack();
                 break;
             case 2:
-                ShipOrderFragment.BookingCallback.onOpenBookingDialogClick((ShipOrderFragment.BookingCallback) this.target, dialogInterface, i);
+                dialogInterface.cancel();
+                androidx.navigation.Navigation.findNavController(((CreateShipmentCallback) this.target).fragment.binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", true);
+                androidx.navigation.Navigation.findNavController(((CreateShipmentCallback) this.target).fragment.binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", true);
+                androidx.navigation.Navigation.findNavController(((CreateShipmentCallback) this.target).fragment.binding.getRoot()).popBackStack();
                 break;
             case 3:
-                AddNewBatchFragment.onClearManufactureDateConfirmed((AddNewBatchFragment) this.target, dialogInterface, i);
+                ((AddNewBatchFragment) this.target).clearManufDate(dialogInterface, i);
                 break;
             case 4:
-                FulfillOrderFragment.onResumeDialogClick((FulfillOrderFragment) this.target, dialogInterface, i);
+                ((FulfillOrderFragment) this.target).binding.edtDateOfReceipt.clearFocus();
+                ((FulfillOrderFragment) this.target).binding.edtDateOfReceipt.getEditableText().clear();
                 break;
             case 5:
-                InventoryFragment.onRefreshDialogClick((InventoryFragment) this.target, dialogInterface, i);
+                ((InventoryFragment) this.target).binding.toolbar.getMenu().findItem(com.belvomex.evin.R.id.refresh).setEnabled(true);
+                dialogInterface.cancel();
                 break;
             case 6:
-                ReadyForDispatchFragment.onDispatchDeliveredConfirmed((ReadyForDispatchFragment) this.target, dialogInterface, i);
+                dialogInterface.cancel();
+                ((ReadyForDispatchFragment) this.target).updateOrder();
                 break;
             case 7:
-                ReviewEditOrderFragment.onConfirmBookingDialogClick((ReviewEditOrderFragment) this.target, dialogInterface, i);
+                ((ReviewEditOrderFragment) this.target).onOfflineSaveConfirmed(dialogInterface, i);
                 break;
             case 8:
-                ReviewOrdersFragment.onClearAllOfflineItemsConfirmed((ReviewOrdersFragment) this.target, dialogInterface, i);
+                ((ReviewOrdersFragment) this.target).onClearAllConfirmed(dialogInterface, i);
                 break;
             case 9:
-                ReviewTransactionsFragment.onDraftSubmissionDialogClick((ReviewTransactionsFragment) this.target, dialogInterface, i);
+                dialogInterface.dismiss();
+                ((ReviewTransactionsFragment) this.target).submit();
                 break;
             case 10:
-                ShipOrderFragment.onLocationDialogClick((ShipOrderFragment) this.target, dialogInterface, i);
+                dialogInterface.cancel();
+                ((ShipOrderFragment) this.target).startActivity(new android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 break;
             default:
-                ViewOrdersFragment.onFilterMaterialDialogClick((ViewOrdersFragment) this.target, dialogInterface, i);
+                ((ViewOrdersFragment) this.target).clearFromDate(dialogInterface, i);
                 break;
         }
     }

@@ -22,46 +22,55 @@ public final class DialogClickRouter implements DialogInterface.OnClickListener 
         // the same value calls different handlers in each class.
         switch (type) {
             case 0:
-                ExportInventoryFragment$2.cancelDialogAndPop((ExportInventoryFragment$2) target, d, w);
+                d.cancel();
+                androidx.navigation.Navigation.findNavController(((ExportInventoryFragment) target).binding.getRoot()).popBackStack();
                 break;
             case 1:
-                ExportInventoryFragment$6.cancelDialogAndPop((ExportInventoryFragment$6) target, d, w);
+                d.cancel();
+                androidx.navigation.Navigation.findNavController(((ExportInventoryFragment) target).binding.getRoot()).popBackStack();
                 break;
             case 2:
-                ReadyForDispatchFragment$1.onNotifyDialogOk((ReadyForDispatchFragment$1) target, d, w);
+                d.cancel();
+                androidx.navigation.Navigation.findNavController(((ReadyForDispatchFragment) target).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", Boolean.TRUE);
+                androidx.navigation.Navigation.findNavController(((ReadyForDispatchFragment) target).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", Boolean.TRUE);
+                androidx.navigation.Navigation.findNavController(((ReadyForDispatchFragment) target).binding.getRoot()).navigateUp();
                 break;
             case 3:
-                ReviewOrdersFragment$3.onSubmitDialogOk((ReviewOrdersFragment$3) target, d, w);
+                ((TransfersSubmitCallback) target).onSubmitDialogOk(d, w);
                 break;
             case 4:
-                AddNewBatchFragment.onClearExpiryDateConfirmed((AddNewBatchFragment) target, d, w);
+                ((AddNewBatchFragment) target).clearExpiryDate(d, w);
                 break;
             case 5:
-                EditOrderFragment.onClearDateClick((EditOrderFragment) target, d, w);
+                ((EditOrderFragment) target).clearDate(d, w);
                 break;
             case 6:
-                FulfillOrderFragment.onLocationSettingsDialogOk((FulfillOrderFragment) target, d, w);
+                d.cancel();
+                ((FulfillOrderFragment) target).startActivity(new android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 break;
             case 7:
-                InventoryStockFragment.openLocationSettings((InventoryStockFragment) target, d, w);
+                InventoryStockFragment.invokeOpenLocationSettings((InventoryStockFragment) target, d, w);
                 break;
             case 8:
                 ReviewIndentFragment.onClearDateClicked((ReviewIndentFragment) target, d, w);
                 break;
             case 9:
-                ShipOrderFragment.clearDateOfArrival((ShipOrderFragment) target, d, w);
+                ((ShipOrderFragment) target).binding.edtDateOfArr.clearFocus();
+                ((ShipOrderFragment) target).binding.edtDateOfArr.getEditableText().clear();
                 break;
             case 10:
                 // In this case target is the MenuItem itself, not a fragment.
-                ViewOrderDetailsFragment.enableItemAndCancelDialog((MenuItem) target, d, w);
+                ((MenuItem) target).setEnabled(true);
+                d.cancel();
                 break;
             case 11:
-                ViewOrderDetailsFragment.confirmOrder((ViewOrderDetailsFragment) target, d, w);
+                d.dismiss();
+                ((ViewOrderDetailsFragment) target).sendConfrimInfromationToServer();
                 break;
             default:
                 // Any type not listed, including negatives and values over 11, calls
                 // ViewOrdersFragment.onEndDateClearClicked.
-                ViewOrdersFragment.onEndDateClearClicked((ViewOrdersFragment) target, d, w);
+                ((ViewOrdersFragment) target).clearEndDate(d, w);
         }
     }
 }

@@ -20,16 +20,16 @@ public final class DraftsCountObserver implements Observer<Integer> {
         // be null and is passed as is.
         switch (type) {
             case 0:
-                DraftsFragment.onOfflineTransfersCount(fragment, i);
+                fragment.showOfflineTransfers(i);
                 break;
             case 1:
-                DraftsFragment.onOfflineReleasesCount(fragment, i);
+                fragment.showOfflineReleasesDetail(i);
                 break;
             case 2:
-                DraftsFragment.onOfflineIndentIssuesCount(fragment, i);
+                fragment.showOfflineIndentIssues(i);
                 break;
             default:
-                DraftsFragment.onOfflineTransferItemCount(fragment, i);
+                fragment.showOfflineTransferItem(i);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
@@ -88,12 +89,12 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
 
     private void getModifiedTransfersCount() {
         bookingRepository.getModifiedBookingsCount(Shareprefer.getInstance(getActivity())
-                .getLongValueFromPref("kioskId", getContext()), AllConstants.TRANSFERS_ID).d(
+                .getLongValueFromPref("kioskId", getContext()), AllConstants.TRANSFERS_ID).observe(
                 getViewLifecycleOwner(), count -> showModifiedTransfers(count));
 
     }
 
-    private void showModifiedTransfers(Integer count) {
+    void showModifiedTransfers(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.transfersLayout.setVisibility(View.VISIBLE);
             // With a null parent and false, the row is not attached here. It is attached by
@@ -135,12 +136,12 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
 
     private void getModifiedReleasesCount() {
         bookingRepository.getModifiedBookingsCount(Shareprefer.getInstance(getActivity())
-                .getLongValueFromPref("kioskId", getContext()), AllConstants.RELEASES_ID).d(
+                .getLongValueFromPref("kioskId", getContext()), AllConstants.RELEASES_ID).observe(
                 getViewLifecycleOwner(), count -> showModifiedReleases(count));
 
     }
 
-    private void showModifiedReleases(Integer count) {
+    void showModifiedReleases(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.releasesLayout.setVisibility(View.VISIBLE);
             IndentDraftItemBinding indentDraftItemBinding = IndentDraftItemBinding
@@ -176,12 +177,12 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
         // The literal 1 sits where the other modified-count calls pass AllConstants.RELEASES_ID or
         // TRANSFERS_ID.
         bookingRepository.getModifiedBookingsCount(Shareprefer.getInstance(getActivity())
-                .getLongValueFromPref("kioskId", getContext()), 1).d(
+                .getLongValueFromPref("kioskId", getContext()), 1).observe(
                 getViewLifecycleOwner(), count -> showModifiedOrdersIssues(count));
 
     }
 
-    private void showModifiedOrdersIssues(Integer count) {
+    void showModifiedOrdersIssues(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.ordersLayout.setVisibility(View.VISIBLE);
             IndentDraftItemBinding indentDraftItemBinding = IndentDraftItemBinding
@@ -215,7 +216,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
 
     private void getOfflineOrdersCount() {
         indentsRepository.getAllReviewOrdersCount(Shareprefer.getInstance(getActivity())
-                .getLongValueFromPref("kioskId", getContext())).d(
+                .getLongValueFromPref("kioskId", getContext())).observe(
                 getViewLifecycleOwner(), count -> showOfflineOrdersDetail(count));
 
     }
@@ -223,14 +224,14 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
     private void getOfflineReleaseItemCount() {
         itemsRepository.getOfflineOrdersCount(Shareprefer.getInstance(getActivity())
                 .getLongValueFromPref("kioskId", getContext()), false, AllConstants.RELEASES_ID)
-                .d(getViewLifecycleOwner(), count -> showOfflineReleaseItem(count));
+                .observe(getViewLifecycleOwner(), count -> showOfflineReleaseItem(count));
 
     }
 
     private void getOfflineTransferItemCount() {
         itemsRepository.getOfflineOrdersCount(Shareprefer.getInstance(getActivity())
                 .getLongValueFromPref("kioskId", getContext()), false, AllConstants.TRANSFERS_ID)
-                .d(getViewLifecycleOwner(), count -> showOfflineTransferItem(count));
+                .observe(getViewLifecycleOwner(), count -> showOfflineTransferItem(count));
 
     }
 
@@ -238,7 +239,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
         // "Releases" and "Transfers" are passed verbatim here and to the store-list action in
         // onClick. The strings must match.
         indentsRepository.getAllReviewReleasesCount(Shareprefer.getInstance(getActivity())
-                .getLongValueFromPref("kioskId", getContext()), "Releases").d(
+                .getLongValueFromPref("kioskId", getContext()), "Releases").observe(
                         getViewLifecycleOwner(),
                         releases -> showOfflineReleasesDetail(releases));
 
@@ -246,7 +247,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
 
     private void getOfflineTransfersCount() {
         indentsRepository.getAllReviewReleasesCount(Shareprefer.getInstance(getActivity())
-                        .getLongValueFromPref("kioskId", getContext()), "Transfers").d(
+                        .getLongValueFromPref("kioskId", getContext()), "Transfers").observe(
                         getViewLifecycleOwner(),
                         transfers -> showOfflineTransfers(transfers));
 
@@ -254,7 +255,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
 
     private void getOfflineTransactionsCount() {
         transactionRepository.getTransactionsCount(Shareprefer.getInstance(getActivity())
-                .getLongValueFromPref("kioskId", getContext())).d(
+                .getLongValueFromPref("kioskId", getContext())).observe(
                         getViewLifecycleOwner(),
                         transactions -> showOfflineTransactions(transactions));
 
@@ -267,14 +268,14 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
     private void getOfflineIndentIssuesCount() {
         itemsRepository.getOfflineOrdersCount(Shareprefer.getInstance(getActivity())
                 .getLongValueFromPref("kioskId", getContext()), false, 1)
-                .d(getViewLifecycleOwner(), count -> showOfflineIndentIssues(count));
+                .observe(getViewLifecycleOwner(), count -> showOfflineIndentIssues(count));
 
     }
 
     private void getOfflineIndentReceiptsCount() {
         itemsRepository.getOfflineOrdersCount(Shareprefer.getInstance(getActivity())
                 .getLongValueFromPref("kioskId", getContext()), false, 2)
-                .d(getViewLifecycleOwner(), count -> showOfflineIndentReceipts(count));
+                .observe(getViewLifecycleOwner(), count -> showOfflineIndentReceipts(count));
 
     }
 
@@ -304,8 +305,8 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
     /**
      * Uses the same chain as handleOnBackPressed in onCreate. Keep the two in step.
      */
-    private void navigateBack(View v) {
-        c3.a_2.t(draftsBinding.getRoot()).m();
+    void navigateBack(View v) {
+        Navigation.findNavController(draftsBinding.getRoot()).navigateUp();
     }
 
     @Override
@@ -315,14 +316,14 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
         if (v == draftsBinding.transactionNoLayout) {
             DraftsFragmentDirections.ActionDraftsFragmentToReviewTransactionsFragment action = DraftsFragmentDirections
                     .actionDraftsFragmentToReviewTransactionsFragment(0L);
-            c3.a_2.t(v).l(action);
+            Navigation.findNavController(v).navigate(action);
         } else if (v == draftsBinding.orderNoLayout) {
 
             // The arguments 0L and 12 mirror the pending-count query in showOfflineOrdersDetail.
             // Change them together.
             DraftsFragmentDirections.ActionDraftsFragmentToReviewOrdersFragment action = DraftsFragmentDirections
                     .actionDraftsFragmentToReviewOrdersFragment(0L, 12);
-            c3.a_2.t(v).l(action);
+            Navigation.findNavController(v).navigate(action);
 
         }else if (v == draftsBinding.releaseItemNoLayout) {
             try {
@@ -330,7 +331,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
                 // result is cast to EvinStoresList.
                 InputStream is = getActivity().getAssets().open("main.json");
                 InputStreamReader isr = new InputStreamReader(is);
-                EvinStoresList evinStoresList = (EvinStoresList) new com.google.gson.Gson().c(isr);
+                EvinStoresList evinStoresList = new com.google.gson.Gson().fromJson(isr, EvinStoresList.class);
                 for (int j = 0; j < evinStoresList.getEvinStores().size(); j++) {
                     // Only the first store with id 2 is searched. The outer break below ends the
                     // scan even when no matching child is found, and in that case nothing happens.
@@ -344,7 +345,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
                                     .getId() == 14) {
                                 DraftsFragmentDirections.ActionDraftsFragmentToStoreListFragment action = DraftsFragmentDirections
                                         .actionDraftsFragmentToStoreListFragment(evinStoresList.getEvinStores().get(j).getInventoryChildList().get(i),1,"Releases");
-                                c3.a_2.t(v).l(action);
+                                Navigation.findNavController(v).navigate(action);
                                 // Stops after the first matching child, so the action is issued at
                                 // most once per click.
                                 break;
@@ -364,12 +365,12 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
                 // showOfflineReleasesDetail.
                 DraftsFragmentDirections.ActionDraftsFragmentToReviewOrdersFragment action = DraftsFragmentDirections
                         .actionDraftsFragmentToReviewOrdersFragment(0L,14);
-                c3.a_2.t(v).l(action);
+                Navigation.findNavController(v).navigate(action);
         } else if (v == draftsBinding.transferItemNoLayout) {
             try {
                 InputStream is = getActivity().getAssets().open("main.json");
                 InputStreamReader isr = new InputStreamReader(is);
-                EvinStoresList evinStoresList = (EvinStoresList) new com.google.gson.Gson().c(isr);
+                EvinStoresList evinStoresList = new com.google.gson.Gson().fromJson(isr, EvinStoresList.class);
                 for (int j = 0; j < evinStoresList.getEvinStores().size(); j++) {
                     if (evinStoresList.getEvinStores().get(j).getId() == 2) {
                         for (int i = 0; i < evinStoresList.getEvinStores().get(j).
@@ -378,7 +379,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
                                     .getId() == 16) {
                                 DraftsFragmentDirections.ActionDraftsFragmentToStoreListFragment action = DraftsFragmentDirections
                                         .actionDraftsFragmentToStoreListFragment(evinStoresList.getEvinStores().get(j).getInventoryChildList().get(i),1, "Transfers");
-                                c3.a_2.t(v).l(action);
+                                Navigation.findNavController(v).navigate(action);
                                 break;
 
                             }
@@ -392,7 +393,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
         } else if (v == draftsBinding.transferNoLayout) {
                 DraftsFragmentDirections.ActionDraftsFragmentToReviewOrdersFragment action = DraftsFragmentDirections
                         .actionDraftsFragmentToReviewOrdersFragment(0L, 16);
-                c3.a_2.t(v).l(action);
+                Navigation.findNavController(v).navigate(action);
 
         } else if (clickListener != null && clickListener.get(v.getId()) == 1) {
             // Rows registered with value 1 open a new order built from the child with id 12. That
@@ -401,7 +402,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             try {
                 InputStream is = getActivity().getAssets().open("main.json");
                 InputStreamReader isr = new InputStreamReader(is);
-                EvinStoresList evinStoresList = (EvinStoresList) new com.google.gson.Gson().c(isr);
+                EvinStoresList evinStoresList = new com.google.gson.Gson().fromJson(isr, EvinStoresList.class);
                 for (int j = 0; j < evinStoresList.getEvinStores().size(); j++) {
                     if (evinStoresList.getEvinStores().get(j).getId() == 2) {
                         for (int i = 0; i < evinStoresList.getEvinStores().get(j).
@@ -410,7 +411,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
                                     .getId() == 12) {
                                 DraftsFragmentDirections.ActionDraftsFragmentToNewOrderFragment action = DraftsFragmentDirections
                                         .actionDraftsFragmentToNewOrderFragment(evinStoresList.getEvinStores().get(j).getInventoryChildList().get(i));
-                                c3.a_2.t(v).l(action);
+                                Navigation.findNavController(v).navigate(action);
                                 break;
 
                             }
@@ -432,7 +433,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
                 type = 3;
             }
             DraftsFragmentDirections.ActionDraftsFragmentToViewOrdersFragment action = DraftsFragmentDirections.actionDraftsFragmentToViewOrdersFragment(type);
-            c3.a_2.t(v).l(action);
+            Navigation.findNavController(v).navigate(action);
         }
     }
 
@@ -440,7 +441,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
      * The suffix is appended to the current release text. A null or non-positive count still
      * appends "(0 - <pending>)".
      */
-    private void showOfflineReleasesTotal(Integer count) {
+    void showOfflineReleasesTotal(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.release.setText(draftsBinding.release.getText().toString() + " (" +
                     count + " - " + getResources().getString(R.string.pending) + ")");
@@ -450,7 +451,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
         }
     }
 
-    private void showOfflineTransfersTotal(Integer transfers) {
+    void showOfflineTransfersTotal(Integer transfers) {
         if (transfers != null && transfers > 0) {
             draftsBinding.transfer.setText(draftsBinding.transfer.getText().toString() + " (" +
                     transfers + " - " + getResources().getString(R.string.pending) + ")");
@@ -464,7 +465,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
      * The pending suffix is appended, not substituted. It relies on showOfflineOrdersDetail having
      * set the base text first.
      */
-    private void showOfflineOrdersCount(Integer count) {
+    void showOfflineOrdersCount(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.order.setText(draftsBinding.order.getText().toString() + " (" +
                     count + " - " + getResources().getString(R.string.pending) + ")");
@@ -478,7 +479,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
      * Only the text and backgrounds change here. transactionNoLayout already got its click
      * listener in setListeners.
      */
-    private void showOfflineTransactions(Integer count) {
+    void showOfflineTransactions(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.transactionsLayout.setVisibility(View.VISIBLE);
             if (count == 1) {
@@ -502,7 +503,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
         }
     }
 
-    private void showOfflineOrdersDetail(Integer count) {
+    void showOfflineOrdersDetail(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.ordersLayout.setVisibility(View.VISIBLE);
             draftsBinding.orderNoLayout.setVisibility(View.VISIBLE);
@@ -528,7 +529,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             // to the text set just above. For example, "3 <small_orders>" with 2 pending becomes
             // "3 <small_orders> (2 - <pending>)".
             indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity())
-                    .getLongValueFromPref("kioskId", getContext()), 0L,12).d(
+                    .getLongValueFromPref("kioskId", getContext()), 0L,12).observe(
                             getViewLifecycleOwner(),
                             orders -> showOfflineOrdersCount(orders));
         }
@@ -538,7 +539,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
      * Each call inflates and appends another row to indentsLayout. Rows are never removed in this
      * class.
      */
-    private void showOfflineIndentIssues(Integer count) {
+    void showOfflineIndentIssues(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.ordersLayout.setVisibility(View.VISIBLE);
             IndentDraftItemBinding indentDraftItemBinding = IndentDraftItemBinding
@@ -575,7 +576,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
         }
     }
 
-    private void showOfflineIndentReceipts(Integer count) {
+    void showOfflineIndentReceipts(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.ordersLayout.setVisibility(View.VISIBLE);
             IndentDraftItemBinding indentDraftItemBinding = IndentDraftItemBinding
@@ -610,7 +611,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
         }
     }
 
-    private void showOfflineReleaseItem(Integer count) {
+    void showOfflineReleaseItem(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.releasesLayout.setVisibility(View.VISIBLE);
             draftsBinding.releaseItemNoLayout.setVisibility(View.VISIBLE);
@@ -639,7 +640,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
         }
     }
 
-    private void showOfflineTransferItem(Integer count) {
+    void showOfflineTransferItem(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.transfersLayout.setVisibility(View.VISIBLE);
             draftsBinding.transferItemNoLayout.setVisibility(View.VISIBLE);
@@ -673,7 +674,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
      * Shows the release-draft count, then queries the pending count with 0L and child id 14,
      * matching the releaseNoLayout navigation.
      */
-    private void showOfflineReleasesDetail(Integer count) {
+    void showOfflineReleasesDetail(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.releasesLayout.setVisibility(View.VISIBLE);
             draftsBinding.releaseNoLayout.setVisibility(View.VISIBLE);
@@ -699,7 +700,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
 
             //Get releases pending count
             indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity())
-                    .getLongValueFromPref("kioskId", getContext()), 0L,14).d(
+                    .getLongValueFromPref("kioskId", getContext()), 0L,14).observe(
                     getViewLifecycleOwner(),
                     releases -> showOfflineReleasesTotal(releases));
         }
@@ -708,7 +709,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
     /**
      * The same pattern applies to transfers, with child id 16 and the transferNoLayout navigation.
      */
-    private void showOfflineTransfers(Integer count) {
+    void showOfflineTransfers(Integer count) {
         if (count != null && count > 0) {
             draftsBinding.transfersLayout.setVisibility(View.VISIBLE);
             draftsBinding.transferNoLayout.setVisibility(View.VISIBLE);
@@ -733,7 +734,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             draftsBinding.transferLeftView.setBackground(layerDrawable);
 
             indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity())
-                    .getLongValueFromPref("kioskId", getContext()), 0L,16).d(
+                    .getLongValueFromPref("kioskId", getContext()), 0L,16).observe(
                     getViewLifecycleOwner(), transfers -> showOfflineTransfersTotal(transfers));
         }
     }
@@ -746,7 +747,7 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void handleOnBackPressed() {
                 // Handle the back button event
-                c3.a_2.t(draftsBinding.getRoot()).m();
+                Navigation.findNavController(draftsBinding.getRoot()).navigateUp();
             }
         };
         // Registered with this fragment as the lifecycle owner. The callback is therefore active

@@ -19,13 +19,13 @@ public final class DraftsIntegerObserver implements Observer<Integer> {
         // Only 0 and 1 are listed. Every other value updates onOfflineReleaseItemCount.
         switch (type) {
             case 0:
-                DraftsFragment.onOfflineOrdersDetail(fragment, v);
+                fragment.showOfflineOrdersDetail(v);
                 break;
             case 1:
-                DraftsFragment.onModifiedOrdersIssuesCount(fragment, v);
+                fragment.showModifiedOrdersIssues(v);
                 break;
             default:
-                DraftsFragment.onOfflineReleaseItemCount(fragment, v);
+                fragment.showOfflineReleaseItem(v);
         }
     }
 }

@@ -20,13 +20,13 @@ public final class DraftsNumberObserver implements Observer<Integer> {
         // the offline orders count.
         switch (type) {
             case 0:
-                DraftsFragment.onOfflineTransferTotal(fragment, transfersCount);
+                fragment.showOfflineTransfersTotal(transfersCount);
                 break;
             case 1:
-                DraftsFragment.onModifiedTransfersCount(fragment, transfersCount);
+                fragment.showModifiedTransfers(transfersCount);
                 break;
             default:
-                DraftsFragment.onOfflineOrdersCount(fragment, transfersCount);
+                fragment.showOfflineOrdersCount(transfersCount);
         }
     }
 }

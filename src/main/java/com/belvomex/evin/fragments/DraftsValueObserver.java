@@ -20,16 +20,16 @@ public final class DraftsValueObserver implements Observer<Integer> {
         // null reaches the handler rather than failing here.
         switch (type) {
             case 0:
-                DraftsFragment.onOfflineIndentReceiptsCount(fragment, draft);
+                fragment.showOfflineIndentReceipts(draft);
                 break;
             case 1:
-                DraftsFragment.onOfflineTransactionsCount(fragment, draft);
+                fragment.showOfflineTransactions(draft);
                 break;
             case 2:
-                DraftsFragment.onModifiedReleasesCount(fragment, draft);
+                fragment.showModifiedReleases(draft);
                 break;
             default:
-                DraftsFragment.onOfflineReleasesTotal(fragment, draft);
+                fragment.showOfflineReleasesTotal(draft);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -35,7 +36,6 @@ import com.belvomex.evin.utils.AllConstants;
 import com.belvomex.evin.utils.Shareprefer;
 import com.belvomex.evin.utils.Utils;
 
-import helpers.IndexedList;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -83,7 +83,7 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
         return binding.getRoot();
     }
 
-    private void updateDateHelper(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+    void updateDateHelper(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // DatePicker months are 0-based: March arrives as 2 and is shown as 3.
         binding.edtDate.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
         if (booking.estimatedDate != null && !booking.estimatedDate.isEmpty()) {
@@ -103,7 +103,7 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
     /**
      * clear date on clicking 'Clear' button
      */
-    private void clearDate(DialogInterface dialog, int which) {
+    void clearDate(DialogInterface dialog, int which) {
         // Focus is cleared before the text so the field is not left focused once emptied.
         binding.edtDate.clearFocus();
         binding.edtDate.getText().clear();
@@ -131,7 +131,7 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    private void bindBookingItems(List<BookingItem> bookingItems) {
+    void bindBookingItems(List<BookingItem> bookingItems) {
         // LiveData can emit again. Removing the old rows first keeps rows from being duplicated.
         // Rebuilt rows start again from the stored quantities.
         binding.itemsLayout.removeAllViews();
@@ -166,7 +166,7 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
                     // Typing 120 against allocatedStock 110 passes through 1 and 12, which show
                     // the allocation error until the third digit.
                     if (s.length() > 0) {
-                        ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).modifyOrderQuantityOffline = Long.parseLong(s.toString());
+                        ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).modifyOrderQuantityOffline = Long.parseLong(s.toString());
 
                         //entered quantity should be greater than 0
                         if (Long.parseLong(s.toString()) == 0) {
@@ -177,58 +177,58 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
                             // The baseline is orderedStock while the item has never been modified,
                             // and modifyOrderQuantity once it has. Only a value different from the
                             // baseline marks the item edited and shows the reason field.
-                            if (((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).modifyOrderQuantity == null && ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).orderedStock != Long.parseLong(s.toString())) {
+                            if (((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).modifyOrderQuantity == null && ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).orderedStock != Long.parseLong(s.toString())) {
                                 itemLayoutBinding.tvQuantity.setHelperTextEnabled(true);
                                 itemLayoutBinding.tvQuantity.setErrorEnabled(false);
                                 // if any item qty changed make isEditedOffline = true
-                                ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).isEditedOffline = true;
-                                itemLayoutBinding.tvQuantity.setHelperText(getResources().getString(R.string.earlier) + " " + ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).orderedStock);
+                                ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).isEditedOffline = true;
+                                itemLayoutBinding.tvQuantity.setHelperText(getResources().getString(R.string.earlier) + " " + ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).orderedStock);
                                 //entered quantity should not be less than allocated quantity
-                                if (((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).allocatedStock != null
-                                        && ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).allocatedStock > Long.parseLong(s.toString())) {
+                                if (((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).allocatedStock != null
+                                        && ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).allocatedStock > Long.parseLong(s.toString())) {
 
                                     itemLayoutBinding.tvQuantity.setHelperTextEnabled(false);
                                     itemLayoutBinding.tvQuantity.setErrorEnabled(true);
-                                    itemLayoutBinding.tvQuantity.setError(getResources().getString(R.string.entered_quantity_should_not_be_less_than_allocated) + " " + ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).allocatedStock);
+                                    itemLayoutBinding.tvQuantity.setError(getResources().getString(R.string.entered_quantity_should_not_be_less_than_allocated) + " " + ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).allocatedStock);
                                     itemLayoutBinding.textInputReason.setVisibility(View.VISIBLE);
                                     return;
                                 }
                                 //quantity of {edited quantity}{item_name} does not match the multiple of units expected in {item_name}.It should be in multiples of {multiple_of_digit}
-                                else if (((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).handlingUnit != null
-                                        && Long.parseLong(s.toString()) % ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).handlingUnit != 0) {
+                                else if (((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).handlingUnit != null
+                                        && Long.parseLong(s.toString()) % ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).handlingUnit != 0) {
                                     itemLayoutBinding.tvQuantity.setHelperTextEnabled(false);
                                     itemLayoutBinding.tvQuantity.setErrorEnabled(true);
-                                    String productName = ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).productName;
-                                    Integer handlingUnit = ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).handlingUnit;
+                                    String productName = ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).productName;
+                                    Integer handlingUnit = ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).handlingUnit;
                                     itemLayoutBinding.tvQuantity.setError(s.toString() + " " + getString(R.string._quantity_of_) + " " + productName + " " + getString(R.string._does_not_match_the_multiple_of_units_expected_in_) + " " + productName + getString(R.string._It_should_be_in_multiples_of_) + " " + handlingUnit + " " + productName);
                                 }
 
                                 itemLayoutBinding.textInputReason.setVisibility(View.VISIBLE);
                                 return;
 
-                            } else if ((((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).modifyOrderQuantity != null) && (((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).modifyOrderQuantity != Long.parseLong(s.toString()))) {
+                            } else if ((((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).modifyOrderQuantity != null) && (((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).modifyOrderQuantity != Long.parseLong(s.toString()))) {
                                 itemLayoutBinding.tvQuantity.setHelperTextEnabled(true);
                                 itemLayoutBinding.tvQuantity.setErrorEnabled(false);
                                 //if any item qty changed existing item make isEditedOffline = true
-                                ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).isEditedOffline = true;
-                                itemLayoutBinding.tvQuantity.setHelperText(getResources().getString(R.string.earlier) + " " + ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).modifyOrderQuantity);
+                                ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).isEditedOffline = true;
+                                itemLayoutBinding.tvQuantity.setHelperText(getResources().getString(R.string.earlier) + " " + ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).modifyOrderQuantity);
                                 //entered quantity should not be less than allocated quantity
-                                if (((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).allocatedStock != null
-                                        && ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).allocatedStock > Long.parseLong(s.toString())) {
+                                if (((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).allocatedStock != null
+                                        && ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).allocatedStock > Long.parseLong(s.toString())) {
 
                                     itemLayoutBinding.tvQuantity.setHelperTextEnabled(false);
                                     itemLayoutBinding.tvQuantity.setErrorEnabled(true);
-                                    itemLayoutBinding.tvQuantity.setError(getResources().getString(R.string.entered_quantity_should_not_be_less_than_allocated) + " " + ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).allocatedStock);
+                                    itemLayoutBinding.tvQuantity.setError(getResources().getString(R.string.entered_quantity_should_not_be_less_than_allocated) + " " + ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).allocatedStock);
                                     itemLayoutBinding.textInputReason.setVisibility(View.VISIBLE);
                                     return;
                                 }
                                 //quantity of {edited quantity}{item_name} does not match the multiple of units expected in {item_name}.It should be in multiples of {multiple_of_digit}
-                                else if (((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).handlingUnit != null
-                                        && Long.parseLong(s.toString()) % ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).handlingUnit != 0) {
+                                else if (((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).handlingUnit != null
+                                        && Long.parseLong(s.toString()) % ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).handlingUnit != 0) {
                                     itemLayoutBinding.tvQuantity.setHelperTextEnabled(false);
                                     itemLayoutBinding.tvQuantity.setErrorEnabled(true);
-                                    String productName = ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).productName;
-                                    Integer handlingUnit = ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).handlingUnit;
+                                    String productName = ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).productName;
+                                    Integer handlingUnit = ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).handlingUnit;
                                     itemLayoutBinding.tvQuantity.setError(s.toString() + " " + getString(R.string._quantity_of_) + " " + productName + " " + getString(R.string._does_not_match_the_multiple_of_units_expected_in_) + " " + productName + getString(R.string._It_should_be_in_multiples_of_) + " " + handlingUnit + " " + productName);
                                 }
 
@@ -236,7 +236,7 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
                                 return;
                             } else {
                                 //if any item qty equal make isEditedOffline = false
-                                ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).isEditedOffline = false;
+                                ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).isEditedOffline = false;
                                 itemLayoutBinding.tvQuantity.setHelperTextEnabled(false);
                                 itemLayoutBinding.tvQuantity.setErrorEnabled(false);
                                 itemLayoutBinding.textInputReason.setVisibility(View.GONE);
@@ -245,8 +245,8 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
                         }
                     } else {
                         //if quantity is empty make isEditedOffline = true and make modifyOrderQuantityOffline = null and show error
-                        ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).isEditedOffline = true;
-                        ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).modifyOrderQuantityOffline = null;
+                        ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).isEditedOffline = true;
+                        ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).modifyOrderQuantityOffline = null;
                         itemLayoutBinding.tvQuantity.setErrorEnabled(true);
                         itemLayoutBinding.tvQuantity.setError(getResources().getString(R.string.enter_quantity));
                     }
@@ -272,11 +272,11 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).isEditedOffline = true;
+                    ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).isEditedOffline = true;
                     if (s.length() > 0) {
-                        ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).editOrderReason = s.toString();
+                        ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).editOrderReason = s.toString();
                     } else {
-                        ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).editOrderReason = null;
+                        ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).editOrderReason = null;
                     }
                 }
 
@@ -293,7 +293,7 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
     /**
      * populate reason types to the reason dropdown
      */
-    private void bindReasonAdapter(EditOrderItemLayoutBinding binding, List<MasterReasonType> types) {
+    void bindReasonAdapter(EditOrderItemLayoutBinding binding, List<MasterReasonType> types) {
         ArrayAdapter<MasterReasonType> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<>(types));
         binding.reasonSp.setAdapter(adapter);
     }
@@ -301,10 +301,10 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
     /**
      * store the selected reason on the item; the free-text reason is only shown for "Others"
      */
-    private static void onReasonSelected(List<BookingItem> bookingItems, EditOrderItemLayoutBinding itemLayoutBinding, AdapterView<?> parent, View view, int position, long id) {
+    static void onReasonSelected(List<BookingItem> bookingItems, EditOrderItemLayoutBinding itemLayoutBinding, AdapterView<?> parent, View view, int position, long id) {
         MasterReasonType reasonType = (MasterReasonType) parent.getItemAtPosition(position);
-        ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).isEditedOffline = true;
-        ((BookingItem) IndexedList.itemAt(itemLayoutBinding.indexTv, bookingItems)).editOrderReason = reasonType.reasonName;
+        ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).isEditedOffline = true;
+        ((BookingItem) bookingItems.get(Integer.parseInt(itemLayoutBinding.indexTv.getText().toString()))).editOrderReason = reasonType.reasonName;
         if (reasonType.reasonName.equalsIgnoreCase("Others")) {
             itemLayoutBinding.textReason.setVisibility(View.VISIBLE);
         } else {
@@ -312,10 +312,10 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    private void navigateBack(View view) {
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "update");
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "download");
-        c3.a_2.t(binding.getRoot()).m();
+    void navigateBack(View view) {
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private void populateData() {
@@ -447,18 +447,18 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
         }
 
         post.bookingId = booking.bookingId;
-        if (androidx.fragment.app.a_2.i(binding.edtDate)) {
+        if (binding.edtDate.getText().toString().trim().isEmpty()) {
             post.estimatedDateOfArvl = null;
         } else {
             post.estimatedDateOfArvl = Utils.convertdd_mm_yyToyyddmm(binding.edtDate.getText().toString());
         }
-        if (androidx.fragment.app.a_2.i(binding.edtComments)) {
+        if (binding.edtComments.getText().toString().trim().isEmpty()) {
             post.comments = null;
         } else {
             post.comments = binding.edtComments.getText().toString();
         }
 
-        if (androidx.fragment.app.a_2.i(binding.edtReference)) {
+        if (binding.edtReference.getText().toString().trim().isEmpty()) {
             post.issuseRefNo = null;
         } else {
             post.issuseRefNo = binding.edtReference.getText().toString();
@@ -476,22 +476,22 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
         booking.modifiedType = AllConstants.EDIT_ORDER;
         // Without a details change, any editOrderPayload from an earlier save is left unchanged.
         if (isDataChanged) {
-            booking.editOrderPayload = new com.google.gson.Gson().k(preparePayload(), UpdateOrderDetailsPost.class);
+            booking.editOrderPayload = new com.google.gson.Gson().toJson(preparePayload(), UpdateOrderDetailsPost.class);
         }
         // When an items payload already exists, the new entries are appended to it. Entries from
         // earlier saves are kept as they are.
         if (isItemExist) {
             if (booking.editOrderItemsPayload == null) {
-                booking.editOrderItemsPayload = androidx.fragment.app.p_2.e().k(prepareItemsPayload(), UpdateOrderItemsPost.class);
+                booking.editOrderItemsPayload = new com.google.gson.Gson().toJson(prepareItemsPayload(), UpdateOrderItemsPost.class);
             } else {
-                UpdateOrderItemsPost updateOrderItemsPost = prepareItemsPayloadExist((UpdateOrderItemsPost) androidx.fragment.app.p_2.e().d(UpdateOrderItemsPost.class, booking.editOrderItemsPayload));
-                booking.editOrderItemsPayload = new com.google.gson.GsonBuilder().a().k(updateOrderItemsPost, UpdateOrderItemsPost.class);
+                UpdateOrderItemsPost updateOrderItemsPost = prepareItemsPayloadExist((UpdateOrderItemsPost) new com.google.gson.Gson().fromJson(booking.editOrderItemsPayload, UpdateOrderItemsPost.class));
+                booking.editOrderItemsPayload = new com.google.gson.GsonBuilder().create().toJson(updateOrderItemsPost, UpdateOrderItemsPost.class);
             }
         }
         bookingRepository.updateBooking(booking);
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "update");
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "download");
-        c3.a_2.t(binding.getRoot()).m();
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private void setListeners() {
@@ -554,11 +554,11 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
         // The branches form an else-if chain: the first matching condition sets the flag and the
         // rest are skipped. One detected change is enough.
         boolean isDetailsDataChanged = false;
-        if (booking.estimatedDate == null && !androidx.fragment.app.a_2.i(binding.edtDate)) {
+        if (booking.estimatedDate == null && !binding.edtDate.getText().toString().trim().isEmpty()) {
             isDetailsDataChanged = true;
 
             //after delete indent date
-        } else if (booking.estimatedDate != null && booking.estimatedDate.isEmpty() && !androidx.fragment.app.a_2.i(binding.edtDate)) {
+        } else if (booking.estimatedDate != null && booking.estimatedDate.isEmpty() && !binding.edtDate.getText().toString().trim().isEmpty()) {
             isDetailsDataChanged = true;
 
             //after changed indent date from earlier modified
@@ -566,11 +566,11 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
             isDetailsDataChanged = true;
 
             // indent reference added - at the time of original order reference is null
-        } else if (booking.reference == null && !androidx.fragment.app.a_2.i(binding.edtReference)) {
+        } else if (booking.reference == null && !binding.edtReference.getText().toString().trim().isEmpty()) {
             isDetailsDataChanged = true;
 
             //indent reference deleted - after adding we delete
-        } else if (booking.reference != null && booking.reference.isEmpty() && !androidx.fragment.app.a_2.i(binding.edtReference)) {
+        } else if (booking.reference != null && booking.reference.isEmpty() && !binding.edtReference.getText().toString().trim().isEmpty()) {
             isDetailsDataChanged = true;
 
             //updated indent reference - original and latest updated value are not same

@@ -22,6 +22,6 @@ public final class EditOrderItemClickListener implements AdapterView.OnItemClick
     @Override
     public void onItemClick(final AdapterView<?> p, final View v, final int pos, final long id) {
         // All click arguments go through unchanged, alongside the captured list and binding.
-        EditOrderFragment.onReasonItemSelected(items, binding, p, v, pos, id);
+        EditOrderFragment.onReasonSelected(items, binding, p, v, pos, id);
     }
 }

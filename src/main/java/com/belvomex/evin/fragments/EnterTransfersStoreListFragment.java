@@ -67,7 +67,7 @@ public class EnterTransfersStoreListFragment extends BaseFragment implements Vie
         return binding.getRoot();
     }
 
-    private void navigateBack(View view) {
+    void navigateBack(View view) {
         Navigation.findNavController((binding.getRoot())).popBackStack();
     }
 
@@ -85,19 +85,19 @@ public class EnterTransfersStoreListFragment extends BaseFragment implements Vie
             // fragment.
             storeMapRepository.getAllRelationStoresCount(
                             Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()), "c")
-                    .d(getViewLifecycleOwner(), this::updateReceivingCount);
+                    .observe(getViewLifecycleOwner(), this::updateReceivingCount);
         }
 
         if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideReceivingFacility", getContext())) {
             binding.issuingLayout.setVisibility(View.GONE);
         } else {
             storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()), "v")
-                    .d(getViewLifecycleOwner(), this::updateIssuingCount);
+                    .observe(getViewLifecycleOwner(), this::updateIssuingCount);
         }
 
     }
 
-    private void updateIssuingCount(Integer count) {
+    void updateIssuingCount(Integer count) {
 
         // A null or negative count hides the row. Zero still shows, so count 0 gives
         // "<issuing_store> (0)".

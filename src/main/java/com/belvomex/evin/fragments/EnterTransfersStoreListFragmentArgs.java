@@ -98,9 +98,9 @@ public class EnterTransfersStoreListFragmentArgs {
       InventoryChild inventoryChild = (InventoryChild) arguments.get("inventoryChild");
       if (Parcelable.class.isAssignableFrom(InventoryChild.class) || inventoryChild == null) {
         // Same Parcelable-before-Serializable order as toBundle.
-        __result.d(Parcelable.class.cast(inventoryChild), "inventoryChild");
+        __result.set("inventoryChild", Parcelable.class.cast(inventoryChild));
       } else if (Serializable.class.isAssignableFrom(InventoryChild.class)) {
-        __result.d(Serializable.class.cast(inventoryChild), "inventoryChild");
+        __result.set("inventoryChild", Serializable.class.cast(inventoryChild));
       } else {
         throw new UnsupportedOperationException(InventoryChild.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -13,8 +13,6 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p_2;
 import androidx.navigation.Navigation;
 
 import com.google.gson.GsonBuilder;
@@ -36,7 +34,6 @@ import com.belvomex.evin.utils.Utils;
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 
-import errors.ErrorToast;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -145,7 +142,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
                // logged record keeps the final URL while the curl and timestamp stay as built.
                api.url = response.raw().request().url().toString();
                api.responseCode = response.raw().code();
-               api.response = p_2.e().toJson(response.body());
+               api.response = new com.google.gson.Gson().toJson(response.body());
                // The record is stored before the dialog is dismissed and before any branching, so
                // every answered call leaves exactly one log entry whatever its status code or
                // body.
@@ -199,7 +196,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
                // ProtocolException is shown through ErrorToast, a timeout is reported as missing
                // internet, and anything else gets the generic message with a retry hint.
                if (t instanceof ProtocolException) {
-                   ErrorToast.show(t, getContext(), Toast.LENGTH_SHORT);
+                   Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                } else if (t instanceof SocketTimeoutException) {
                    Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
@@ -244,7 +241,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
            public void onResponse(Call<ExportInventoryResponse> call, Response<ExportInventoryResponse> response) {
                api.url = response.raw().request().url().toString();
                api.responseCode = response.raw().code();
-               api.response = p_2.e().toJson(response.body());
+               api.response = new com.google.gson.Gson().toJson(response.body());
                apiRepository.insertApi(api);
                pd.dismiss();
                if (response.isSuccessful() && response.body() != null) {
@@ -282,7 +279,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
                apiRepository.insertApi(api);
                pd.dismiss();
                if (t instanceof ProtocolException) {
-                   ErrorToast.show(t, getContext(), Toast.LENGTH_SHORT);
+                   Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                } else if (t instanceof SocketTimeoutException) {
                    Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
@@ -346,7 +343,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
            public void onResponse(Call<ExportInventoryResponse> call, Response<ExportInventoryResponse> response) {
                api.url = response.raw().request().url().toString();
                api.responseCode = response.raw().code();
-               api.response = p_2.e().toJson(response.body());
+               api.response = new com.google.gson.Gson().toJson(response.body());
                apiRepository.insertApi(api);
                pd.dismiss();
                if (response.isSuccessful() && response.body() != null) {
@@ -384,7 +381,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
                apiRepository.insertApi(api);
                pd.dismiss();
                if (t instanceof ProtocolException) {
-                   ErrorToast.show(t, getContext(), Toast.LENGTH_SHORT);
+                   Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                } else if (t instanceof SocketTimeoutException) {
                    Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
@@ -442,7 +439,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
            public void onResponse(Call<ExportInventoryResponse> call, Response<ExportInventoryResponse> response) {
                api.url = response.raw().request().url().toString();
                api.responseCode = response.raw().code();
-               api.response = p_2.e().toJson(response.body());
+               api.response = new com.google.gson.Gson().toJson(response.body());
                apiRepository.insertApi(api);
                pd.dismiss();
                if (response.isSuccessful() && response.body() != null) {
@@ -480,7 +477,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
                apiRepository.insertApi(api);
                pd.dismiss();
                if (t instanceof ProtocolException) {
-                   ErrorToast.show(t, getContext(), Toast.LENGTH_SHORT);
+                   Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                } else if (t instanceof SocketTimeoutException) {
                    Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
@@ -506,7 +503,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
         Api api = new Api();
         api.method = call.request().method().toUpperCase();
         api.url = call.request().url().toString();
-        api.requestBody = p_2.e().toJson(exportBookingRequest);
+        api.requestBody = new com.google.gson.Gson().toJson(exportBookingRequest);
         api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
 
@@ -515,7 +512,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
            public void onResponse(Call<ExportInventoryResponse> call, Response<ExportInventoryResponse> response) {
                api.url = response.raw().request().url().toString();
                api.responseCode = response.raw().code();
-               api.response = p_2.e().toJson(response.body());
+               api.response = new com.google.gson.Gson().toJson(response.body());
                apiRepository.insertApi(api);
                pd.dismiss();
                if (response.isSuccessful() && response.body() != null) {
@@ -553,7 +550,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
                apiRepository.insertApi(api);
                pd.dismiss();
                if (t instanceof ProtocolException) {
-                   ErrorToast.show(t, getContext(), Toast.LENGTH_SHORT);
+                   Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                } else if (t instanceof SocketTimeoutException) {
                    Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
@@ -580,7 +577,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
         Api api = new Api();
         api.method = call.request().method().toUpperCase();
         api.url = call.request().url().toString();
-        api.requestBody = p_2.e().toJson(exportAssetRequest);
+        api.requestBody = new com.google.gson.Gson().toJson(exportAssetRequest);
         api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
 
@@ -589,7 +586,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
            public void onResponse(Call<GenricResponse> call, Response<GenricResponse> response) {
                api.url = response.raw().request().url().toString();
                api.responseCode = response.raw().code();
-               api.response = p_2.e().toJson(response.body());
+               api.response = new com.google.gson.Gson().toJson(response.body());
                apiRepository.insertApi(api);
                pd.dismiss();
                if (response.isSuccessful() && response.body() != null) {
@@ -627,7 +624,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
                apiRepository.insertApi(api);
                pd.dismiss();
                if (t instanceof ProtocolException) {
-                   ErrorToast.show(t, getContext(), Toast.LENGTH_SHORT);
+                   Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                } else if (t instanceof SocketTimeoutException) {
                    Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
@@ -672,7 +669,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
         binding.homeFacilityLayout.homeFacilityIcon.setOnClickListener(view -> clearChildFacilityAndGoHome(view));
     }
 
-    private void navigateBack(View view) {
+    void navigateBack(View view) {
         Navigation.findNavController(binding.getRoot()).popBackStack();
     }
 
@@ -680,7 +677,7 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
      * Leaves the child facility, clearing its stored id, name and pranth, and returns to
      * mainFragment.
      */
-    private void clearChildFacilityAndGoHome(View view) {
+    void clearChildFacilityAndGoHome(View view) {
         // Popping to mainFragment with inclusive set to false keeps mainFragment itself on the
         // stack.
         Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
@@ -733,10 +730,10 @@ public class ExportInventoryFragment extends BaseFragment implements View.OnClic
      * text does not match the platform email pattern; only then is the export blocked.
      */
     private boolean validateEmail() {
-        if (a_2.i(binding.edtEmail)) {
+        if (binding.edtEmail.getText().toString().trim().isEmpty()) {
             Toast.makeText(getActivity(), getString(R.string.please_enter_email_address), Toast.LENGTH_SHORT).show();
             return false;
-        } else if (!a_2.i(binding.edtEmail) && !Patterns.EMAIL_ADDRESS.matcher(binding.edtEmail.getText().toString().trim()).matches()) {
+        } else if (!binding.edtEmail.getText().toString().trim().isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(binding.edtEmail.getText().toString().trim()).matches()) {
             Toast.makeText(getActivity(), getString(R.string.please_enter_valid_email_address), Toast.LENGTH_SHORT).show();
             return false;
         }

@@ -202,16 +202,16 @@ public class ExportInventoryFragmentArgs {
         if (arguments.containsKey("from")) {
             int from = (int) arguments.get("from");
             // d takes the value first and the key second, the reverse of Bundle's put methods.
-            __result.d(from, "from");
+            __result.set("from", from);
         }
         if (arguments.containsKey("viewTransactionRequest")) {
             ViewTransactionRequest viewTransactionRequest = (ViewTransactionRequest) arguments.get("viewTransactionRequest");
             // Uses the same branch order as toBundle: null and Parcelable values go to the
             // Parcelable overload, and Serializable is used only otherwise.
             if (Parcelable.class.isAssignableFrom(ViewTransactionRequest.class) || viewTransactionRequest == null) {
-                __result.d((Parcelable) Parcelable.class.cast(viewTransactionRequest), "viewTransactionRequest");
+                __result.set("viewTransactionRequest", (Parcelable) Parcelable.class.cast(viewTransactionRequest));
             } else if (Serializable.class.isAssignableFrom(ViewTransactionRequest.class)) {
-                __result.d((Serializable) Serializable.class.cast(viewTransactionRequest), "viewTransactionRequest");
+                __result.set("viewTransactionRequest", (Serializable) Serializable.class.cast(viewTransactionRequest));
             } else {
                 throw new UnsupportedOperationException(ViewTransactionRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -219,9 +219,9 @@ public class ExportInventoryFragmentArgs {
         if (arguments.containsKey("exportBookingRequest")) {
             ExportBookingRequest exportBookingRequest = (ExportBookingRequest) arguments.get("exportBookingRequest");
             if (Parcelable.class.isAssignableFrom(ExportBookingRequest.class) || exportBookingRequest == null) {
-                __result.d((Parcelable) Parcelable.class.cast(exportBookingRequest), "exportBookingRequest");
+                __result.set("exportBookingRequest", (Parcelable) Parcelable.class.cast(exportBookingRequest));
             } else if (Serializable.class.isAssignableFrom(ExportBookingRequest.class)) {
-                __result.d((Serializable) Serializable.class.cast(exportBookingRequest), "exportBookingRequest");
+                __result.set("exportBookingRequest", (Serializable) Serializable.class.cast(exportBookingRequest));
             } else {
                 throw new UnsupportedOperationException(ExportBookingRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -229,9 +229,9 @@ public class ExportInventoryFragmentArgs {
         if (arguments.containsKey("exportAssetRequest")) {
             GetAssetsPost exportAssetRequest = (GetAssetsPost) arguments.get("exportAssetRequest");
             if (Parcelable.class.isAssignableFrom(GetAssetsPost.class) || exportAssetRequest == null) {
-                __result.d((Parcelable) Parcelable.class.cast(exportAssetRequest), "exportAssetRequest");
+                __result.set("exportAssetRequest", (Parcelable) Parcelable.class.cast(exportAssetRequest));
             } else if (Serializable.class.isAssignableFrom(GetAssetsPost.class)) {
-                __result.d((Serializable) Serializable.class.cast(exportAssetRequest), "exportAssetRequest");
+                __result.set("exportAssetRequest", (Serializable) Serializable.class.cast(exportAssetRequest));
             } else {
                 throw new UnsupportedOperationException(GetAssetsPost.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

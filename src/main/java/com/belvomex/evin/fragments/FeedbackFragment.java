@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ public class FeedbackFragment extends BaseFragment {
         return feedbackBinding.getRoot();
     }
 
-    private void navigateUp(View view) {
-        c3.a_2.t(feedbackBinding.getRoot()).m();
+    void navigateUp(View view) {
+        Navigation.findNavController(feedbackBinding.getRoot()).navigateUp();
     }
 }

@@ -26,10 +26,10 @@ public final class FragmentDateSetListener implements DatePickerDialog.OnDateSet
         // month is passed on as the picker reports it, which is zero-based.
         switch (kind) {
             case 0:
-                AddNewBatchFragment.onExpiryDateSet((AddNewBatchFragment) fragment, datePicker, year, month, dayOfMonth);
+                ((AddNewBatchFragment) fragment).applyExpiryDate(datePicker, year, month, dayOfMonth);
                 break;
             case 1: {
-                EditOrderFragment.onDatePicked((EditOrderFragment) fragment, datePicker, year, month, dayOfMonth);
+                ((EditOrderFragment) fragment).updateDateHelper(datePicker, year, month, dayOfMonth);
                 break;
             }
             case 2: {
@@ -37,11 +37,11 @@ public final class FragmentDateSetListener implements DatePickerDialog.OnDateSet
                 break;
             }
             case 3: {
-                ShipOrderFragment.onDatePicked((ShipOrderFragment) fragment, datePicker, year, month, dayOfMonth);
+                ((ShipOrderFragment) fragment).binding.edtDateOfArr.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
                 break;
             }
             default: {
-                ViewOrdersFragment.onEndDateSet((ViewOrdersFragment) fragment, datePicker, year, month, dayOfMonth);
+                ((ViewOrdersFragment) fragment).applyEndDate(datePicker, year, month, dayOfMonth);
                 break;
             }
         }

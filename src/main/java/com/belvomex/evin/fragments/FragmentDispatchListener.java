@@ -34,10 +34,10 @@ public final class FragmentDispatchListener implements UniversalListener, Observ
         // is treated as an AddNewBatchFragment target.
         switch (type) {
             case 0:
-                ReviewOrdersFragment$3.clearBookingsIfEmpty((ReviewOrdersFragment$3) target, i);
+                ((TransfersSubmitCallback) target).clearBookingsIfEmpty(i);
                 break;
             default:
-                AddNewBatchFragment.onExistingBatchChecked((AddNewBatchFragment) target, i);
+                ((AddNewBatchFragment) target).applyExistingBatch(i);
         }
     }
 
@@ -48,25 +48,25 @@ public final class FragmentDispatchListener implements UniversalListener, Observ
         // handler unchanged.
         switch (type) {
             case 2:
-                ApiFragment.onApiListLoaded((ApiFragment) target, (List) i);
+                ((ApiFragment) target).handleApiList((List) i);
                 break;
             case 3:
-                CommentsFragment.showComments((CommentsFragment) target, (List) i);
+                ((CommentsFragment) target).showComments((List) i);
                 break;
             case 4:
-                EditOrderFragment.populateBookingItems((EditOrderFragment) target, (List) i);
+                ((EditOrderFragment) target).bindBookingItems((List) i);
                 break;
             case 5:
-                EnterTransfersStoreListFragment.onIssuingCountLoaded((EnterTransfersStoreListFragment) target, (Integer) i);
+                ((EnterTransfersStoreListFragment) target).updateIssuingCount((Integer) i);
                 break;
             case 6:
-                LikeUsersItemFragment.forwardFetchLikes((LikeUsersItemFragment) target, (List) i);
+                ((LikeUsersItemFragment) target).showLikers((List) i);
                 break;
             case 8:
-                MaterialItemsOrderedFragment.showBatches((MaterialItemsOrderedFragment) target, (List) i);
+                ((MaterialItemsOrderedFragment) target).showBatches((List) i);
                 break;
             default:
-                NewIndentFragment.onRecommendedQuantityLoaded((NewIndentFragment) target, (Long) i);
+                ((NewIndentFragment) target).applyRecommendedQuantity((Long) i);
         }
     }
 
@@ -74,17 +74,17 @@ public final class FragmentDispatchListener implements UniversalListener, Observ
     public void onConfigureTab(final TabLayout.Tab tab, final int position) {
         // Ignores type. target here is the List passed to MainFragment.setTabTitle, not a
         // fragment.
-        MainFragment.setTabTitle((List) target, tab, position);
+        tab.setText((CharSequence) ((List) target).get(position));
     }
 
     @Override
     public boolean onMenuItemClick(final MenuItem item) {
-        return ReviewOfflineOrdersFragment.handleMenuItem((ReviewOfflineOrdersFragment) target, item);
+        return ((ReviewOfflineOrdersFragment) target).onMenuItemSelected(item);
     }
 
     @Override
     public void locationDetailsGot(final Double latitude, final Double longitude) {
-        ShipOrderFragment.submitShipmentWithLocation((ShipOrderFragment) target, latitude, longitude);
+        ((ShipOrderFragment) target).submitShipment(latitude, longitude);
     }
 
     @Override

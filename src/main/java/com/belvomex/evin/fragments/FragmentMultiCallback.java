@@ -35,10 +35,10 @@ public final class FragmentMultiCallback implements NewIndentFragment.DeleteReco
         // ViewOrdersFragment with a MenuItem.
         switch (this.kind) {
             case 1:
-                AllocateStockFragment.insertBookingItemBatches((AllocateStockFragment) this.owner, (List) this.extra);
+                ((AllocateStockFragment) this.owner).saveBatches((List) this.extra);
                 return;
             default:
-                ViewOrdersFragment.onRefreshAfterDelete((ViewOrdersFragment) this.owner, (MenuItem) this.extra);
+                ((ViewOrdersFragment) this.owner).refreshAfterDelete((MenuItem) this.extra);
                 return;
         }
     }
@@ -47,7 +47,7 @@ public final class FragmentMultiCallback implements NewIndentFragment.DeleteReco
     public final void recommendedQuantityDeleted() {
         // Ignores kind. owner must be a NewIndentFragment$3 and extra a
         // RecommendedBookingQuantity.
-        NewIndentFragment$3.saveRecommendedQuantity((NewIndentFragment$3) this.owner, (RecommendedBookingQuantity) this.extra);
+        ((NewIndentFragment) this.owner).recommendedQuantityRepository.insertRecommendedQuantity((RecommendedBookingQuantity) this.extra);
     }
 
     @Override
@@ -56,13 +56,13 @@ public final class FragmentMultiCallback implements NewIndentFragment.DeleteReco
         // ReviewAllocateStockFragment. Argument order differs per handler.
         switch (this.kind) {
             case 2:
-                EditOrderFragment.onItemsChanged((EditOrderFragment) this.owner, (List) obj, (EditOrderItemLayoutBinding) this.extra);
+                ((EditOrderFragment) this.owner).bindReasonAdapter((EditOrderItemLayoutBinding) this.extra, (List) obj);
                 return;
             case 3:
-                NewOrderFragment.onCountChanged((NewOrderFragment) this.owner, (ChildBinding) this.extra, (Integer) obj);
+                ((NewOrderFragment) this.owner).addIssuingChild((ChildBinding) this.extra, (Integer) obj);
                 return;
             default:
-                ReviewAllocateStockFragment.onItemsChanged((ReviewAllocateStockFragment) this.owner, (ReviewAllocateItemBinding) this.extra, (List) obj);
+                ((ReviewAllocateStockFragment) this.owner).addBatchViews((ReviewAllocateItemBinding) this.extra, (List) obj);
                 return;
         }
     }
@@ -70,6 +70,12 @@ public final class FragmentMultiCallback implements NewIndentFragment.DeleteReco
     @Override // com.belvomex.evin.listener.GetOfflinePendingTransactionsCount
     public final void offlineFailedTransactionsCountGot(Integer num) {
         // Ignores kind. owner must be a ReviewTransactionsFragment and extra the dialog.
-        ReviewTransactionsFragment.onOfflineFailedTransactionsCountGot((ReviewTransactionsFragment) this.owner, (DialogInterface) this.extra, num);
+        ReviewTransactionsFragment transactionsFragment = (ReviewTransactionsFragment) this.owner;
+        if (num == null || num.intValue() == 0) {
+            transactionsFragment.inventoryTransactionRepository.deleteInventoryTransactions();
+            transactionsFragment.inventoryTransactionSyncRepository.deleteInventoryTransactions();
+        }
+        transactionsFragment.navController.navigateUp();
+        ((DialogInterface) this.extra).cancel();
     }
 }

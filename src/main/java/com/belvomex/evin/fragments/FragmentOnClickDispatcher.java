@@ -25,50 +25,54 @@ public final class FragmentOnClickDispatcher implements View.OnClickListener {
         // ViewTransactionsFragment, so fragment must be one whenever kind is out of that range.
         switch (kind) {
             case 0:
-                AddUserFragment.navigateUpFromToolbar((AddUserFragment) fragment, view);
+                ((AddUserFragment) fragment).onNavigateUpClicked(view);
                 break;
             case 1: {
-                CancelOrderFragment.onNavigationClicked((CancelOrderFragment) fragment, view);
+                ((CancelOrderFragment) fragment).handleNavigationClick(view);
                 break;
             }
             case 2: {
-                CommentsFragment.onNavigationClick((CommentsFragment) fragment, view);
+                ((CommentsFragment) fragment).navigateBack(view);
                 break;
             }
             case 3: {
-                EditOrderFragment.handleNavigationClick((EditOrderFragment) fragment, view);
+                ((EditOrderFragment) fragment).navigateBack(view);
                 break;
             }
             case 4: {
-                EnterTransfersStoreListFragment.onToolbarNavigationClicked((EnterTransfersStoreListFragment) fragment, view);
+                ((EnterTransfersStoreListFragment) fragment).navigateBack(view);
                 break;
             }
             case 5: {
-                ExportInventoryFragment.resetFacilityAndGoHome((ExportInventoryFragment) fragment, view);
+                ((ExportInventoryFragment) fragment).clearChildFacilityAndGoHome(view);
                 break;
             }
             case 6: {
-                FulfillOrderFragment.onToolbarNavigationClick((FulfillOrderFragment) fragment, view);
+                androidx.navigation.Navigation.findNavController(((FulfillOrderFragment) fragment).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+                androidx.navigation.Navigation.findNavController(((FulfillOrderFragment) fragment).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
+                androidx.navigation.Navigation.findNavController(((FulfillOrderFragment) fragment).binding.getRoot()).popBackStack();
                 break;
             }
             case 7: {
-                LikeFragment.forwardToolBarClick((LikeFragment) fragment, view);
+                ((LikeFragment) fragment).navigateBack(view);
                 break;
             }
             case 8: {
-                MaterialItemsOrderedFragment.onToolbarNavigationClick((MaterialItemsOrderedFragment) fragment, view);
+                ((MaterialItemsOrderedFragment) fragment).onToolbarNavigationClick(view);
                 break;
             }
             case 9: {
-                NewOrderFragment.navigateBack((NewOrderFragment) fragment, view);
+                ((NewOrderFragment) fragment).goBack(view);
                 break;
             }
             case 10: {
-                ShipOrderFragment.onNavigationClick((ShipOrderFragment) fragment, view);
+                androidx.navigation.Navigation.findNavController(((ShipOrderFragment) fragment).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+                androidx.navigation.Navigation.findNavController(((ShipOrderFragment) fragment).binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
+                androidx.navigation.Navigation.findNavController(((ShipOrderFragment) fragment).binding.getRoot()).popBackStack();
                 break;
             }
             case 11: {
-                UserFragment.onNavigationClick((UserFragment) fragment, view);
+                ((UserFragment) fragment).navigateBack(view);
                 break;
             }
             case 12: {
@@ -76,11 +80,11 @@ public final class FragmentOnClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 13: {
-                ViewAssetsFragment.onNavigateUpClick((ViewAssetsFragment) fragment, view);
+                ((ViewAssetsFragment) fragment).navigateUp(view);
                 break;
             }
             default: {
-                ViewTransactionsFragment.onNavigationBack((ViewTransactionsFragment) fragment, view);
+                ((ViewTransactionsFragment) fragment).callback.handleOnBackPressed();
                 break;
             }
         }

@@ -26,34 +26,34 @@ public final class FragmentOnClickListener implements View.OnClickListener {
         // caller that passes it.
         switch (kind) {
             case 0:
-                AddUserFragment.resetFacilityAndGoHome((AddUserFragment) fragment, v);
+                ((AddUserFragment) fragment).onResetFacilityClicked(v);
                 break;
             case 1: {
-                ApiFragment.onNavigateUpClicked((ApiFragment) fragment, v);
+                ((ApiFragment) fragment).handleNavigateUp(v);
                 break;
             }
             case 2: {
-                EditStoreFragment.onNavigationClick((EditStoreFragment) fragment, v);
+                ((EditStoreFragment) fragment).onNavigationClick(v);
                 break;
             }
             case 3: {
-                ExportInventoryFragment.navigateBackFromToolbar((ExportInventoryFragment) fragment, v);
+                ((ExportInventoryFragment) fragment).navigateBack(v);
                 break;
             }
             case 4: {
-                FeedbackFragment.onNavigationClick((FeedbackFragment) fragment, v);
+                ((FeedbackFragment) fragment).navigateUp(v);
                 break;
             }
             case 5: {
-                InventoryStockFragment.onNavigateBack((InventoryStockFragment) fragment, v);
+                InventoryStockFragment.invokeOnNavigateBack((InventoryStockFragment) fragment, v);
                 break;
             }
             case 6: {
-                MainFragment.onToolbarNavigationClick((MainFragment) fragment, v);
+                ((MainFragment) fragment).callback.handleOnBackPressed();
                 break;
             }
             case 7: {
-                MaterialItemsOrderedFragment.resetChildFacility((MaterialItemsOrderedFragment) fragment, v);
+                ((MaterialItemsOrderedFragment) fragment).resetChildFacility(v);
                 break;
             }
             case 8: {
@@ -61,19 +61,19 @@ public final class FragmentOnClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                ReviewOrdersFragment.onNavigateBack((ReviewOrdersFragment) fragment, v);
+                ((ReviewOrdersFragment) fragment).onNavigateBack(v);
                 break;
             }
             case 10: {
-                ReviewTransactionsFragment.onNavigationClick((ReviewTransactionsFragment) fragment, v);
+                androidx.navigation.Navigation.findNavController(((ReviewTransactionsFragment) fragment).binding.getRoot()).navigateUp();
                 break;
             }
             case 11: {
-                StoreDetailsFragment.onNavigateBackClick((StoreDetailsFragment) fragment, v);
+                androidx.navigation.Navigation.findNavController(((StoreDetailsFragment) fragment).binding.getRoot()).navigateUp();
                 break;
             }
             case 12: {
-                UserFragment.onHomeFacilityClick((UserFragment) fragment, v);
+                ((UserFragment) fragment).clearHomeFacility(v);
                 break;
             }
             case 13: {
@@ -81,11 +81,11 @@ public final class FragmentOnClickListener implements View.OnClickListener {
                 break;
             }
             case 14: {
-                ViewAssetsFragment.onResetFacilityClick((ViewAssetsFragment) fragment, v);
+                ((ViewAssetsFragment) fragment).resetFacility(v);
                 break;
             }
             default: {
-                ViewOrderDetailsFragment.onNavigationClick((ViewOrderDetailsFragment) fragment, v);
+                ((ViewOrderDetailsFragment) fragment).onNavigationClick(v);
                 break;
             }
         }

@@ -647,7 +647,7 @@ public class FulfillOrderFragment extends BaseFragment implements View.OnClickLi
      * This sends the fulfilment with the given coordinates after preparePayload has checked every
      * row.
      */
-    private void submitFulfillOrder(Double latitude, Double longitude) {
+    void submitFulfillOrder(Double latitude, Double longitude) {
         // This dialog is local and separate from the pd field, so dismissing it does not affect
         // the loading dialog.
         ProgressDialog pd = new ProgressDialog(getContext());

@@ -102,9 +102,9 @@ public class FulfillOrderFragmentArgs {
             Booking booking = (Booking) arguments.get("booking");
             if (Parcelable.class.isAssignableFrom(Booking.class) || booking == null) {
                 // d takes the value first and the key second.
-                __result.d((Parcelable) Parcelable.class.cast(booking), "booking");
+                __result.set("booking", (Parcelable) Parcelable.class.cast(booking));
             } else if (Serializable.class.isAssignableFrom(Booking.class)) {
-                __result.d((Serializable) Serializable.class.cast(booking), "booking");
+                __result.set("booking", (Serializable) Serializable.class.cast(booking));
             } else {
                 throw new UnsupportedOperationException(Booking.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -18,25 +18,25 @@ public final class IndexedDialogClickListener implements DialogInterface.OnClick
         // Any type above 7, or a negative one, dismisses via StoreListFragment.dismissDialog.
         switch (type) {
             case 0:
-                MainFragment$1$1.dismissBackDialog(d, w);
+                d.dismiss();
                 break;
             case 1:
-                InventoryTabFragment.dismissDiscardDialog(d, w);
+                InventoryTabFragment.cancelDiscard(d, w);
                 break;
             case 2:
-                InventoryTabFragment.dismissDialog(d, w);
+                InventoryTabFragment.cancelDialog(d, w);
                 break;
             case 3:
-                MainFragment.dismissPendingTransactionDialog(d, w);
+                d.dismiss();
                 break;
             case 4:
-                MainTabFragment.cancelInventoryAlert(d, w);
+                d.cancel();
                 break;
             case 5:
-                MainTabFragment.cancelIndentAlert(d, w);
+                d.cancel();
                 break;
             case 6:
-                MainTabFragment.cancelTransferAlert(d, w);
+                d.cancel();
                 break;
             case 7:
                 ReviewOrdersFragment.onDismissDialog(d, w);

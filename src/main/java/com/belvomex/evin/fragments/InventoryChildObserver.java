@@ -31,10 +31,10 @@ public final class InventoryChildObserver implements Observer {
         // Both handlers expect an Integer, so a value of another type fails the cast.
         switch (this.callbackId) {
             case 0:
-                MainTabFragment.onReleasesCountChanged(this.fragment, this.child, this.view, (Integer) obj);
+                this.fragment.navigateToReleases(this.child, this.view, (Integer) obj);
                 break;
             default:
-                MainTabFragment.onInventoryCountChanged(this.fragment, this.child, this.view, (Integer) obj);
+                this.fragment.navigateToInventory(this.child, this.view, 1, (Integer) obj);
                 break;
         }
     }

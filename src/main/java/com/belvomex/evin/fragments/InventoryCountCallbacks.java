@@ -17,7 +17,7 @@ public final class InventoryCountCallbacks implements ViewOrderDetailsFragment.G
 
     @Override // com.belvomex.evin.listener.GetOfflineTransactionsCount
     public final void offlineTransactionsCountGot(Integer num) {
-        InventoryFragment.onOfflineTransactionsCount(this.fragment, num);
+        this.fragment.handleOfflineTransactionsCount(num);
     }
 
     /**
@@ -25,11 +25,11 @@ public final class InventoryCountCallbacks implements ViewOrderDetailsFragment.G
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        InventoryFragment.onDraftOrderCountChanged(this.fragment, (Integer) obj);
+        this.fragment.updateDraftOrderVisibility((Integer) obj);
     }
 
     @Override // com.belvomex.evin.fragments.ViewOrderDetailsFragment.GetProductsCount
     public final void productsCountGot(Integer num) {
-        InventoryFragment.onProductsCount(this.fragment, num);
+        this.fragment.showMaterialsCount(num);
     }
 }

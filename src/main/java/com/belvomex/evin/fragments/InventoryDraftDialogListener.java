@@ -25,10 +25,10 @@ public final class InventoryDraftDialogListener implements DialogInterface.OnCli
         // undoTransactionFromDialog.
         switch (type) {
             case 0:
-                InventoryTabFragment.undoTransactionFromTransferDialog(fragment, count, d, w);
+                fragment.undoTransfer(count, d, w);
                 break;
             default:
-                InventoryTabFragment.undoTransactionFromDialog(fragment, count, d, w);
+                fragment.undoDialog(count, d, w);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.ProgressDialog;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -56,9 +57,9 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
     private StoreMapRepository storeMapRepository;
 
     private InventoryViewAdapter adapter;
-    private androidx.navigation.NavController navController;
+    androidx.navigation.NavController navController;
     private Long mappedStoreId;
-    private Long childFacilityId;
+    Long childFacilityId;
     private String childFacilityName;
     String transactionType;
     private HashMap<String, Integer> tabHeader = new HashMap<>();
@@ -183,7 +184,7 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
         });
     }
 
-    private void getOfflineTransactionsCount() {
+    void getOfflineTransactionsCount() {
         // The count arrives once through a callback rather than as observed data, so each refresh
         // tap is checked against the drafts count at that moment.
         transactionRepository.getTransactionsCount1(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()), integer -> handleOfflineTransactionsCount(integer));
@@ -207,7 +208,7 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
     }
 
 
-    private void populateSearchSuggestions(List<String> suggestions) {
+    void populateSearchSuggestions(List<String> suggestions) {
         ArrayAdapter<String> alertAdapter = new ArrayAdapter<String>(
                 getContext(), android.R.layout.simple_list_item_1, suggestions);
         // Suggestions appear only after three characters have been typed.
@@ -215,15 +216,15 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
         binding.search.setAdapter(alertAdapter);
     }
 
-    private void showMaterialsCount(Integer count) {
+    void showMaterialsCount(Integer count) {
         binding.count.setText(count + " " + getString(R.string.items));
     }
 
-    private void showProductBadgeCount(Integer count) {
+    void showProductBadgeCount(Integer count) {
         binding.badgeCount.setText(count + " " + getString(R.string.tags));
     }
 
-    private void handleOfflineTransactionsCount(Integer integer) {
+    void handleOfflineTransactionsCount(Integer integer) {
         // Saved draft transactions block a refresh. They must be submitted or cleared first, and
         // the dialog cannot be dismissed except by OK.
         if (integer != null && integer > 0) {
@@ -268,7 +269,7 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    private void getChildFacilityMaterials() {
+    void getChildFacilityMaterials() {
         if (Utils.isNetworkAvailable(getContext())) {
             pd.setMessage(getResources().getString(R.string.please_wait));
             pd.setCancelable(false);
@@ -280,7 +281,7 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    private void updateDraftOrderVisibility(Integer integer) {
+    void updateDraftOrderVisibility(Integer integer) {
         if (integer != null && integer > 0) {
             binding.indentButtonsLayout.setBackground(getResources().getDrawable(R.drawable.button_background_layout));
             binding.draftOrder.setVisibility(View.VISIBLE);
@@ -296,7 +297,7 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
             Utils.setMargins(binding.viewPager, 0, 0, 0, 0);
     }
 
-    private void updateIndentButtons(Integer integer) {
+    void updateIndentButtons(Integer integer) {
         if (integer != null && integer > 0) {
             binding.indentButtonsLayout.setBackground(getResources().getDrawable(R.drawable.button_background_layout));
             binding.next.setVisibility(View.VISIBLE);
@@ -341,7 +342,7 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
             binding.homeFacilityLayout.homeFacilityName.setText(getString(R.string.home_facility) + " " + Shareprefer.getInstance(getActivity()).getStrValueFromPref("storeName", getContext()));
             binding.homeFacilityLayout.homeFacilityToolLayout.setVisibility(View.VISIBLE);
         }
-        binding.toolbar.setNavigationOnClickListener(v -> c3.a_2.t(binding.getRoot()).m());
+        binding.toolbar.setNavigationOnClickListener(v -> Navigation.findNavController(binding.getRoot()).navigateUp());
         binding.toolbar.getMenu().findItem(R.id.export).setVisible(Shareprefer.getInstance(getContext()).getBooleanInPref("exportStockManagementEnabled", getContext()));
         // Drafts are hidden for these access roles and whenever a child facility is being viewed.
         if (Utils.isUserMO(getContext()) || Utils.isViewOnlyAccess(getContext()) || Utils.isAssetOnlyAccess(getContext()) || childFacilityId != 0)
@@ -365,17 +366,17 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
                     break;
                 case R.id.drafts:
                     try {
-                        c3.a_2.t(binding.getRoot()).j(R.id.action_inventoryFragment_to_draftsFragment, null);
+                        Navigation.findNavController(binding.getRoot()).navigate(R.id.action_inventoryFragment_to_draftsFragment, null);
                     } catch (Exception x) {
-                        navController.j(R.id.action_inventoryFragment_to_draftsFragment, null);
+                        navController.navigate(R.id.action_inventoryFragment_to_draftsFragment, null);
                     }
                     break;
                 case R.id.export:
                     InventoryFragmentDirections.ActionInventoryFragmentToExportInventoryFragment action = InventoryFragmentDirections.actionInventoryFragmentToExportInventoryFragment(1, null, null, null);
-                    c3.a_2.t(binding.getRoot()).l(action);
+                    Navigation.findNavController(binding.getRoot()).navigate(action);
                     break;
                 case R.id.home:
-                    c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+                    Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
                     break;
 
             }
@@ -490,9 +491,9 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
         if (v == binding.next) {
             InventoryFragmentDirections.ActionInventoryFragmentToReviewIndentFragment action = InventoryFragmentDirections.actionInventoryFragmentToReviewIndentFragment(mappedStoreId, inventoryChild.getId());
             try {
-                c3.a_2.t(v).l(action);
+                Navigation.findNavController(v).navigate(action);
             } catch (Exception e) {
-                navController.l(action);
+                navController.navigate(action);
             }
         } else if (v == binding.clearAllIndents) {
             // Only indents and indent items not yet reviewed are removed, for this store and item
@@ -502,9 +503,9 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
         } else if (v == binding.review) {
             InventoryFragmentDirections.ActionInventoryFragmentToReviewTransactionsFragment action = InventoryFragmentDirections.actionInventoryFragmentToReviewTransactionsFragment(0L);
             try {
-                c3.a_2.t(v).l(action);
+                Navigation.findNavController(v).navigate(action);
             } catch (Exception e) {
-                navController.l(action);
+                navController.navigate(action);
             }
         } else if (v == binding.clearAll) {
             // Clear all removes every transaction of the home store and undoes pending material
@@ -515,19 +516,19 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
         } else if (v == binding.draftOrder) {
             InventoryFragmentDirections.ActionInventoryFragmentToReviewOrdersFragment action = InventoryFragmentDirections.actionInventoryFragmentToReviewOrdersFragment(mappedStoreId, inventoryChild.getId());
             try {
-                c3.a_2.t(v).l(action);
+                Navigation.findNavController(v).navigate(action);
             } catch (Exception e) {
-                navController.l(action);
+                navController.navigate(action);
             }
         } else if (v == binding.homeFacilityLayout.homeFacilityIcon) {
-            c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
             // Clearing the child facility values returns the app to the home facility. Screens
             // check childFacilityId == 0 to choose kioskId and the home store name.
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityId", 0L);
             Shareprefer.getInstance(getContext()).saveStringInPref("childFacilityName", "");
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityPranthId", 0L);
-            c3.a_2.t(binding.getRoot()).m();
-            c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).navigateUp();
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         }
 
     }
@@ -556,7 +557,7 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                c3.a_2.t(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);

@@ -63,8 +63,8 @@ public class InventoryFragmentArgs {
     @NonNull
     public static InventoryFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         InventoryFragmentArgs inventoryFragmentArgs = new InventoryFragmentArgs();
-        if (savedStateHandle.a("inventoryChild")) {
-            InventoryChild inventoryChild = (InventoryChild) savedStateHandle.b("inventoryChild");
+        if (savedStateHandle.contains("inventoryChild")) {
+            InventoryChild inventoryChild = (InventoryChild) savedStateHandle.get("inventoryChild");
             if (inventoryChild == null) {
                 throw new IllegalArgumentException("Argument \"inventoryChild\" is marked as non-null but was passed a null value.");
             }
@@ -72,10 +72,10 @@ public class InventoryFragmentArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"inventoryChild\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.a("mappedStoreId")) {
+        if (savedStateHandle.contains("mappedStoreId")) {
             // If the stored value is null, unboxing throws NullPointerException rather than the
             // IllegalArgumentException used for other bad input.
-            inventoryFragmentArgs.arguments.put("mappedStoreId", Long.valueOf(((Long) savedStateHandle.b("mappedStoreId")).longValue()));
+            inventoryFragmentArgs.arguments.put("mappedStoreId", Long.valueOf(((Long) savedStateHandle.get("mappedStoreId")).longValue()));
             return inventoryFragmentArgs;
         }
         throw new IllegalArgumentException("Required argument \"mappedStoreId\" is missing and does not have an android:defaultValue");
@@ -144,15 +144,15 @@ public class InventoryFragmentArgs {
         if (this.arguments.containsKey("inventoryChild")) {
             InventoryChild inventoryChild = (InventoryChild) this.arguments.get("inventoryChild");
             if (Parcelable.class.isAssignableFrom(InventoryChild.class) || inventoryChild == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(inventoryChild), "inventoryChild");
+                savedStateHandle.set("inventoryChild", (Parcelable) Parcelable.class.cast(inventoryChild));
             } else if (Serializable.class.isAssignableFrom(InventoryChild.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(inventoryChild), "inventoryChild");
+                savedStateHandle.set("inventoryChild", (Serializable) Serializable.class.cast(inventoryChild));
             } else {
                 throw new UnsupportedOperationException(InventoryChild.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         if (this.arguments.containsKey("mappedStoreId")) {
-            savedStateHandle.d(((Long) this.arguments.get("mappedStoreId")).longValue(), "mappedStoreId");
+            savedStateHandle.set("mappedStoreId", ((Long) this.arguments.get("mappedStoreId")).longValue());
         }
         return savedStateHandle;
     }

@@ -20,10 +20,10 @@ public final class InventoryListObserver implements Observer {
         // value type throws ClassCastException.
         switch (this.callbackId) {
             case 0:
-                InventoryFragment.onInventoryNamesLoaded(this.fragment, (List) obj);
+                this.fragment.populateSearchSuggestions((List) obj);
                 break;
             default:
-                InventoryFragment.onInventoryCountLoaded(this.fragment, (Integer) obj);
+                this.fragment.updateIndentButtons((Integer) obj);
                 break;
         }
     }

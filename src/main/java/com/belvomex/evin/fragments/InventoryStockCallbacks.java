@@ -17,11 +17,11 @@ public final class InventoryStockCallbacks implements InventoryStockFragment.Ins
 
     @Override // com.belvomex.evin.fragments.InventoryStockFragment.InsertTransaction
     public final void transactionInserted() {
-        InventoryStockFragment.onTransactionInserted(this.fragment, this.flag);
+        InventoryStockFragment.invokeOnTransactionSaved(this.fragment, this.flag);
     }
 
     @Override // com.belvomex.evin.utils.LocationUtils.GetLocationDetails
     public final void locationDetailsGot(Double d, Double d2) {
-        InventoryStockFragment.onLocationDetailsGot(this.fragment, this.flag, d, d2);
+        InventoryStockFragment.invokeApplyStockUpdate(this.fragment, this.flag, d, d2);
     }
 }

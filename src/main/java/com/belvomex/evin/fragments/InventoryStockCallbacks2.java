@@ -27,10 +27,10 @@ public final class InventoryStockCallbacks2 implements Observer, MasterReasonTyp
     public void got(List masterReasonTypes) {
         switch (kind) {
             default:
-                InventoryStockFragment.refreshReasonSpinner(fragment, masterReasonTypes);
+                InventoryStockFragment.invokeRefreshReasonSpinner(fragment, masterReasonTypes);
                 break;
             case 1: {
-                InventoryStockFragment.applyReasonSpinner(fragment, masterReasonTypes);
+                InventoryStockFragment.invokeApplyReasonSpinner(fragment, masterReasonTypes);
                 break;
             }
         }
@@ -42,14 +42,14 @@ public final class InventoryStockCallbacks2 implements Observer, MasterReasonTyp
         // The same kind can therefore reach differently named handlers here and in got.
         switch (kind) {
             case 0:
-                InventoryStockFragment.applyStatusSpinner(fragment, masterStatusType);
+                InventoryStockFragment.invokeApplyStatusSpinner(fragment, masterStatusType);
                 break;
             case 1: {
-                InventoryStockFragment.loadStatusOptions(fragment, masterStatusType);
+                InventoryStockFragment.invokeLoadStatusOptions(fragment, masterStatusType);
                 break;
             }
             default: {
-                InventoryStockFragment.refreshStatusOptions(fragment, masterStatusType);
+                InventoryStockFragment.invokeRefreshStatusOptions(fragment, masterStatusType);
                 break;
             }
         }
@@ -60,7 +60,7 @@ public final class InventoryStockCallbacks2 implements Observer, MasterReasonTyp
      */
     @Override
     public void onChanged(Object value) {
-        InventoryStockFragment.displayBatches(fragment, (List) value);
+        InventoryStockFragment.invokeDisplayBatches(fragment, (List) value);
     }
 
 }

@@ -28,14 +28,14 @@ public final class InventoryStockDataListener implements Observer, MasterReasonT
     public final void got(List masterReasonTypes) {
         switch (kind) {
             default:
-                InventoryStockFragment.loadReasonSpinner(fragment, masterReasonTypes);
+                InventoryStockFragment.invokeLoadReasonSpinner(fragment, masterReasonTypes);
                 break;
             case 2: {
-                InventoryStockFragment.bindReasonSpinner(fragment, masterReasonTypes);
+                InventoryStockFragment.invokeBindReasonSpinner(fragment, masterReasonTypes);
                 break;
             }
             case 3: {
-                InventoryStockFragment.updateReasonSpinner(fragment, masterReasonTypes);
+                InventoryStockFragment.invokeUpdateReasonSpinner(fragment, masterReasonTypes);
                 break;
             }
         }
@@ -47,10 +47,10 @@ public final class InventoryStockDataListener implements Observer, MasterReasonT
         // kind 2 or 3 must therefore observe StoreMap data.
         switch (kind) {
             case 0:
-                InventoryStockFragment.showBatchListSimple(fragment, (List) data);
+                InventoryStockFragment.invokeShowBatchList(fragment, (List) data);
                 break;
             default: {
-                InventoryStockFragment.onMappedStoreLoaded(fragment, (StoreMap) data);
+                InventoryStockFragment.invokeOnMappedStoreLoaded(fragment, (StoreMap) data);
                 break;
             }
         }

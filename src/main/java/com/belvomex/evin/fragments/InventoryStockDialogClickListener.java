@@ -18,10 +18,10 @@ public final class InventoryStockDialogClickListener implements DialogInterface.
         // onDialogActionClick.
         switch (this.kind) {
             case 0:
-                InventoryStockFragment.onDialogButtonClick(this.fragment, dialogInterface, i);
+                InventoryStockFragment.invokeExitScreen(this.fragment, dialogInterface, i);
                 return;
             default:
-                InventoryStockFragment.onDialogActionClick(this.fragment, dialogInterface, i);
+                InventoryStockFragment.invokeClearActualDate(this.fragment, dialogInterface, i);
                 return;
         }
     }

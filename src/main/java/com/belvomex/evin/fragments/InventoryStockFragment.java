@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -31,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.reflect.TypeToken;
 import com.belvomex.evin.R;
-import com.belvomex.evin.adapters.DialogClickRouter;
 import com.belvomex.evin.adapters.InventoryStockAdapter;
 import com.belvomex.evin.databinding.FragmentInventoryStockBinding;
 import com.belvomex.evin.listener.InventoryDownloadListener;
@@ -68,7 +68,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import callbacks.ProductBatchCallback;
 
 public class InventoryStockFragment extends BaseFragment implements View.OnClickListener, MaterialUpdate, InventoryDownloadListener {
 
@@ -195,7 +194,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
     }
 
     private void getMappedStoreName() {
-        storeMapRepository.getMappedStoreByMappedStoreId(mappedStoreId).d(getViewLifecycleOwner(), new InventoryStockDataListener(this, 1));
+        storeMapRepository.getMappedStoreByMappedStoreId(mappedStoreId).observe(getViewLifecycleOwner(), new InventoryStockDataListener(this, 1));
     }
 
     /**
@@ -346,7 +345,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
         adapter = new InventoryStockAdapter(list, activity, id, viewLifecycleOwner, product2, batchNo, producerId2, transaction_quantity, isReasonMandatory1, isStatusMandatory1, materialBadgeFoundForReason1);
         view.setHasFixedSize(true);
         getContext();
-        view.setLayoutManager(new LinearLayoutManager(1));
+        view.setLayoutManager(new LinearLayoutManager(getContext()));
         view.setAdapter(adapter);
         binding.recyclerviewLayout.addView(view);
         binding.batchTv.setText(getResources().getString(R.string.batches) + " (" + list.size() + ")");
@@ -389,7 +388,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
         adapter = new InventoryStockAdapter(list, activity, id, viewLifecycleOwner, product2, batchNo, producerId2, transaction_quantity, isReasonMandatory1, isStatusMandatory1, materialBadgeFoundForReason1);
         view.setHasFixedSize(true);
         getContext();
-        view.setLayoutManager(new LinearLayoutManager(1));
+        view.setLayoutManager(new LinearLayoutManager(getContext()));
         view.setAdapter(adapter);
         System.out.println("isReasonMandatory........" + this.isReasonMandatory);
         binding.recyclerviewLayout.addView(view);
@@ -433,7 +432,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
         adapter = new InventoryStockAdapter(list, activity, id, viewLifecycleOwner, product2, batchNo, producerId2, transaction_quantity, isReasonMandatory1, isStatusMandatory1, materialBadgeFoundForReason1);
         view.setHasFixedSize(true);
         getContext();
-        view.setLayoutManager(new LinearLayoutManager(1));
+        view.setLayoutManager(new LinearLayoutManager(getContext()));
         view.setAdapter(adapter);
         binding.recyclerviewLayout.addView(view);
         binding.batchTv.setText(getResources().getString(R.string.batches) + " (" + list.size() + ")");
@@ -487,7 +486,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
         InventoryStockFragmentDirections.ActionInventoryStockFragmentToAddNewBatchFragment fragment = InventoryStockFragmentDirections.
                 actionInventoryStockFragmentToAddNewBatchFragment(inventoryChild.getId(), product, batch);
         try {
-            c3.a_2.t(binding.getRoot()).navigate(fragment);
+            Navigation.findNavController(binding.getRoot()).navigate(fragment);
         } catch (Exception e) {
             navController.navigate(fragment);
         }
@@ -508,12 +507,12 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             if (this.undo && productsWithDraftCount.previous_batch_stock != null && product.productId.equals(productsWithDraftCount.product.productId)) {
                 Type type = new TypeToken<List<PreviousBatchStock>>() {
                 }.getType();
-                List<PreviousBatchStock> previousBatchStock = new com.google.gson.Gson().e(productsWithDraftCount.previous_batch_stock, type);
+                List<PreviousBatchStock> previousBatchStock = new com.google.gson.Gson().fromJson(productsWithDraftCount.previous_batch_stock, type);
                 // Only the first stored batch entry is used. Zero previous stocks mark a batch the
                 // undone transaction created, so that batch is looked up again. batchNavigated
                 // stops this from repeating when the product reloads.
                 if (previousBatchStock.get(0).previousAvailableStock == 0 && previousBatchStock.get(0).previousTotalStock == 0 && batchNavigated) {
-                    this.batchRepository.getProductBatch(previousBatchStock.get(0).batchId, product.productId, product.storeId, previousBatchStock.get(0).producerId, new ProductBatchCallback(2, this, product));
+                    this.batchRepository.getProductBatch(previousBatchStock.get(0).batchId, product.productId, product.storeId, previousBatchStock.get(0).producerId, productBatch -> navigateToAddBatch(product, productBatch));
                     batchNavigated = false;
                 } else {
                     // For an existing batch, its id and producer are passed to the adapter on the
@@ -619,7 +618,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         transactionStep.batchProducerId = productBatch.batchProducerId == null ? 0 : productBatch.batchProducerId;
                         transactionStep.batchExpiry = productBatch.batchExpiry;
                         transactionStep.reason = productBatch.reason;
-                        if (androidx.fragment.app.a_2.i(binding.edtActualDate)) {
+                        if (binding.edtActualDate.getText().toString().trim().isEmpty()) {
                             transactionStep.actualTxnDate = null;
                         } else {
                             transactionStep.actualTxnDate = binding.edtActualDate.getText().toString();
@@ -721,9 +720,9 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
     private void onTransactionSaved(boolean finish) {
         if (finish) {
             try {
-                c3.a_2.t(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             } catch (Exception e) {
-                navController.m();
+                navController.navigateUp();
             }
         } else {
             goNextMaterial();
@@ -772,7 +771,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
      */
     private boolean onToolbarMenuItem(MenuItem item) {
         if (item.getItemId() == R.id.home) {
-            c3.a_2.t(binding.getRoot()).popBackStack(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         } else if (item.getItemId() == R.id.refresh) {
             pd.setMessage(getString(R.string.please_wait));
             pd.setCancelable(false);
@@ -784,9 +783,9 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
 
     private void exitScreen(DialogInterface di, int which) {
         try {
-            c3.a_2.t(binding.getRoot()).m();
+            Navigation.findNavController(binding.getRoot()).navigateUp();
         } catch (Exception e) {
-            navController.m();
+            navController.navigateUp();
         }
     }
 
@@ -842,7 +841,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     // list. Otherwise the plain setting read above stays.
                     if (materialBadgeFoundForReason) {
                         com.google.gson.Gson json = new com.google.gson.Gson();
-                        List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnReceiptReasonByTagsForMandatory", getContext()), longList);
+                        List<Long> list = json.fromJson(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnReceiptReasonByTagsForMandatory", getContext()), longList);
                         if (list.size() > 0) {
                             if (list.contains(product.productBadgeId)) {
                                 isReasonMandatory = Shareprefer.getInstance(getContext()).getBooleanInPref("txnReceiptReasonByTagsMandatory", getContext());
@@ -852,7 +851,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 } else {
                     materialBadgeFoundForReason = true;
                     com.google.gson.Gson json = new com.google.gson.Gson();
-                    List<MaterialTags> tagsList = json.e(materials, materialTag);
+                    List<MaterialTags> tagsList = json.fromJson(materials, materialTag);
                     for (int i = 0; i < tagsList.size(); i++) {
                         if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
                             isReasonMandatory = tagsList.get(i).makeThisFieldMandatory == null ? false : tagsList.get(i).makeThisFieldMandatory;
@@ -877,7 +876,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 if (materials1 == null || materials1.isEmpty()) {
                     if (materialBadgeFoundForReason) {
                         com.google.gson.Gson json = new com.google.gson.Gson();
-                        List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnStockCountReasonByTagsForMandatory", getContext()), longList);
+                        List<Long> list = json.fromJson(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnStockCountReasonByTagsForMandatory", getContext()), longList);
                         if (list.size() > 0) {
                             if (list.contains(product.productBadgeId)) {
                                 isReasonMandatory = Shareprefer.getInstance(getContext()).getBooleanInPref("txnStockCountReasonByTagsMandatory", getContext());
@@ -887,7 +886,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 } else {
                     materialBadgeFoundForReason = true;
                     com.google.gson.Gson json = new com.google.gson.Gson();
-                    List<MaterialTags> tagsList = json.e(materials1, materialTag);
+                    List<MaterialTags> tagsList = json.fromJson(materials1, materialTag);
                     for (int i = 0; i < tagsList.size(); i++) {
                         if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
                             isReasonMandatory = tagsList.get(i).makeThisFieldMandatory == null ? false : tagsList.get(i).makeThisFieldMandatory;
@@ -914,7 +913,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 if (materialsDiscard == null || materialsDiscard.isEmpty()) {
                     if (materialBadgeFoundForReason) {
                         com.google.gson.Gson json = new com.google.gson.Gson();
-                        List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnDiscardReasonByTagsForMandatory", getContext()), longList);
+                        List<Long> list = json.fromJson(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnDiscardReasonByTagsForMandatory", getContext()), longList);
                         if (list.size() > 0) {
                             if (list.contains(product.productBadgeId)) {
                                 isReasonMandatory = Shareprefer.getInstance(getContext()).getBooleanInPref("txnDiscardReasonByTagsMandatory", getContext());
@@ -924,7 +923,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 } else {
                     materialBadgeFoundForReason = true;
                     com.google.gson.Gson json = new com.google.gson.Gson();
-                    List<MaterialTags> tagsList = json.e(materialsDiscard, materialTag);
+                    List<MaterialTags> tagsList = json.fromJson(materialsDiscard, materialTag);
                     for (int i = 0; i < tagsList.size(); i++) {
                         if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
                             isReasonMandatory = tagsList.get(i).makeThisFieldMandatory == null ? false : tagsList.get(i).makeThisFieldMandatory;
@@ -948,7 +947,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 if (materialsTransfer == null || materialsTransfer.isEmpty()) {
                     if (materialBadgeFoundForReason) {
                         com.google.gson.Gson json = new com.google.gson.Gson();
-                        List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnTransferReasonByTagsForMandatory", getContext()), longList);
+                        List<Long> list = json.fromJson(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnTransferReasonByTagsForMandatory", getContext()), longList);
                         if (list.size() > 0) {
                             if (list.contains(product.productBadgeId)) {
                                 isReasonMandatory = Shareprefer.getInstance(getContext()).getBooleanInPref("txnTransferReasonByTagsMandatory", getContext());
@@ -958,7 +957,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 } else {
                     materialBadgeFoundForReason = true;
                     com.google.gson.Gson json = new com.google.gson.Gson();
-                    List<MaterialTags> tagsList = json.e(materialsTransfer, materialTag);
+                    List<MaterialTags> tagsList = json.fromJson(materialsTransfer, materialTag);
                     for (int i = 0; i < tagsList.size(); i++) {
                         if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
                             isReasonMandatory = tagsList.get(i).makeThisFieldMandatory == null ? false : tagsList.get(i).makeThisFieldMandatory;
@@ -984,7 +983,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         if (materialsIssue == null || materialsIssue.isEmpty()) {
                             if (materialBadgeFoundForReason) {
                                 com.google.gson.Gson json = new com.google.gson.Gson();
-                                List<Long> list = json.e(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnIssueReasonByTagsForMandatory", getContext()), longList);
+                                List<Long> list = json.fromJson(Shareprefer.getInstance(getContext()).getStrValueFromPref("txnIssueReasonByTagsForMandatory", getContext()), longList);
                                 if (list.size() > 0) {
                                     if (list.contains(product.productBadgeId)) {
                                         isReasonMandatory = Shareprefer.getInstance(getContext()).getBooleanInPref("txnIssueReasonByTagsMandatory", getContext());
@@ -994,7 +993,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         } else {
                             materialBadgeFoundForReason = true;
                             com.google.gson.Gson json = new com.google.gson.Gson();
-                            List<MaterialTags> tagsList = json.e(materialsIssue, materialTag);
+                            List<MaterialTags> tagsList = json.fromJson(materialsIssue, materialTag);
                             for (int i = 0; i < tagsList.size(); i++) {
                                 if (tagsList.get(i).materialTagId.equals(product.productBadgeId)) {
                                     isReasonMandatory = tagsList.get(i).makeThisFieldMandatory == null ? false : tagsList.get(i).makeThisFieldMandatory;
@@ -1119,7 +1118,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 if (isChecked) {
                     binding.textInputQuantity.setVisibility(View.VISIBLE);
                     binding.addNewBatch.setEnabled(true);
-                    androidx.fragment.app.a_2.f(this, R.color.colorWhite, binding.addNewBatch);
+                    binding.addNewBatch.setTextColor(this.getResources().getColor(R.color.colorWhite));
                     if (binding.radio1.isChecked() && product.batchManagement) {
                         System.out.println("product.batchManagement................" + product.productName);
                         binding.batchLayout.setVisibility(View.VISIBLE);
@@ -1127,7 +1126,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         binding.edtEnterQuantity.setVisibility(View.GONE);
                         binding.textInputQuantity.setVisibility(View.GONE);
                         binding.next.setText(getResources().getString(R.string.save_and_next));
-                        batchRepository.getBatchesByMaterial(product.productId, product.storeId).d(getViewLifecycleOwner(), new InventoryStockMenuListener(this, 5));
+                        batchRepository.getBatchesByMaterial(product.productId, product.storeId).observe(getViewLifecycleOwner(), new InventoryStockMenuListener(this, 5));
                     } else {
                         populateSpinners();
                         System.out.println("Jorin............");
@@ -1147,10 +1146,10 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     binding.recyclerviewLayout.setVisibility(View.VISIBLE);
                     binding.next.setText(getResources().getString(R.string.save_and_next));
                     binding.addNewBatch.setEnabled(true);
-                    androidx.fragment.app.a_2.f(this, R.color.colorWhite, binding.addNewBatch);
+                    binding.addNewBatch.setTextColor(this.getResources().getColor(R.color.colorWhite));
                     binding.save.setEnabled(true);
-                    androidx.fragment.app.a_2.f(this, R.color.colorWhite, binding.save);
-                    batchRepository.getBatchesByMaterial(product.productId, product.storeId).d(getViewLifecycleOwner(), new InventoryStockCallbacks2(this, 0));
+                    binding.save.setTextColor(this.getResources().getColor(R.color.colorWhite));
+                    batchRepository.getBatchesByMaterial(product.productId, product.storeId).observe(getViewLifecycleOwner(), new InventoryStockCallbacks2(this, 0));
                 } else {
                     binding.textInputQuantity.setVisibility(View.VISIBLE);
                     binding.textInputQuantity.setHint(R.string.enter_stock_counts);
@@ -1158,7 +1157,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     binding.batchLayout.setVisibility(View.GONE);
                     binding.recyclerviewLayout.setVisibility(View.GONE);
                     binding.save.setEnabled(true);
-                    androidx.fragment.app.a_2.f(this, R.color.colorWhite, binding.save);
+                    binding.save.setTextColor(this.getResources().getColor(R.color.colorWhite));
                 }
             }
             binding.radio2.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -1172,10 +1171,10 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     // disables save. Posting re-enables save after that has happened.
                     binding.save.post(() -> {
                         binding.save.setEnabled(true);
-                        androidx.fragment.app.a_2.f(this, R.color.colorWhite, binding.save);
+                        binding.save.setTextColor(this.getResources().getColor(R.color.colorWhite));
                     });
                     binding.addNewBatch.setEnabled(false);
-                    androidx.fragment.app.a_2.f(this, R.color.dark_gray, binding.addNewBatch);
+                    binding.addNewBatch.setTextColor(this.getResources().getColor(R.color.dark_gray));
                     binding.batchLayout.setEnabled(false);
                     binding.edtEnterQuantity.getText().clear();
                     binding.materialLayout.setVisibility(View.GONE);
@@ -1185,7 +1184,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             binding.batchLayout.setVisibility(View.VISIBLE);
             binding.recyclerviewLayout.setVisibility(View.VISIBLE);
             binding.next.setText(getResources().getString(R.string.save_and_next));
-            batchRepository.getBatchesByMaterial(product.productId, product.storeId).d(getViewLifecycleOwner(), new InventoryStockDataListener(this, 0));
+            batchRepository.getBatchesByMaterial(product.productId, product.storeId).observe(getViewLifecycleOwner(), new InventoryStockDataListener(this, 0));
         } else {
             populateSpinners();
             binding.batchLayout.setVisibility(View.GONE);
@@ -1230,7 +1229,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
         binding.edtEnterQuantity.getText().clear();
         binding.textInputQuantity.setErrorEnabled(false);
         binding.textInputQuantity.setHelperTextEnabled(false);
-        if (androidx.fragment.app.a_2.i(binding.edtActualDate)) {
+        if (binding.edtActualDate.getText().toString().trim().isEmpty()) {
             binding.edtActualDate.setText(Utils.setCurrentDate());
         }
         binding.statusSp.getText().clear();
@@ -1252,7 +1251,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
         addTransactionPost.batchProducts = new ArrayList<>();
         addTransactionPost.storeId = product.storeId;
         addTransactionPost.lkioskid = mappedStoreId == -1 ? null : mappedStoreId;
-        if (androidx.fragment.app.a_2.i(binding.edtActualDate)) {
+        if (binding.edtActualDate.getText().toString().trim().isEmpty()) {
             addTransactionPost.transactualdate = null;
         } else {
             addTransactionPost.transactualdate = Utils.convertdd_mm_yyToyyddmm(binding.edtActualDate.getText().toString());
@@ -1308,7 +1307,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
     }
 
     private void reviewTransactionsCount(Long productId, Long storeId) {
-        transactionRepository.getTransactionsCountByProduct(productId, storeId).d(getViewLifecycleOwner(), new InventoryStockMenuListener(this, 1));
+        transactionRepository.getTransactionsCountByProduct(productId, storeId).observe(getViewLifecycleOwner(), new InventoryStockMenuListener(this, 1));
     }
 
     public static void invokeNavigateToAddBatch(InventoryStockFragment fragment, Product product, ProductBatch batch) {
@@ -1361,7 +1360,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             if (!binding.reasonSp.getText().toString().isEmpty()) {
                 transactionStep.reason = binding.reasonSp.getText().toString();
             } else transactionStep.reason = null;
-            if (androidx.fragment.app.a_2.i(binding.edtActualDate)) {
+            if (binding.edtActualDate.getText().toString().trim().isEmpty()) {
                 transactionStep.actualTxnDate = null;
             } else {
                 transactionStep.actualTxnDate = binding.edtActualDate.getText().toString();
@@ -1372,20 +1371,20 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             transactionSteps.add(transactionStep);
             Type transactionStepList = new TypeToken<List<TransactionStep>>() {
             }.getType();
-            transaction.transactionStep = new com.google.gson.Gson().k(transactionSteps, transactionStepList);
+            transaction.transactionStep = new com.google.gson.Gson().toJson(transactionSteps, transactionStepList);
         } else {
             transaction.transactionCount = previousBatchStocks.size();
             transaction.transactionQuantity = quantityBuilder.toString();
             Type transactionStepList = new TypeToken<List<TransactionStep>>() {
             }.getType();
             Collections.reverse(transactionSteps);
-            transaction.transactionStep = new com.google.gson.Gson().k(transactionSteps, transactionStepList);
+            transaction.transactionStep = new com.google.gson.Gson().toJson(transactionSteps, transactionStepList);
             Type previousBatchStockList = new TypeToken<List<PreviousBatchStock>>() {
             }.getType();
-            transaction.previousBatchStock = new com.google.gson.Gson().k(previousBatchStocks, previousBatchStockList);
+            transaction.previousBatchStock = new com.google.gson.Gson().toJson(previousBatchStocks, previousBatchStockList);
         }
         transaction.transactionDate = Utils.getCurrentDateTimeAMPM();
-        transaction.payload = androidx.fragment.app.p_2.e().j(preparePayload(latitude, longitude));
+        transaction.payload = new com.google.gson.Gson().toJson(preparePayload(latitude, longitude));
         // The progress dialog is dismissed before the insert starts; the insert callback then
         // finishes the screen or moves on according to finish.
         pd.dismiss();
@@ -1419,9 +1418,9 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         if (Long.parseLong(s.toString()) == 0 && inventoryChild.getId().intValue() != 3) {
                             binding.textInputQuantity.setError(getResources().getString(R.string.quantity_should_be_greater_than_0));
                             binding.save.setEnabled(false);
-                            androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                            binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                             binding.next.setEnabled(true);
-                            androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.next);
+                            binding.next.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                             binding.next.setText(getResources().getString(R.string.next_material));
                         } else {
                             int intValue = inventoryChild.getId();
@@ -1432,39 +1431,39 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                                 if (Long.parseLong(s.toString()) > product.availableStock) {
                                     binding.textInputQuantity.setError(getContext().getString(R.string.quantity_cannot_exceed_available_stock) + " (" + product.availableStock + ")");
                                     binding.save.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                     binding.next.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.next);
+                                    binding.next.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                     binding.next.setText(getContext().getString(R.string.save_and_next));
                                 } else if (handlingUnit == 0) {
                                     binding.textInputQuantity.setHelperText(getResources().getString(R.string.stock_quantity_after_operation_will_be) + " " + (product.availableStock - Long.parseLong(s.toString())));
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                     binding.next.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.next);
+                                    binding.next.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                     binding.next.setText(getResources().getString(R.string.save_and_next));
                                 } else if (Long.parseLong(s.toString()) % handlingUnit == 0) {
                                     binding.textInputQuantity.setHelperText(getContext().getString(R.string.stock_quantity_after_operation_will_be) + " " + (product.availableStock - Long.parseLong(s.toString())));
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                     binding.next.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.next);
+                                    binding.next.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                     binding.next.setText(getResources().getString(R.string.save_and_next));
                                 } else {
                                     StringBuilder builder = new StringBuilder();
                                     builder.append(s.toString());
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._quantity_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._quantity_of_)).append(" ");
                                     builder.append(product.productName);
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._does_not_match_the_multiple_of_units_expected_in_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._does_not_match_the_multiple_of_units_expected_in_)).append(" ");
                                     builder.append(product.productName);
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._It_should_be_in_multiples_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._It_should_be_in_multiples_of_)).append(" ");
                                     binding.textInputQuantity.setError(builder.append(handlingUnit).append(" ").append(product.productName).toString());
                                     binding.save.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                     binding.next.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.next);
+                                    binding.next.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                     binding.next.setText(getContext().getString(R.string.save_and_next));
                                 }
                             } else if (intValue == 2) {
@@ -1476,27 +1475,27 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                                     long j = product.availableStock;
                                     textInputLayout.setHelperText(string + " " + (Long.parseLong(s.toString()) + j));
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                 } else if (Long.parseLong(s.toString()) % handlingUnit == 0) {
                                     TextInputLayout textInputLayout2 = binding.textInputQuantity;
                                     String string2 = getContext().getString(R.string.stock_quantity_after_operation_will_be);
                                     long j2 = product.availableStock;
                                     textInputLayout2.setHelperText(string2 + " " + (Long.parseLong(s.toString()) + j2));
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                 } else {
                                     StringBuilder builder = new StringBuilder();
                                     builder.append(s.toString());
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._quantity_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._quantity_of_)).append(" ");
                                     builder.append(product.productName);
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._does_not_match_the_multiple_of_units_expected_in_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._does_not_match_the_multiple_of_units_expected_in_)).append(" ");
                                     builder.append(product.productName);
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._It_should_be_in_multiples_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._It_should_be_in_multiples_of_)).append(" ");
                                     binding.textInputQuantity.setError(builder.append(handlingUnit).append(" ").append(product.productName).toString());
                                     binding.save.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                 }
                             } else if (intValue == 3) {
                                 // A stock count may not drop below what is already allocated,
@@ -1505,28 +1504,28 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                                 if (Long.parseLong(s.toString()) < product.allocatedStock) {
                                     binding.textInputQuantity.setError(getResources().getString(R.string.entered_quantity_should_not_be_less_than_allocated) + " " + product.allocatedStock);
                                     binding.save.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                 } else if (handlingUnit == 0) {
                                     binding.textInputQuantity.setHelperText(getResources().getString(R.string.stock_quantity_after_operation_will_be) + " " + s.toString());
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                 } else if (Long.parseLong(s.toString()) % handlingUnit == 0) {
                                     binding.textInputQuantity.setHelperText(getResources().getString(R.string.stock_quantity_after_operation_will_be) + " " + s.toString());
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                 } else {
                                     StringBuilder builder = new StringBuilder();
                                     builder.append(s.toString());
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._quantity_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._quantity_of_)).append(" ");
                                     builder.append(product.productName);
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._does_not_match_the_multiple_of_units_expected_in_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._does_not_match_the_multiple_of_units_expected_in_)).append(" ");
                                     builder.append(product.productName);
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._It_should_be_in_multiples_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._It_should_be_in_multiples_of_)).append(" ");
                                     binding.textInputQuantity.setError(builder.append(handlingUnit).append(" ").append(product.productName).toString());
                                     binding.save.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                 }
                             } else if (intValue == 4) {
                                 // Discard uses the same upper bound as issue, but only save is
@@ -1534,64 +1533,64 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                                 if (Long.parseLong(s.toString()) > product.availableStock) {
                                     binding.textInputQuantity.setError(getResources().getString(R.string.quantity_cannot_exceed_available_stock) + " (" + product.availableStock + ")");
                                     binding.save.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                 } else if (handlingUnit == 0) {
                                     binding.textInputQuantity.setHelperText(getResources().getString(R.string.stock_quantity_after_operation_will_be) + " " + (product.availableStock - Long.parseLong(s.toString())));
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                 } else if (Long.parseLong(s.toString()) % handlingUnit == 0) {
                                     binding.textInputQuantity.setHelperText(getResources().getString(R.string.stock_quantity_after_operation_will_be) + " " + (product.availableStock - Long.parseLong(s.toString())));
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                 } else {
                                     StringBuilder builder = new StringBuilder();
                                     builder.append(s.toString());
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._quantity_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._quantity_of_)).append(" ");
                                     builder.append(product.productName);
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._does_not_match_the_multiple_of_units_expected_in_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._does_not_match_the_multiple_of_units_expected_in_)).append(" ");
                                     builder.append(product.productName);
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._It_should_be_in_multiples_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._It_should_be_in_multiples_of_)).append(" ");
                                     binding.textInputQuantity.setError(builder.append(handlingUnit).append(" ").append(product.productName).toString());
                                     binding.save.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                 }
                             } else if (intValue == 5) {
                                 if (Long.parseLong(s.toString()) > product.availableStock) {
                                     binding.textInputQuantity.setError(getResources().getString(R.string.quantity_cannot_exceed_available_stock) + " (" + product.availableStock + ")");
                                     binding.save.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                 } else if (handlingUnit == 0) {
                                     binding.textInputQuantity.setHelperText(getResources().getString(R.string.stock_quantity_after_operation_will_be) + " " + (product.availableStock - Long.parseLong(s.toString())));
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                 } else if (Long.parseLong(s.toString()) % handlingUnit == 0) {
                                     binding.textInputQuantity.setHelperText(getResources().getString(R.string.stock_quantity_after_operation_will_be) + " " + (product.availableStock - Long.parseLong(s.toString())));
                                     binding.save.setEnabled(true);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                                 } else {
                                     StringBuilder builder = new StringBuilder();
                                     builder.append(s.toString());
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._quantity_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._quantity_of_)).append(" ");
                                     builder.append(product.productName);
                                     builder.append(" ");
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._does_not_match_the_multiple_of_units_expected_in_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._does_not_match_the_multiple_of_units_expected_in_)).append(" ");
                                     builder.append(product.productName);
-                                    androidx.fragment.app.p_2.g(InventoryStockFragment.this, R.string._It_should_be_in_multiples_of_, builder, " ");
+                                    builder.append(InventoryStockFragment.this.getString(R.string._It_should_be_in_multiples_of_)).append(" ");
                                     binding.textInputQuantity.setError(builder.append(handlingUnit).append(" ").append(product.productName).toString());
                                     binding.save.setEnabled(false);
-                                    androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                                    binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                                 }
                             }
                         }
                     } else {
                         binding.textInputQuantity.setError(getResources().getString(R.string.quantity_should_be_greater_than_0));
                         binding.save.setEnabled(false);
-                        androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.dark_gray, binding.save);
+                        binding.save.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.dark_gray));
                         binding.next.setEnabled(true);
-                        androidx.fragment.app.a_2.f(InventoryStockFragment.this, R.color.colorWhite, binding.next);
+                        binding.next.setTextColor(InventoryStockFragment.this.getResources().getColor(R.color.colorWhite));
                         binding.next.setText(getResources().getString(R.string.next_material));
                     }
                 }
@@ -1663,7 +1662,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
         builder.setMessage(R.string.are_you_sure_you_want_to_leave_this_screen);
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.yes, new InventoryStockDialogClickListener(this, 0));
-        builder.setNegativeButton(R.string.no, new DialogClickRouter(2));
+        builder.setNegativeButton(R.string.no, InventoryStockFragment::cancelDialog);
         builder.show();
     }
 
@@ -1699,20 +1698,20 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
 
         if (!product.batchManagement) {
             if (inventoryChild.getName().equalsIgnoreCase("Stock-Edit") && binding.radio1.isChecked()) {
-                if (androidx.fragment.app.a_2.i(binding.edtEnterQuantity)) {
+                if (binding.edtEnterQuantity.getText().toString().trim().isEmpty()) {
                     Toast.makeText(getContext(), getString(R.string.enter_quantity_in_batches_to_save_transaction), Toast.LENGTH_SHORT).show();
                     return false;
                 }
             } else {
-                if (androidx.fragment.app.a_2.i(binding.edtEnterQuantity) && inventoryChild.getName().equalsIgnoreCase("Stock-Edit") && binding.radio2.isChecked()) {
+                if (binding.edtEnterQuantity.getText().toString().trim().isEmpty() && inventoryChild.getName().equalsIgnoreCase("Stock-Edit") && binding.radio2.isChecked()) {
                     Toast.makeText(getContext(), getString(R.string.supervisor_approval_is_required_for_stock_edit), Toast.LENGTH_SHORT).show();
                     return false;
                 }
-                if (androidx.fragment.app.a_2.i(binding.edtEnterQuantity)) {
+                if (binding.edtEnterQuantity.getText().toString().trim().isEmpty()) {
                     Toast.makeText(getContext(), getString(R.string.enter_quantity), Toast.LENGTH_SHORT).show();
                     return false;
                 }
-                if (binding.textInputActualDate.getVisibility() == View.VISIBLE && androidx.fragment.app.a_2.i(binding.edtActualDate) && isDateOfActualTransactionMandatory) {
+                if (binding.textInputActualDate.getVisibility() == View.VISIBLE && binding.edtActualDate.getText().toString().trim().isEmpty() && isDateOfActualTransactionMandatory) {
                     Toast.makeText(getContext(), getString(R.string.enter_date_of_actual_transaction), Toast.LENGTH_SHORT).show();
                     return false;
                 }
@@ -1771,22 +1770,22 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         // Negative quantities mark invalid batch entries: -1 wrong multiple, -2 excess, -3 below allocated.
                         if (batches.get(i).quantity == null) {
                             StringBuilder builder = new StringBuilder();
-                            androidx.fragment.app.p_2.g(this, R.string.enter_quantity_in, builder, " ");
+                            builder.append(this.getString(R.string.enter_quantity_in)).append(" ");
                             Toast.makeText(getContext(), builder.append(batches.get(i).batchId).append(" ").append(getString(R.string.batch)).toString(), Toast.LENGTH_SHORT).show();
                             return false;
                         } else if (cal1.compareTo(cal2) >= 0 && batches.get(i).quantity.longValue() == 0 && inventoryChild.getId().intValue() != 3) {
                             StringBuilder builder = new StringBuilder();
-                            androidx.fragment.app.p_2.g(this, R.string.quantity_cannot_be_zero_in, builder, " ");
+                            builder.append(this.getString(R.string.quantity_cannot_be_zero_in)).append(" ");
                             Toast.makeText(getContext(), builder.append(batches.get(i).batchId).append(" ").append(getString(R.string.batch)).toString(), Toast.LENGTH_SHORT).show();
                             return false;
                         } else if (batches.get(i).quantity.longValue() == -1) {
                             StringBuilder builder = new StringBuilder();
-                            androidx.fragment.app.p_2.g(this, R.string.quantity_should_be_in_multiple_of, builder, " ");
+                            builder.append(this.getString(R.string.quantity_should_be_in_multiple_of)).append(" ");
                             Toast.makeText(getContext(), builder.append(handlingUnit).append(" in ").append(batches.get(i).batchId).append(" ").append(getString(R.string.batch)).toString(), Toast.LENGTH_SHORT).show();
                             return false;
                         } else if (batches.get(i).quantity.longValue() == -2) {
                             StringBuilder builder = new StringBuilder();
-                            androidx.fragment.app.p_2.g(this, R.string.quantity_excess_in, builder, " ");
+                            builder.append(this.getString(R.string.quantity_excess_in)).append(" ");
                             Toast.makeText(getContext(), builder.append(batches.get(i).batchId).append(" ").append(getString(R.string.batch)).toString(), Toast.LENGTH_SHORT).show();
                             return false;
                         } else if (batches.get(i).quantity.longValue() == -3) {
@@ -1794,17 +1793,17 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                             return false;
                         } else if (batches.get(i).isStatusMandatory && batches.get(i).statusId == null) {
                             StringBuilder builder = new StringBuilder();
-                            androidx.fragment.app.p_2.g(this, R.string.select_status_in, builder, " ");
+                            builder.append(this.getString(R.string.select_status_in)).append(" ");
                             Toast.makeText(getContext(), builder.append(batches.get(i).batchId).append(" ").append(getString(R.string.batch)).toString(), Toast.LENGTH_SHORT).show();
                             return false;
                         } else if (batches.get(i).isReasonMandatory && batches.get(i).reasonId == null) {
                             StringBuilder builder = new StringBuilder();
-                            androidx.fragment.app.p_2.g(this, R.string.select_reason_in, builder, " ");
+                            builder.append(this.getString(R.string.select_reason_in)).append(" ");
                             Toast.makeText(getContext(), builder.append(batches.get(i).batchId).append(" ").append(getString(R.string.batch)).toString(), Toast.LENGTH_SHORT).show();
                             return false;
                         } else if (batches.get(i).reason != null && batches.get(i).reason.equalsIgnoreCase("Others") && batches.get(i).otherReason == null) {
                             StringBuilder builder = new StringBuilder();
-                            androidx.fragment.app.p_2.g(this, R.string.enter_reason_in, builder, " ");
+                            builder.append(this.getString(R.string.enter_reason_in)).append(" ");
                             Toast.makeText(getContext(), builder.append(batches.get(i).batchId).append(" ").append(getString(R.string.batch)).toString(), Toast.LENGTH_SHORT).show();
                             return false;
                         }
@@ -1864,10 +1863,10 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         }
                     }
                 }
-                if (bProductPost.size() > 0 && binding.textInputActualDate.getVisibility() == View.VISIBLE && androidx.fragment.app.a_2.i(binding.edtActualDate)) {
+                if (bProductPost.size() > 0 && binding.textInputActualDate.getVisibility() == View.VISIBLE && binding.edtActualDate.getText().toString().trim().isEmpty()) {
                     Toast.makeText(getContext(), getString(R.string.enter_date_of_actual_transaction), Toast.LENGTH_SHORT).show();
                     return false;
-                } else if (bProductPost.size() == 0 && fromNext && !androidx.fragment.app.a_2.i(binding.edtActualDate)) {
+                } else if (bProductPost.size() == 0 && fromNext && !binding.edtActualDate.getText().toString().trim().isEmpty()) {
                     Toast.makeText(getContext(), getString(R.string.enter_quantity_in_batches_to_save_transaction), Toast.LENGTH_SHORT).show();
                     return false;
                 } else if (bProductPost.size() == 0 && !fromNext && inventoryChild.getName().equalsIgnoreCase("Stock-Edit") && binding.radio1.isChecked()) {
@@ -1889,12 +1888,12 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         di.cancel();
                         saveAndUpdate(!fromNext);
                     });
-                    builder.setNegativeButton(R.string.no, new DialogClickRouter(3));
+                    builder.setNegativeButton(R.string.no, InventoryStockFragment::dismissDialog);
                     builder.show();
                     // Returns false even though Yes may save later. The save then runs from the
                     // dialog, not from the caller.
                     return false;
-                } else if (binding.textInputActualDate.getVisibility() == View.VISIBLE && androidx.fragment.app.a_2.i(binding.edtActualDate) && isDateOfActualTransactionMandatory && !fromNext) {
+                } else if (binding.textInputActualDate.getVisibility() == View.VISIBLE && binding.edtActualDate.getText().toString().trim().isEmpty() && isDateOfActualTransactionMandatory && !fromNext) {
                     Toast.makeText(getContext(), getString(R.string.enter_date_of_actual_transaction), Toast.LENGTH_SHORT).show();
                     return false;
                 }
@@ -1923,7 +1922,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 builder.setTitle(R.string.app_name);
                 builder.setMessage(getString(R.string.please_turn_on_your_location));
                 builder.setCancelable(false);
-                builder.setPositiveButton(R.string.ok, new DialogClickHandler(7, this));
+                builder.setPositiveButton(R.string.ok, new DialogClickRouter(7, this));
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     builder.show();
                 }
@@ -1974,7 +1973,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             }
         } else if (view == binding.transactionEntered) {
             InventoryStockFragmentDirections.ActionInventoryStockFragmentToReviewTransactionsFragment fragment = InventoryStockFragmentDirections.actionInventoryStockFragmentToReviewTransactionsFragment(product.productId);
-            c3.a_2.t(view).navigate(fragment);
+            Navigation.findNavController(view).navigate(fragment);
         } else if (view == binding.next) {
             binding.next.setEnabled(false);
             // Next on a batch product saves only when some batch was used and otherwise just moves
@@ -1989,7 +1988,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 } else {
                     binding.next.setEnabled(true);
                 }
-            } else if (!androidx.fragment.app.a_2.i(binding.edtEnterQuantity) && Long.parseLong(binding.edtEnterQuantity.getText().toString()) > 0) {
+            } else if (!binding.edtEnterQuantity.getText().toString().trim().isEmpty() && Long.parseLong(binding.edtEnterQuantity.getText().toString()) > 0) {
                 if (validate(true)) {
                     saveAndUpdate(false);
                 } else {
@@ -2003,7 +2002,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
         } else if (view == binding.addNewBatch) {
             InventoryStockFragmentDirections.ActionInventoryStockFragmentToAddNewBatchFragment fragment = InventoryStockFragmentDirections.actionInventoryStockFragmentToAddNewBatchFragment(inventoryChild.getId(), product, null);
             try {
-                c3.a_2.t(view).navigate(fragment);
+                Navigation.findNavController(view).navigate(fragment);
             } catch (Exception e) {
                 navController.navigate(fragment);
             }
@@ -2018,12 +2017,12 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             pickerDialog.show();
 
         } else if (view == binding.homeFacilityLayout.homeFacilityIcon) {
-            c3.a_2.t(binding.getRoot()).popBackStack(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityId", 0L);
             Shareprefer.getInstance(getContext()).saveStringInPref("childFacilityName", "");
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityPranthId", 0L);
-            c3.a_2.t(binding.getRoot()).m();
-            c3.a_2.t(binding.getRoot()).popBackStack(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).navigateUp();
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         }
     }
 
@@ -2036,10 +2035,10 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (!androidx.fragment.app.a_2.i(binding.edtEnterQuantity)) {
+                if (!binding.edtEnterQuantity.getText().toString().trim().isEmpty()) {
                     showAlert();
                 } else {
-                    c3.a_2.t(binding.getRoot()).m();
+                    Navigation.findNavController(binding.getRoot()).navigateUp();
                 }
             }
         };
@@ -2069,8 +2068,8 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 binding.nextB.setVisibility(View.VISIBLE);
                 binding.next.setEnabled(true);
                 binding.nextB.setEnabled(true);
-                androidx.fragment.app.a_2.f(this, R.color.colorWhite, binding.next);
-                androidx.fragment.app.a_2.f(this, R.color.colorWhite, binding.nextB);
+                binding.next.setTextColor(this.getResources().getColor(R.color.colorWhite));
+                binding.nextB.setTextColor(this.getResources().getColor(R.color.colorWhite));
                 materialIndex = index = Utils.findIndex(materialIds, productsWithDraftCount.product.productId);
             }
         }

@@ -96,8 +96,8 @@ public class InventoryStockFragmentArgs {
         InventoryStockFragmentArgs inventoryStockFragmentArgs = new InventoryStockFragmentArgs();
         // The keys are checked in the same order as in fromBundle, so the same missing key
         // produces the same message from either source.
-        if (savedStateHandle.a("inventoryChild")) {
-            InventoryChild inventoryChild = (InventoryChild) savedStateHandle.b("inventoryChild");
+        if (savedStateHandle.contains("inventoryChild")) {
+            InventoryChild inventoryChild = (InventoryChild) savedStateHandle.get("inventoryChild");
             if (inventoryChild == null) {
                 throw new IllegalArgumentException("Argument \"inventoryChild\" is marked as non-null but was passed a null value.");
             }
@@ -105,8 +105,8 @@ public class InventoryStockFragmentArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"inventoryChild\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.a("product")) {
-            ProductsWithDraftCount productsWithDraftCount = (ProductsWithDraftCount) savedStateHandle.b("product");
+        if (savedStateHandle.contains("product")) {
+            ProductsWithDraftCount productsWithDraftCount = (ProductsWithDraftCount) savedStateHandle.get("product");
             if (productsWithDraftCount == null) {
                 throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.");
             }
@@ -114,19 +114,19 @@ public class InventoryStockFragmentArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.a("mappedStoreId")) {
+        if (savedStateHandle.contains("mappedStoreId")) {
             // If the stored value is null, unboxing throws NullPointerException rather than
             // IllegalArgumentException.
-            inventoryStockFragmentArgs.arguments.put("mappedStoreId", Long.valueOf(((Long) savedStateHandle.b("mappedStoreId")).longValue()));
-            if (savedStateHandle.a("materialList")) {
-                long[] materialList = (long[]) savedStateHandle.b("materialList");
+            inventoryStockFragmentArgs.arguments.put("mappedStoreId", Long.valueOf(((Long) savedStateHandle.get("mappedStoreId")).longValue()));
+            if (savedStateHandle.contains("materialList")) {
+                long[] materialList = (long[]) savedStateHandle.get("materialList");
                 if (materialList == null) {
                     throw new IllegalArgumentException("Argument \"materialList\" is marked as non-null but was passed a null value.");
                 }
                 inventoryStockFragmentArgs.arguments.put("materialList", materialList);
-                if (savedStateHandle.a("undo")) {
+                if (savedStateHandle.contains("undo")) {
                     // A stored null here also fails with NullPointerException during unboxing.
-                    inventoryStockFragmentArgs.arguments.put("undo", Boolean.valueOf(((Boolean) savedStateHandle.b("undo")).booleanValue()));
+                    inventoryStockFragmentArgs.arguments.put("undo", Boolean.valueOf(((Boolean) savedStateHandle.get("undo")).booleanValue()));
                     return inventoryStockFragmentArgs;
                 }
                 throw new IllegalArgumentException("Required argument \"undo\" is missing and does not have an android:defaultValue");
@@ -246,9 +246,9 @@ public class InventoryStockFragmentArgs {
             InventoryChild inventoryChild = (InventoryChild) this.arguments.get("inventoryChild");
             // The Parcelable-first order is the same as in toBundle.
             if (Parcelable.class.isAssignableFrom(InventoryChild.class) || inventoryChild == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(inventoryChild), "inventoryChild");
+                savedStateHandle.set("inventoryChild", (Parcelable) Parcelable.class.cast(inventoryChild));
             } else if (Serializable.class.isAssignableFrom(InventoryChild.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(inventoryChild), "inventoryChild");
+                savedStateHandle.set("inventoryChild", (Serializable) Serializable.class.cast(inventoryChild));
             } else {
                 throw new UnsupportedOperationException(InventoryChild.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
@@ -256,21 +256,21 @@ public class InventoryStockFragmentArgs {
         if (this.arguments.containsKey("product")) {
             ProductsWithDraftCount productsWithDraftCount = (ProductsWithDraftCount) this.arguments.get("product");
             if (Parcelable.class.isAssignableFrom(ProductsWithDraftCount.class) || productsWithDraftCount == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(productsWithDraftCount), "product");
+                savedStateHandle.set("product", (Parcelable) Parcelable.class.cast(productsWithDraftCount));
             } else if (Serializable.class.isAssignableFrom(ProductsWithDraftCount.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(productsWithDraftCount), "product");
+                savedStateHandle.set("product", (Serializable) Serializable.class.cast(productsWithDraftCount));
             } else {
                 throw new UnsupportedOperationException(ProductsWithDraftCount.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         if (this.arguments.containsKey("mappedStoreId")) {
-            savedStateHandle.d(((Long) this.arguments.get("mappedStoreId")).longValue(), "mappedStoreId");
+            savedStateHandle.set("mappedStoreId", ((Long) this.arguments.get("mappedStoreId")).longValue());
         }
         if (this.arguments.containsKey("materialList")) {
-            savedStateHandle.d((long[]) this.arguments.get("materialList"), "materialList");
+            savedStateHandle.set("materialList", (long[]) this.arguments.get("materialList"));
         }
         if (this.arguments.containsKey("undo")) {
-            savedStateHandle.d(((Boolean) this.arguments.get("undo")).booleanValue(), "undo");
+            savedStateHandle.set("undo", ((Boolean) this.arguments.get("undo")).booleanValue());
         }
         return savedStateHandle;
     }

@@ -28,23 +28,23 @@ public final class InventoryStockMenuListener implements Toolbar.OnMenuItemClick
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // The returned boolean tells the toolbar whether the click was consumed.
-        return InventoryStockFragment.onToolbarMenuItemClick(this.fragment, menuItem);
+        return InventoryStockFragment.invokeOnToolbarMenuItem(this.fragment, menuItem);
     }
 
     @Override
     public final void onChanged(Object obj) {
         int i = this.kind;
-        // kind 1 expects an Integer count. Any other kind expects a List for the status spinner.
+        // kind 1 expects an Integer count. Any other kind expects the List of batches.
         if (i == 1) {
-            InventoryStockFragment.showTransactionCount(this.fragment, (Integer) obj);
+            InventoryStockFragment.invokeShowTransactionCount(this.fragment, (Integer) obj);
         } else {
-            InventoryStockFragment.updateStatusSpinner(this.fragment, (List) obj);
+            InventoryStockFragment.invokeRenderBatchList(this.fragment, (List) obj);
         }
     }
 
     @Override // com.belvomex.evin.listener.GetStoreMaterial
     public final void getStoreMaterial(Product product) {
-        InventoryStockFragment.onStoreMaterialGot(this.fragment, product);
+        InventoryStockFragment.invokeOnProductLoaded(this.fragment, product);
     }
 
     @Override // com.belvomex.evin.listener.GetMasterStatusType
@@ -52,9 +52,9 @@ public final class InventoryStockMenuListener implements Toolbar.OnMenuItemClick
         int i = this.kind;
         // kind 3 refreshes the spinner. Every other kind goes to onMasterStatusTypesGot.
         if (i == 3) {
-            InventoryStockFragment.refreshStatusSpinner(this.fragment, list);
+            InventoryStockFragment.invokeRefreshStatusSpinner(this.fragment, list);
         } else {
-            InventoryStockFragment.onMasterStatusTypesGot(this.fragment, list);
+            InventoryStockFragment.invokeUpdateStatusSpinner(this.fragment, list);
         }
     }
 }

@@ -24,10 +24,10 @@ public final class InventoryTabClickListener implements DialogInterface.OnClickL
         // Type 0 opens stock from the stock-in dialog. Any other value undoes the transaction.
         switch (type) {
             case 0:
-                InventoryTabFragment.openStockFromStockInDialog(fragment, count, d, w);
+                fragment.openStockIn(count, d, w);
                 break;
             default:
-                InventoryTabFragment.undoTransactionFromAlert(fragment, count, d, w);
+                fragment.openAlertStock(count, d, w);
         }
     }
 }

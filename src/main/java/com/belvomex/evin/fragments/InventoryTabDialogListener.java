@@ -37,18 +37,18 @@ public final class InventoryTabDialogListener implements DialogInterface.OnClick
         // including negatives, routes to the permissions dialog handler.
         switch (kind) {
             case 0:
-                InventoryTabFragment.undoTransactionFromEditDialog((InventoryTabFragment) target, (ProductsWithDraftCount) product, dialog, which);
+                ((InventoryTabFragment) target).undoEdit((ProductsWithDraftCount) product, dialog, which);
                 break;
             case 1: {
-                InventoryTabFragment.undoTransactionFromOrdersDialog((InventoryTabFragment) target, (ProductsWithDraftCount) product, dialog, which);
+                ((InventoryTabFragment) target).undoOrders((ProductsWithDraftCount) product, dialog, which);
                 break;
             }
             case 2: {
-                InventoryTabFragment.openStockFromDialog((InventoryTabFragment) target, (ProductsWithDraftCount) product, dialog, which);
+                ((InventoryTabFragment) target).openDialogStock((ProductsWithDraftCount) product, dialog, which);
                 break;
             }
             case 3: {
-                InventoryTabFragment.openStockFromIssueDialog((InventoryTabFragment) target, (ProductsWithDraftCount) product, dialog, which);
+                ((InventoryTabFragment) target).openIssueStock((ProductsWithDraftCount) product, dialog, which);
                 break;
             }
             default: {

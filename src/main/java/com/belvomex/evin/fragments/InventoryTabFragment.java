@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -132,7 +133,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
         // Every emission rebuilds the whole list. The maps are cleared because the old views and
         // their ids are discarded.
         productRepository.getAllMaterialsByTags(getArguments().getString(TAB_NAME),
-                facilityId).d(getViewLifecycleOwner()
+                facilityId).observe(getViewLifecycleOwner()
                 , new Observer<List<ProductsWithDraftCount>>() {
                     @Override
                     public void onChanged(List<ProductsWithDraftCount> ps) {
@@ -176,7 +177,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
     private void populateMaterialsEditOrders() {
         // the fourth word of the child's name is parsed as a number
         productRepository.getAllStoreMaterialsByTagsForEditOrders(getArguments().getString(TAB_NAME),
-                Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()), Integer.parseInt(inventoryChild.getName().split(" ")[3])).d(getViewLifecycleOwner()
+                Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()), Integer.parseInt(inventoryChild.getName().split(" ")[3])).observe(getViewLifecycleOwner()
                 , new Observer<List<MaterialsWithEditOrders>>() {
                     @Override
                     public void onChanged(List<MaterialsWithEditOrders> ps) {
@@ -213,7 +214,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
 
     private void populateMaterialsOrders(Integer i) {
         productRepository.getAllStoreMaterialsbyTagsForOrders(getArguments().getString(TAB_NAME), i,
-                Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext())).d(getViewLifecycleOwner()
+                Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext())).observe(getViewLifecycleOwner()
                 , new Observer<List<MaterialsWithOrders>>() {
                     @Override
                     public void onChanged(List<MaterialsWithOrders> ps) {
@@ -340,7 +341,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
         }
     }
 
-    private static void clickChildView(StockChildLayoutBinding stockChildLayoutBinding) {
+    static void clickChildView(StockChildLayoutBinding stockChildLayoutBinding) {
         stockChildLayoutBinding.getRoot().performClick();
     }
 
@@ -362,15 +363,15 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
                 // If the stored controller throws, navigation is retried through c3.a_2.t with the
                 // clicked view.
                 try {
-                    navController.l(navDirection);
+                    navController.navigate(navDirection);
                 } catch (Exception e) {
-                    c3.a_2.t(v).l(navDirection);
+                    Navigation.findNavController(v).navigate(navDirection);
                 }
             } else if (inventoryChild.getParentId() == 1 && inventoryChild.getId() == 1) {
                 if (materialsWithDrafts.transaction_type != null && materialsWithDrafts.transaction_type.equalsIgnoreCase(transactionType)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                    builder.a.c = R.mipmap.app_icon;
-                    builder.g(R.string.app_name);
+                    builder.setIcon(R.mipmap.app_icon);
+                    builder.setTitle(R.string.app_name);
                     String availableStock = materialsWithDrafts.transaction_quantity;
                     // Only the part before the first comma is shown. For example "10,5" gives
                     // "10", and a value with no comma is used whole.
@@ -383,26 +384,26 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
                     if (materialsWithDrafts.product.availableStock != null && materialsWithDrafts.product.availableStock > 0) {
                         message = getString(R.string.you_have_already_entered_an_issue_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry) + " " + getString(R.string.if_you_are_entering_a_new_transaction_tap_new_entry);
-                        builder.c(R.string.new_entry, (dialog, which) -> openIssueStock(materialsWithDrafts, dialog, which));
+                        builder.setNegativeButton(R.string.new_entry, (dialog, which) -> openIssueStock(materialsWithDrafts, dialog, which));
                     } else {
                         message = getString(R.string.you_have_already_entered_an_issue_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry);
                     }
 
-                    builder.a.g = message;
-                    builder.a.n = false;
-                    builder.e(R.string.correct_entry, (dialog, which) -> undoIssue(materialsWithDrafts, dialog, which));
+                    builder.setMessage(message);
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(R.string.correct_entry, (dialog, which) -> undoIssue(materialsWithDrafts, dialog, which));
 
-                    builder.d(R.string.cancel_capital, (dialog, which) -> cancelAlert(dialog, which));
-                    builder.h();
+                    builder.setNeutralButton(R.string.cancel_capital, (dialog, which) -> cancelAlert(dialog, which));
+                    builder.show();
                 } else if (materialsWithDrafts.product.availableStock != null && materialsWithDrafts.product.availableStock != 0) {
                     InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                             InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                                     , childMaterials.get(mids), false);
                     try {
-                        navController.l(navDirection);
+                        navController.navigate(navDirection);
                     } catch (Exception e) {
-                        c3.a_2.t(v).l(navDirection);
+                        Navigation.findNavController(v).navigate(navDirection);
                     }
                 } else {
                     Toast.makeText(getContext(), R.string.there_is_no_stock_available, Toast.LENGTH_SHORT).show();
@@ -410,8 +411,8 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
             } else if (inventoryChild.getParentId() == 1 && inventoryChild.getId() == 2) {
                 if (materialsWithDrafts.transaction_type != null && materialsWithDrafts.transaction_type.equalsIgnoreCase(transactionType)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                    builder.a.c = R.mipmap.app_icon;
-                    builder.g(R.string.app_name);
+                    builder.setIcon(R.mipmap.app_icon);
+                    builder.setTitle(R.string.app_name);
 
                     String availableStock = materialsWithDrafts.transaction_quantity;
                     if (availableStock.contains(",")) {
@@ -423,24 +424,24 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
 
                     // Stock-in always offers a new entry, since adding stock does not depend on
                     // what is already there.
-                    builder.c(R.string.new_entry, (dialog, which) -> openStockIn(materialsWithDrafts, dialog, which));
-                    builder.a.g = message;
-                    builder.a.n = false;
-                    builder.e(R.string.correct_entry, (dialog, which) -> undoOrders(materialsWithDrafts, dialog, which));
+                    builder.setNegativeButton(R.string.new_entry, (dialog, which) -> openStockIn(materialsWithDrafts, dialog, which));
+                    builder.setMessage(message);
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(R.string.correct_entry, (dialog, which) -> undoOrders(materialsWithDrafts, dialog, which));
 
-                    builder.d(R.string.cancel_capital, (dialog, which) -> cancelNoStock(dialog, which));
-                    builder.h();
+                    builder.setNeutralButton(R.string.cancel_capital, (dialog, which) -> cancelNoStock(dialog, which));
+                    builder.show();
                 } else {
                     InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                             InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                                     , childMaterials.get(mids), false);
-                    navController.l(navDirection);
+                    navController.navigate(navDirection);
                 }
             } else if (inventoryChild.getParentId() == 1 && inventoryChild.getId() == 3) {
                 if (materialsWithDrafts.transaction_type != null && materialsWithDrafts.transaction_type.equalsIgnoreCase(transactionType)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                    builder.a.c = R.mipmap.app_icon;
-                    builder.g(R.string.app_name);
+                    builder.setIcon(R.mipmap.app_icon);
+                    builder.setTitle(R.string.app_name);
                     String availableStock = materialsWithDrafts.transaction_quantity;
                     if (availableStock.contains(",")) {
                         availableStock = materialsWithDrafts.transaction_quantity.split(",")[0];
@@ -449,33 +450,33 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
                     if (materialsWithDrafts.product.availableStock > 0) {
                         message = getString(R.string.you_have_already_entered_a_stock_edit_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry) + " " + getString(R.string.if_you_are_entering_a_new_transaction_tap_new_entry);
-                        builder.c(R.string.new_entry, (dialog, which) -> openEditStock(materialsWithDrafts, dialog, which));
+                        builder.setNegativeButton(R.string.new_entry, (dialog, which) -> openEditStock(materialsWithDrafts, dialog, which));
                     } else {
                         message = getString(R.string.you_have_already_entered_a_stock_edit_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry);
                     }
 
-                    builder.a.g = message;
-                    builder.a.n = false;
-                    builder.e(R.string.correct_entry, (dialog, which) -> undoEdit(materialsWithDrafts, dialog, which));
+                    builder.setMessage(message);
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(R.string.correct_entry, (dialog, which) -> undoEdit(materialsWithDrafts, dialog, which));
 
-                    builder.d(R.string.cancel_capital, (dialog, which) -> cancelDialog(dialog, which));
-                    builder.h();
+                    builder.setNeutralButton(R.string.cancel_capital, (dialog, which) -> cancelDialog(dialog, which));
+                    builder.show();
                 } else {
                     InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                             InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                                     , childMaterials.get(mids), false);
                     try {
-                        navController.l(navDirection);
+                        navController.navigate(navDirection);
                     } catch (Exception e) {
-                        c3.a_2.t(v).l(navDirection);
+                        Navigation.findNavController(v).navigate(navDirection);
                     }
                 }
             } else if (inventoryChild.getParentId() == 1 && inventoryChild.getId() == 4) {
                 if (materialsWithDrafts.transaction_type != null && materialsWithDrafts.transaction_type.equalsIgnoreCase(transactionType)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                    builder.a.c = R.mipmap.app_icon;
-                    builder.g(R.string.app_name);
+                    builder.setIcon(R.mipmap.app_icon);
+                    builder.setTitle(R.string.app_name);
                     String availableStock = materialsWithDrafts.transaction_quantity;
                     if (availableStock.contains(",")) {
                         availableStock = materialsWithDrafts.transaction_quantity.split(",")[0];
@@ -484,23 +485,23 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
                     if (materialsWithDrafts.product.availableStock > 0) {
                         message = getString(R.string.you_have_already_entered_a_stock_discard_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry) + " " + getString(R.string.if_you_are_entering_a_new_transaction_tap_new_entry);
-                        builder.c(R.string.new_entry, (dialog, which) -> openAlertStock(materialsWithDrafts, dialog, which));
+                        builder.setNegativeButton(R.string.new_entry, (dialog, which) -> openAlertStock(materialsWithDrafts, dialog, which));
                     } else {
                         message = getString(R.string.you_have_already_entered_a_stock_discard_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry);
                     }
 
-                    builder.a.g = message;
-                    builder.a.n = false;
-                    builder.e(R.string.correct_entry, (dialog, which) -> undoDialog(materialsWithDrafts, dialog, which));
+                    builder.setMessage(message);
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(R.string.correct_entry, (dialog, which) -> undoDialog(materialsWithDrafts, dialog, which));
 
-                    builder.d(R.string.cancel_capital, (dialog, which) -> cancelDiscard(dialog, which));
-                    builder.h();
+                    builder.setNeutralButton(R.string.cancel_capital, (dialog, which) -> cancelDiscard(dialog, which));
+                    builder.show();
                 } else if (materialsWithDrafts.product.availableStock != 0) {
                     InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                             InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                                     , childMaterials.get(mids), false);
-                    navController.l(navDirection);
+                    navController.navigate(navDirection);
                 } else {
                     Toast.makeText(getContext(), R.string.there_is_no_stock_available, Toast.LENGTH_SHORT).show();
                 }
@@ -508,8 +509,8 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
             } else if (inventoryChild.getParentId() == 1 && inventoryChild.getId() == 5) {
                 if (materialsWithDrafts.transaction_type != null && materialsWithDrafts.transaction_type.equalsIgnoreCase(transactionType)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                    builder.a.c = R.mipmap.app_icon;
-                    builder.g(R.string.app_name);
+                    builder.setIcon(R.mipmap.app_icon);
+                    builder.setTitle(R.string.app_name);
                     String availableStock = materialsWithDrafts.transaction_quantity;
                     if (availableStock.contains(",")) {
                         availableStock = materialsWithDrafts.transaction_quantity.split(",")[0];
@@ -518,23 +519,23 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
                     if (materialsWithDrafts.product.availableStock > 0) {
                         message = getString(R.string.you_have_already_entered_a_transfer_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry) + " " + getString(R.string.if_you_are_entering_a_new_transaction_tap_new_entry);
-                        builder.c(R.string.new_entry, (dialog, which) -> openDialogStock(materialsWithDrafts, dialog, which));
+                        builder.setNegativeButton(R.string.new_entry, (dialog, which) -> openDialogStock(materialsWithDrafts, dialog, which));
                     } else {
                         message = getString(R.string.you_have_already_entered_a_transfer_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry);
                     }
 
-                    builder.a.g = message;
-                    builder.a.n = false;
-                    builder.e(R.string.correct_entry, (dialog, which) -> undoTransfer(materialsWithDrafts, dialog, which));
+                    builder.setMessage(message);
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(R.string.correct_entry, (dialog, which) -> undoTransfer(materialsWithDrafts, dialog, which));
 
-                    builder.d(R.string.cancel_capital, (dialog, which) -> cancelTransfer(dialog, which));
-                    builder.h();
+                    builder.setNeutralButton(R.string.cancel_capital, (dialog, which) -> cancelTransfer(dialog, which));
+                    builder.show();
                 } else if (materialsWithDrafts.product.availableStock != 0) {
                     InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                             InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                                     , childMaterials.get(mids), false);
-                    navController.l(navDirection);
+                    navController.navigate(navDirection);
                 } else {
                     Toast.makeText(getContext(), R.string.there_is_no_stock_available, Toast.LENGTH_SHORT).show();
                 }
@@ -546,13 +547,13 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
         if (materialsWithOrders != null && inventoryChild.getParentId() == 2 && (inventoryChild.getId() == 12 || inventoryChild.getId() == 14 || inventoryChild.getId() == 16)) {
             InventoryFragmentDirections.ActionInventoryFragmentToNewIndentFragment navDirection =
                     InventoryFragmentDirections.actionInventoryFragmentToNewIndentFragment(materialsWithOrders, null, mappedStoreId, null);
-            navController.l(navDirection);
+            navController.navigate(navDirection);
         }
         // The child's name is passed on so the indent screen knows which order is being edited.
         if (materialsWithEditOrders != null && inventoryChild.getParentId() == 21 && inventoryChild.getId() == 21) {
             InventoryFragmentDirections.ActionInventoryFragmentToNewIndentFragment navDirection =
                     InventoryFragmentDirections.actionInventoryFragmentToNewIndentFragment(null, materialsWithEditOrders, mappedStoreId, inventoryChild.getName());
-            navController.l(navDirection);
+            navController.navigate(navDirection);
         }
     }
 
@@ -591,7 +592,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
         if (material.product.batchManagement) {
             Type listType = new TypeToken<List<PreviousBatchStock>>() {
             }.getType();
-            List<PreviousBatchStock> previousBatchStocks = new com.google.gson.Gson().e(material.previous_batch_stock, listType);
+            List<PreviousBatchStock> previousBatchStocks = new com.google.gson.Gson().fromJson(material.previous_batch_stock, listType);
 
             if (previousBatchStocks != null && previousBatchStocks.size() > 0) {
                 undoBatch(previousBatchStocks.get(0), material);
@@ -607,27 +608,27 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
         }
     }
 
-    private static void cancelAlert(DialogInterface dialog, int which) {
+    static void cancelAlert(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 
     /**
      * Each "new entry" handler navigates with the last flag false and then closes the dialog.
      */
-    private void openAlertStock(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
+    void openAlertStock(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
         InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                 InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                         , childMaterials.get(mids), false);
-        navController.l(navDirection);
+        navController.navigate(navDirection);
         dialog.cancel();
     }
 
-    private void undoDialog(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
+    void undoDialog(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
         undoTransaction(materialsWithDrafts);
         dialog.cancel();
     }
 
-    private static void cancelDialog(DialogInterface dialog, int which) {
+    static void cancelDialog(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 
@@ -636,66 +637,66 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
         dialog.cancel();
     }
 
-    private void openEditStock(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
+    void openEditStock(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
         InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                 InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                         , childMaterials.get(mids), false);
-        navController.l(navDirection);
+        navController.navigate(navDirection);
         dialog.cancel();
 
     }
 
-    private void undoEdit(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
+    void undoEdit(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
         undoTransaction(materialsWithDrafts);
         dialog.cancel();
     }
 
-    private void undoTransfer(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
+    void undoTransfer(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
         undoTransaction(materialsWithDrafts);
         dialog.cancel();
     }
 
-    private static void cancelNoStock(DialogInterface dialog, int which) {
+    static void cancelNoStock(DialogInterface dialog, int which) {
 
         dialog.cancel();
     }
 
-    private void openStockIn(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
+    void openStockIn(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
         InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                 InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                         , childMaterials.get(mids), false);
-        navController.l(navDirection);
+        navController.navigate(navDirection);
         dialog.cancel();
 
     }
 
-    private void undoOrders(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
+    void undoOrders(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
         undoTransaction(materialsWithDrafts);
         dialog.cancel();
     }
 
-    private static void cancelDiscard(DialogInterface dialog, int which) {
+    static void cancelDiscard(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 
-    private void openDialogStock(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
+    void openDialogStock(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
         InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                 InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                         , childMaterials.get(mids), false);
-        navController.l(navDirection);
+        navController.navigate(navDirection);
         dialog.cancel();
     }
 
-    private void undoIssue(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
+    void undoIssue(ProductsWithDraftCount materialsWithDrafts, DialogInterface dialog, int which) {
         undoTransaction(materialsWithDrafts);
         dialog.cancel();
     }
 
-    private void openIssueStock(ProductsWithDraftCount item, DialogInterface dialog, int which) {
+    void openIssueStock(ProductsWithDraftCount item, DialogInterface dialog, int which) {
         InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                 InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, item, mappedStoreId
                         , childMaterials.get(mids), false);
-        navController.l(navDirection);
+        navController.navigate(navDirection);
         dialog.cancel();
     }
 
@@ -705,9 +706,9 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
                 InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, material, mappedStoreId,
                         childMaterials.get(mids), true);
         try {
-            navController.l(navDirection);
+            navController.navigate(navDirection);
         } catch (Exception e) {
-            c3.a_2.t(binding.getRoot()).l(navDirection);
+            Navigation.findNavController(binding.getRoot()).navigate(navDirection);
         }
 
     }

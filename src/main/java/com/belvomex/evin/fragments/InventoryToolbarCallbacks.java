@@ -20,7 +20,25 @@ public final class InventoryToolbarCallbacks implements Toolbar.OnMenuItemClickL
 
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        return InventoryFragment.onToolbarMenuItemClick(this.fragment, menuItem);
+        InventoryFragment inventoryFragment = this.fragment;
+        if (menuItem.getItemId() == com.belvomex.evin.R.id.refresh) {
+            menuItem.setEnabled(false);
+            if (inventoryFragment.childFacilityId == 0)
+                inventoryFragment.getOfflineTransactionsCount();
+            else
+                inventoryFragment.getChildFacilityMaterials();
+        } else if (menuItem.getItemId() == com.belvomex.evin.R.id.drafts) {
+            try {
+                androidx.navigation.Navigation.findNavController(inventoryFragment.binding.getRoot()).navigate(com.belvomex.evin.R.id.action_inventoryFragment_to_draftsFragment, null);
+            } catch (Exception x) {
+                inventoryFragment.navController.navigate(com.belvomex.evin.R.id.action_inventoryFragment_to_draftsFragment, null);
+            }
+        } else if (menuItem.getItemId() == com.belvomex.evin.R.id.export) {
+            androidx.navigation.Navigation.findNavController(inventoryFragment.binding.getRoot()).navigate(InventoryFragmentDirections.actionInventoryFragmentToExportInventoryFragment(1, null, null, null));
+        } else if (menuItem.getItemId() == com.belvomex.evin.R.id.home) {
+            androidx.navigation.Navigation.findNavController(inventoryFragment.binding.getRoot()).popBackStack(com.belvomex.evin.R.id.mainFragment, false);
+        }
+        return true;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -29,10 +47,13 @@ public final class InventoryToolbarCallbacks implements Toolbar.OnMenuItemClickL
         // value type throws ClassCastException.
         switch (this.callbackId) {
             case 1:
-                InventoryFragment.onListCountLoaded(this.fragment, (Integer) obj);
+                this.fragment.showProductBadgeCount((Integer) obj);
                 break;
             default:
-                InventoryFragment.bindLastUpdatedTime(this.fragment, (String) obj);
+                if (obj != null)
+                    this.fragment.binding.lastUpdatedTv.setText(this.fragment.getResources().getString(com.belvomex.evin.R.string.last_updated_on) + " " + obj);
+                else
+                    this.fragment.binding.lastUpdatedTv.setText(this.fragment.getResources().getString(com.belvomex.evin.R.string.last_updated_on) + " " + com.belvomex.evin.utils.Utils.getCurrentDateTimeAMPM());
                 break;
         }
     }

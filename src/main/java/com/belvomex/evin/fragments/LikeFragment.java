@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public class LikeFragment extends BaseFragment implements View.OnClickListener {
 
     private void populateUI() {
 
-        storeLikeRepository.getEventsLikesCount().d(getViewLifecycleOwner(),response -> {
+        storeLikeRepository.getEventsLikesCount().observe(getViewLifecycleOwner(),response -> {
             showLikeCounts(response);
         });
 
@@ -74,7 +75,7 @@ public class LikeFragment extends BaseFragment implements View.OnClickListener {
      * A null list would throw on size(); an empty list or an unknown event name leaves the
      * matching text views unchanged.
      */
-    private void showLikeCounts(List<EventLikesCount> response) {
+    void showLikeCounts(List<EventLikesCount> response) {
         if (response.size() > 0) {
             for (int i = 0; i < response.size(); i++) {
                 // Event names are matched ignoring case, and they must agree with the strings that
@@ -91,8 +92,8 @@ public class LikeFragment extends BaseFragment implements View.OnClickListener {
         }
     }
 
-    private void navigateBack(View view) {
-        c3.a_2.t(binding.getRoot()).m();
+    void navigateBack(View view) {
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     @Override
@@ -110,6 +111,6 @@ public class LikeFragment extends BaseFragment implements View.OnClickListener {
             likeEvent.goodEvent = "CCE";
             likeEvent.screenTitle = "Good CCE Management";
         }
-        c3.a_2.t(view).l(LikeFragmentDirections.actionLikeFragmentToLikeUsersItemFragment(likeEvent));
+        Navigation.findNavController(view).navigate(LikeFragmentDirections.actionLikeFragmentToLikeUsersItemFragment(likeEvent));
     }
 }

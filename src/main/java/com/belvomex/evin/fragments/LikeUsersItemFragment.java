@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public class LikeUsersItemFragment extends BaseFragment {
 
 
     private void fetchLikes() {
-        storeLikeRepository.getLikesByEvent(likeEvent.goodEvent).d(getViewLifecycleOwner(),response ->{
+        storeLikeRepository.getLikesByEvent(likeEvent.goodEvent).observe(getViewLifecycleOwner(),response ->{
             showLikers(response);
         });
     }
@@ -64,7 +65,7 @@ public class LikeUsersItemFragment extends BaseFragment {
     /**
      * A null or empty response sets no adapter, so a list already shown stays on screen unchanged.
      */
-    private void showLikers(List response) {
+    void showLikers(List response) {
         if (null!=response) {
             if (response.size() > 0) {
                 binding.list.setAdapter(new MyLikeUsersItemRecyclerViewAdapter(response));
@@ -72,8 +73,8 @@ public class LikeUsersItemFragment extends BaseFragment {
         }
     }
 
-    private void navigateBack(View view) {
-        c3.a_2.t(binding.getRoot()).m();
+    void navigateBack(View view) {
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private void setUpToolBar() {

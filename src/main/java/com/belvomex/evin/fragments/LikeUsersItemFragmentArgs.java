@@ -65,8 +65,8 @@ public class LikeUsersItemFragmentArgs {
   public static LikeUsersItemFragmentArgs fromSavedStateHandle(@NonNull androidx.lifecycle.SavedStateHandle savedStateHandle) {
     LikeUsersItemFragmentArgs __result = new LikeUsersItemFragmentArgs();
     // Applies the same rules as fromBundle: a missing key and a null value both throw.
-    if (savedStateHandle.a("like")) {
-      LikeEventNavigation like = (LikeEventNavigation) savedStateHandle.b("like");
+    if (savedStateHandle.contains("like")) {
+      LikeEventNavigation like = (LikeEventNavigation) savedStateHandle.get("like");
       if (like == null) {
         throw new IllegalArgumentException("Argument \"like\" is marked as non-null but was passed a null value.");
       }
@@ -112,9 +112,9 @@ public class LikeUsersItemFragmentArgs {
       LikeEventNavigation like = (LikeEventNavigation) arguments.get("like");
       // Uses the same type-based branch as toBundle.
       if (Parcelable.class.isAssignableFrom(LikeEventNavigation.class) || like == null) {
-        __result.d(Parcelable.class.cast(like), "like");
+        __result.set("like", Parcelable.class.cast(like));
       } else if (Serializable.class.isAssignableFrom(LikeEventNavigation.class)) {
-        __result.d(Serializable.class.cast(like), "like");
+        __result.set("like", Serializable.class.cast(like));
       } else {
         throw new UnsupportedOperationException(LikeEventNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

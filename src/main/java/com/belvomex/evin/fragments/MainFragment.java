@@ -58,7 +58,7 @@ public class MainFragment extends BaseFragment implements TabLayout.OnTabSelecte
 
     FragmentMainBinding binding;
 
-    private OnBackPressedCallback callback;
+    OnBackPressedCallback callback;
 
     private boolean autoRefreshMasters = false;
     TransactionRepository repository;
@@ -216,7 +216,7 @@ public class MainFragment extends BaseFragment implements TabLayout.OnTabSelecte
      * Second step of logout. When offline data exists, the user must confirm again before
      * listener.logout() runs. Otherwise logout happens immediately.
      */
-    private void checkPendingTransactions() {
+    void checkPendingTransactions() {
         loginRepository.getOfflineDataCount(pendingCount -> {
             if (pendingCount != null && ((Integer) pendingCount) > 0) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
@@ -264,7 +264,7 @@ public class MainFragment extends BaseFragment implements TabLayout.OnTabSelecte
         }
     }
 
-    private void refreshMasters() {
+    void refreshMasters() {
         pd.setMessage(getResources().getString(R.string.fetching_masters));
         pd.setCancelable(false);
         pd.show();
@@ -286,7 +286,7 @@ public class MainFragment extends BaseFragment implements TabLayout.OnTabSelecte
     }
 
 
-    private void sendEmail(String toEmail) {
+    void sendEmail(String toEmail) {
         String to[] = {toEmail};
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("text/plain");
@@ -326,7 +326,7 @@ public class MainFragment extends BaseFragment implements TabLayout.OnTabSelecte
         binding.homeFacilityLayout.homeFacilityIcon.setOnClickListener(this);
     }
 
-    private void setUpToolBar() {
+    void setUpToolBar() {
         // The store count arrives asynchronously. The back arrow is added only for multiple stores
         // or an open child facility, and it reuses the back-press logic.
         storeRepository.getStoresCount(count -> {

@@ -2,6 +2,8 @@ package com.belvomex.evin.fragments;
 
 import com.belvomex.evin.listener.GetOfflineTransactionsCount;
 import com.belvomex.evin.listener.UniversalListener;
+import com.belvomex.evin.utils.InventoryDownload;
+import com.belvomex.evin.utils.Shareprefer;
 
 /**
  * No type, so count results and universal results go to fixed MainFragment handlers.
@@ -15,12 +17,12 @@ public final class MainFragmentCountListener implements GetOfflineTransactionsCo
 
     @Override
     public void offlineTransactionsCountGot(final Integer count) {
-        MainFragment.onInventoryRefreshCountResult(fragment, count);
+        InventoryDownload.refreshInventory(fragment.getActivity(), fragment, Shareprefer.getInstance(fragment.getContext()).getLongValueFromPref("kioskId", fragment.getContext()));
     }
 
     @Override
     public void universal(final Object i) {
         // The universal value is passed to handleEmailResult without a cast.
-        MainFragment.handleEmailResult(fragment, i);
+        fragment.sendEmail(((String) i).trim());
     }
 }

@@ -2,6 +2,8 @@ package com.belvomex.evin.fragments;
 
 import android.content.DialogInterface;
 
+import com.belvomex.evin.listener.LogoutListener;
+
 /**
  * Two MainFragment dialog buttons share this class, told apart by type.
  */
@@ -19,10 +21,10 @@ public final class MainFragmentDialogListener implements DialogInterface.OnClick
         // 0 confirms logout despite the data warning. Any other value confirms the refresh dialog.
         switch (type) {
             case 0:
-                MainFragment.onLogoutDataWarningConfirmed(fragment, d, w);
+                ((LogoutListener) fragment.getActivity()).logout();
                 break;
             default:
-                MainFragment.onRefreshDialogConfirmed(fragment, d, w);
+                fragment.refreshMasters();
         }
     }
 }

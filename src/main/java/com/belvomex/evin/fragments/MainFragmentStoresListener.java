@@ -17,11 +17,11 @@ public final class MainFragmentStoresListener implements UniversalListener, GetS
     @Override
     public void universal(final Object i) {
         // The value is passed on without a cast.
-        MainFragment.onPendingTransactionCountResult(fragment, i);
+        fragment.checkPendingTransactions();
     }
 
     @Override
     public void storesCountGot(final Integer storesCount) {
-        MainFragment.onStoreCountResult(fragment, storesCount);
+        fragment.setUpToolBar();
     }
 }

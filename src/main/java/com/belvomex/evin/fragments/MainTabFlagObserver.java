@@ -33,6 +33,6 @@ public final class MainTabFlagObserver implements Observer {
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MainTabFragment.populateMenu(this.fragment, this.store, this.titleList, this.iconList, this.mainFlag, this.tagList, (Integer) obj);
+        this.fragment.populateMenu(this.store, this.titleList, this.iconList, this.mainFlag, this.tagList, (Integer) obj);
     }
 }

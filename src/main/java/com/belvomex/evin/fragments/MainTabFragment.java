@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -82,8 +83,8 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
 
         populateUI();
 
-        NavHostFragment navHostFragment = (NavHostFragment) getActivity().getSupportFragmentManager().C(R.id.nav_host_fragment);
-        navController = navHostFragment.d();
+        NavHostFragment navHostFragment = (NavHostFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        navController = navHostFragment.getNavController();
 
         return binding.getRoot();
 
@@ -107,9 +108,9 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             if (child.getParentId().intValue() == 1 && child.getId().intValue() == 0) {
                 MainFragmentDirections.ActionMainFragmentToInventoryFragment action = MainFragmentDirections.actionMainFragmentToInventoryFragment(child, -1L);
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
 
             } else if (child.getParentId().intValue() == 1 && (child.getId().intValue() == 1 || child.getId().intValue() == 2 || child.getId().intValue() == 3 ||
@@ -127,17 +128,17 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             } else if (child.getParentId().intValue() == 1 && child.getId().intValue() == 10) {
                 MainFragmentDirections.ActionMainFragmentToViewTransactions action = MainFragmentDirections.actionMainFragmentToViewTransactions(child.getName());
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
 
             } else if (child.getParentId().intValue() == 2 && child.getId().intValue() == 11) {
                 MainFragmentDirections.ActionMainFragmentToViewOrdersFragment action = MainFragmentDirections.actionMainFragmentToViewOrdersFragment(1);
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
 
             } else if (child.getParentId().intValue() == 2 && child.getId().intValue() == 12) {
@@ -145,27 +146,27 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 // shown instead of navigating.
                 if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility", getContext()) &&
                         Shareprefer.getInstance(getActivity()).getBooleanInPref("hideReceivingFacility", getContext())) {
-                    androidx.appcompat.app.AlertDialog.a_2 builder1 = new androidx.appcompat.app.AlertDialog.a_2(getContext());
-                    builder1.a.c = R.mipmap.app_icon;
-                    builder1.g(R.string.app_name);
-                    builder1.b(R.string.there_are_no_issuing_receiving_facilities_available_to_create_new_indent);
-                    builder1.a.n = true;
-                    builder1.e(R.string.ok, (dialog, which) -> dialog.cancel());
-                    builder1.h();
+                    androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+                    builder1.setIcon(R.mipmap.app_icon);
+                    builder1.setTitle(R.string.app_name);
+                    builder1.setMessage(R.string.there_are_no_issuing_receiving_facilities_available_to_create_new_indent);
+                    builder1.setCancelable(true);
+                    builder1.setPositiveButton(R.string.ok, (dialog, which) -> dialog.cancel());
+                    builder1.show();
                 } else {
                     MainFragmentDirections.ActionMainFragmentToNewOrderFragment action = MainFragmentDirections.actionMainFragmentToNewOrderFragment(child);
                     try {
-                        navController.l(action);
+                        navController.navigate(action);
                     } catch (Exception e) {
-                        c3.a_2.t(view).l(action);
+                        Navigation.findNavController(view).navigate(action);
                     }
                 }
             } else if (child.getParentId().intValue() == 2 && child.getId().intValue() == 13) {
                 MainFragmentDirections.ActionMainFragmentToViewOrdersFragment action = MainFragmentDirections.actionMainFragmentToViewOrdersFragment(2);
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
 
             }
@@ -175,84 +176,84 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
                 // relation store count for "c" decides in navigateToReleases or
                 // navigateToTransfers.
                 if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility", getContext())) {
-                    androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
-                    builder.a.c = R.mipmap.app_icon;
-                    builder.g(R.string.app_name);
-                    builder.b(R.string.there_are_no_issuing_facilities_to_create_new_release);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+                    builder.setIcon(R.mipmap.app_icon);
+                    builder.setTitle(R.string.app_name);
+                    builder.setMessage(R.string.there_are_no_issuing_facilities_to_create_new_release);
 
-                    builder.a.n = true;
-                    builder.e(R.string.ok, (dialog, which) -> dialog.cancel());
-                    builder.h();
+                    builder.setCancelable(true);
+                    builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.cancel());
+                    builder.show();
 
                 } else {
                     storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).
                                     getLongValueFromPref("kioskId", getContext()), "c")
-                            .d(getViewLifecycleOwner(), integer -> navigateToReleases(child, view, integer));
+                            .observe(getViewLifecycleOwner(), integer -> navigateToReleases(child, view, integer));
 
 
                 }
             } else if (child.getParentId().intValue() == 2 && child.getId().intValue() == 15) {
                 MainFragmentDirections.ActionMainFragmentToViewOrdersFragment action = MainFragmentDirections.actionMainFragmentToViewOrdersFragment(3);
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
 
             } else if (child.getParentId().intValue() == 2 && child.getId().intValue() == 16) {
                 if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility", getContext())) {
-                    androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
-                    builder.a.c = R.mipmap.app_icon;
-                    builder.g(R.string.app_name);
-                    builder.b(R.string.there_are_no_issuing_facilities_to_create_new_transfer);
-                    builder.a.n = true;
-                    builder.e(R.string.ok, (dialog, which) -> dialog.cancel());
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+                    builder.setIcon(R.mipmap.app_icon);
+                    builder.setTitle(R.string.app_name);
+                    builder.setMessage(R.string.there_are_no_issuing_facilities_to_create_new_transfer);
+                    builder.setCancelable(true);
+                    builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.cancel());
 
-                    builder.h();
+                    builder.show();
 
                 } else {
                     storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).
                                     getLongValueFromPref("kioskId", getContext()), "c")
-                            .d(getViewLifecycleOwner(), integer -> navigateToTransfers(child, view, integer));
+                            .observe(getViewLifecycleOwner(), integer -> navigateToTransfers(child, view, integer));
 
 
                 }
             } else if (child.getParentId().intValue() == 2 && child.getId().intValue() == 17) {//review offline orders
                 try {
-                    navController.j(R.id.action_mainFragment_to_reviewOfflineOrdersFragment,null);
+                    navController.navigate(R.id.action_mainFragment_to_reviewOfflineOrdersFragment,null);
                 } catch (Exception e) {
-                    c3.a_2.t(view).j(R.id.action_mainFragment_to_reviewOfflineOrdersFragment,null);
+                    Navigation.findNavController(view).navigate(R.id.action_mainFragment_to_reviewOfflineOrdersFragment,null);
                 }
             }
             else if (child.getParentId().intValue() == 3 && child.getId().intValue() == 21) {
                 //View assets
                 try {
-                    navController.j(R.id.action_mainFragment_to_viewAssetsFragment,null);
+                    navController.navigate(R.id.action_mainFragment_to_viewAssetsFragment,null);
                 } catch (Exception e) {
-                    c3.a_2.t(view).j(R.id.action_mainFragment_to_viewAssetsFragment,null);
+                    Navigation.findNavController(view).navigate(R.id.action_mainFragment_to_viewAssetsFragment,null);
                 }
             } else if (child.getParentId().intValue() == 4 && child.getId().intValue() == 31) {
                 //store details
                 try {
-                    navController.j(R.id.action_mainFragment_to_storeDetailsFragment,null);
+                    navController.navigate(R.id.action_mainFragment_to_storeDetailsFragment,null);
                 } catch (Exception e) {
-                    c3.a_2.t(view).j(R.id.action_mainFragment_to_storeDetailsFragment,null);
+                    Navigation.findNavController(view).navigate(R.id.action_mainFragment_to_storeDetailsFragment,null);
                 }
             } else if (child.getParentId().intValue() == 4 && child.getId().intValue() == 32) {
                 //issuing stores
                 MainFragmentDirections.ActionMainFragmentToStoreListFragment action = MainFragmentDirections.actionMainFragmentToStoreListFragment(child, 2, "store");
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
             } else if (child.getParentId().intValue() == 4 && child.getId().intValue() == 33) {
                 //receiving stores
                 MainFragmentDirections.ActionMainFragmentToStoreListFragment action = MainFragmentDirections.actionMainFragmentToStoreListFragment(child, 1, "store");
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
             }
 
@@ -264,20 +265,20 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      * The count passed in is the relation store count. Above zero, the user picks a store first,
      * with storeType passed on; null or zero goes straight to inventory with -1L.
      */
-    private void navigateToInventory(InventoryChild child, View view, int storeType, Integer offlineCount) {
+    void navigateToInventory(InventoryChild child, View view, int storeType, Integer offlineCount) {
         if (offlineCount != null && offlineCount > 0) {
             MainFragmentDirections.ActionMainFragmentToStoreListFragment action = MainFragmentDirections.actionMainFragmentToStoreListFragment(child, storeType, "inventory");
             try {
-                navController.l(action);
+                navController.navigate(action);
             } catch (Exception e) {
-                c3.a_2.t(view).l(action);
+                Navigation.findNavController(view).navigate(action);
             }
         } else {
             MainFragmentDirections.ActionMainFragmentToInventoryFragment action = MainFragmentDirections.actionMainFragmentToInventoryFragment(child, -1L);
             try {
-                navController.l(action);
+                navController.navigate(action);
             } catch (Exception e) {
-                c3.a_2.t(view).l(action);
+                Navigation.findNavController(view).navigate(action);
             }
         }
     }
@@ -286,24 +287,24 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      * Opens the store list in "Releases" mode only when there is at least one relation store. Null
      * or zero shows the no issuing facilities dialog.
      */
-    private void navigateToReleases(InventoryChild child, View view, Integer offlineCount) {
+    void navigateToReleases(InventoryChild child, View view, Integer offlineCount) {
         if (offlineCount != null && offlineCount > 0) {
             MainFragmentDirections.ActionMainFragmentToStoreListFragment action = MainFragmentDirections.actionMainFragmentToStoreListFragment(child, 1, "Releases");
             try {
-                navController.l(action);
+                navController.navigate(action);
             } catch (Exception e) {
-                c3.a_2.t(view).l(action);
+                Navigation.findNavController(view).navigate(action);
             }
         } else {
-            androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
 
-            builder.a.c = R.mipmap.app_icon;
-            builder.g(R.string.app_name);
-            builder.b(R.string.there_are_no_issuing_facilities_to_create_new_release);
+            builder.setIcon(R.mipmap.app_icon);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage(R.string.there_are_no_issuing_facilities_to_create_new_release);
 
-            builder.a.n = true;
-            builder.e(R.string.ok, (dialog, which) -> dialog.cancel());
-            builder.h();
+            builder.setCancelable(true);
+            builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.cancel());
+            builder.show();
         }
     }
 
@@ -314,18 +315,18 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
         if (offlineCount != null && offlineCount > 0) {
             MainFragmentDirections.ActionMainFragmentToStoreListFragment action = MainFragmentDirections.actionMainFragmentToStoreListFragment(child, 1, "Transfers");
             try {
-                navController.l(action);
+                navController.navigate(action);
             } catch (Exception e) {
-                c3.a_2.t(view).l(action);
+                Navigation.findNavController(view).navigate(action);
             }
         } else {
-            androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
-            builder.a.c = R.mipmap.app_icon;
-            builder.g(R.string.app_name);
-            builder.b(R.string.there_are_no_issuing_facilities_to_create_new_transfer);
-            builder.a.n = true;
-            builder.e(R.string.ok, (dialog, which) -> dialog.cancel());
-            builder.h();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+            builder.setIcon(R.mipmap.app_icon);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage(R.string.there_are_no_issuing_facilities_to_create_new_transfer);
+            builder.setCancelable(true);
+            builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.cancel());
+            builder.show();
         }
     }
 
@@ -335,21 +336,21 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      */
     private void handleChildSelected(InventoryChild child, View view, Integer offlineCount) {
         if (offlineCount != null && offlineCount > 0) {
-            androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
-            builder.a.c = R.mipmap.app_icon;
-            builder.g(R.string.app_name);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+            builder.setIcon(R.mipmap.app_icon);
+            builder.setTitle(R.string.app_name);
             // Example: with a count of 2 the message is the first string, a space, 2, a space,
             // then the other two strings joined by a space.
-            builder.a.g = getString(R.string.you_have_saved_changes_to) + " " + offlineCount + " " + getString(R.string.indent_in_drafts) + " " + getString(R.string.please_submit_or_clear_before_performing_this_operation);
-            builder.a.n = true;
-            builder.e(R.string.ok, (dialog, which) -> dialog.cancel());
-            builder.h();
+            builder.setMessage(getString(R.string.you_have_saved_changes_to) + " " + offlineCount + " " + getString(R.string.indent_in_drafts) + " " + getString(R.string.please_submit_or_clear_before_performing_this_operation));
+            builder.setCancelable(true);
+            builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.cancel());
+            builder.show();
         } else if (child.getParentId().intValue() == 1 && (child.getId().intValue() == 3 || child.getId().intValue() == 4)) {
             MainFragmentDirections.ActionMainFragmentToInventoryFragment action = MainFragmentDirections.actionMainFragmentToInventoryFragment(child, -1L);
             try {
-                navController.l(action);
+                navController.navigate(action);
             } catch (Exception e) {
-                c3.a_2.t(view).l(action);
+                Navigation.findNavController(view).navigate(action);
             }
         } else if (child.getParentId().intValue() == 1 && child.getId().intValue() == 1) {
             // Issue (id 1) skips the store choice when the issuing facility is hidden. Otherwise
@@ -357,49 +358,49 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility", getContext())) {
                 MainFragmentDirections.ActionMainFragmentToInventoryFragment action = MainFragmentDirections.actionMainFragmentToInventoryFragment(child, -1L);
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
             } else {
                 storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).
                                 getLongValueFromPref("kioskId", getContext()), "c")
-                        .d(getViewLifecycleOwner(), integer -> navigateToInventory(child, view, 1, integer));
+                        .observe(getViewLifecycleOwner(), integer -> navigateToInventory(child, view, 1, integer));
             }
         } else if (child.getParentId().intValue() == 1 && child.getId().intValue() == 2) {
             if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideReceivingFacility", getContext())) {
                 MainFragmentDirections.ActionMainFragmentToInventoryFragment action = MainFragmentDirections.actionMainFragmentToInventoryFragment(child, -1L);
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
             } else {
                 // Receipt (id 2) mirrors issue, but uses the receiving facility flag, the "v"
                 // relation count and storeType 2.
                 storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).
                                 getLongValueFromPref("kioskId", getContext()), "v")
-                        .d(getViewLifecycleOwner(), integer -> navigateToInventory(child, view, 2, integer));
+                        .observe(getViewLifecycleOwner(), integer -> navigateToInventory(child, view, 2, integer));
             }
         } else if (child.getParentId().intValue() == 1 && child.getId().intValue() == 5) {
             // Transfer (id 5) is refused only when both facility kinds are hidden; one visible
             // kind is enough.
             if (Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility", getContext())
                     && Shareprefer.getInstance(getActivity()).getBooleanInPref("hideReceivingFacility", getContext())) {
-                androidx.appcompat.app.AlertDialog.a_2 builder = new androidx.appcompat.app.AlertDialog.a_2(getContext());
-                builder.a.c = R.mipmap.app_icon;
-                builder.g(R.string.app_name);
-                builder.b(R.string.there_are_no_issuing_receiving_facilities_available_to_transfer_stock);
-                builder.a.n = true;
-                builder.e(R.string.ok, (dialog, which) -> dialog.cancel());
-                builder.h();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+                builder.setIcon(R.mipmap.app_icon);
+                builder.setTitle(R.string.app_name);
+                builder.setMessage(R.string.there_are_no_issuing_receiving_facilities_available_to_transfer_stock);
+                builder.setCancelable(true);
+                builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.cancel());
+                builder.show();
             } else {
                 MainFragmentDirections.ActionMainFragmentToEnterTransfersStoreListFragment action =
                         MainFragmentDirections.actionMainFragmentToEnterTransfersStoreListFragment(child);
                 try {
-                    navController.l(action);
+                    navController.navigate(action);
                 } catch (Exception e) {
-                    c3.a_2.t(view).l(action);
+                    Navigation.findNavController(view).navigate(action);
                 }
             }
         }
@@ -439,7 +440,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      * time any of the chained lookups in populateUI delivers a value. The indices used here assume
      * the layout of main.json: store 1 must have at least seven children.
      */
-    private void populateMenu(EvinStoresList evinStorList, List<InventoryChild> stock, List<MasterTransactionType> transactions, MainFlag mainFlag, List<?> kiosksForManageStock, Integer savedCount) {
+    void populateMenu(EvinStoresList evinStorList, List<InventoryChild> stock, List<MasterTransactionType> transactions, MainFlag mainFlag, List<?> kiosksForManageStock, Integer savedCount) {
         // Store 1's child at index 6 is shown only when savedCount is above zero and
         // childFacilityId is 0. A null or zero count hides it.
         if (savedCount != null && savedCount > 0 && Shareprefer.getInstance(getContext()).
@@ -646,14 +647,14 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      * position in that file. It then starts the lookups that end in populateMenu. Any exception
      * here is printed and leaves the menu unbuilt.
      */
-    private void populateUI() {
+    void populateUI() {
 
         try {
             AssetManager assetManager = getActivity().getAssets();
             InputStream is = assetManager.open("main.json");
             InputStreamReader inputStreamReader = new InputStreamReader(is);
             com.google.gson.Gson gson = new com.google.gson.Gson();
-            final EvinStoresList evinStorList = (EvinStoresList) gson.c(inputStreamReader);
+            final EvinStoresList evinStorList = (EvinStoresList) gson.fromJson(inputStreamReader, EvinStoresList.class);
 
 
             //Stock management
@@ -763,9 +764,9 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             // in observeOfflineIndentCount. Each value delivered by an outer lookup registers the
             // inner ones again, so populateMenu can run many times.
             transactionRepository.getAllTransactionTypes(Shareprefer.getInstance(getActivity()).
-                    getLongValueFromPref("kioskId", getContext())).d(getViewLifecycleOwner(), kioskTransactionTypes ->
-                    masterTransactionTypeRepository.getAllTransactionTypes().d(getViewLifecycleOwner(), allTransactionTypes ->
-                            loginRepository.getDataForFlags(kioskId).d(getViewLifecycleOwner(), mainFlag ->
+                    getLongValueFromPref("kioskId", getContext())).observe(getViewLifecycleOwner(), kioskTransactionTypes ->
+                    masterTransactionTypeRepository.getAllTransactionTypes().observe(getViewLifecycleOwner(), allTransactionTypes ->
+                            loginRepository.getDataForFlags(kioskId).observe(getViewLifecycleOwner(), mainFlag ->
                                     observeOfflineIndentCount(evinStorList, stockList, allTransactionTypes, kioskTransactionTypes, mainFlag))));
 
 
@@ -782,9 +783,9 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      * The argument order differs from populateMenu's. allTransactionTypes become the inserted menu
      * entries, while kioskTransactionTypes is the list used to set the flag on stock items.
      */
-    private void observeOfflineIndentCount(EvinStoresList evinStorList, List<InventoryChild> stockList, List<MasterTransactionType> allTransactionTypes, List<?> kioskTransactionTypes, MainFlag mainFlag) {
+    void observeOfflineIndentCount(EvinStoresList evinStorList, List<InventoryChild> stockList, List<MasterTransactionType> allTransactionTypes, List<?> kioskTransactionTypes, MainFlag mainFlag) {
 
-        offlineIndentRepository.getCount().d(getViewLifecycleOwner(), integer ->
+        offlineIndentRepository.getCount().observe(getViewLifecycleOwner(), integer ->
                 populateMenu(evinStorList, stockList, allTransactionTypes, mainFlag, kioskTransactionTypes, integer));
     }
 

@@ -31,6 +31,6 @@ public final class MainTabStoresObserver implements Observer {
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MainTabFragment.onMainFlagLoaded(this.fragment, this.store, (MainFlag) obj, this.titleList, this.iconList, this.tagList);
+        this.fragment.observeOfflineIndentCount(this.store, this.titleList, this.iconList, this.tagList, (MainFlag) obj);
     }
 }

@@ -39,8 +39,8 @@ public class MaterialItemsOrderedFragment extends BaseFragment {
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().d(false, "update");
-                Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().d(false, "download");
+                Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+                Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
                 // navigateUp runs last because both previous-entry lookups above must resolve to
                 // the screen being returned to; after navigating, "previous" would point
                 // elsewhere.
@@ -92,7 +92,7 @@ public class MaterialItemsOrderedFragment extends BaseFragment {
        }
 
     }
-    private void onToolbarNavigationClick(View view) {
+    void onToolbarNavigationClick(View view) {
         callback.handleOnBackPressed();
     }
 
@@ -215,7 +215,7 @@ public class MaterialItemsOrderedFragment extends BaseFragment {
         binding.homeFacilityLayout.homeFacilityIcon.setOnClickListener(v -> resetChildFacility(v));
     }
 
-    private void resetChildFacility(View view) {
+    void resetChildFacility(View view) {
         // Pops back to mainFragment, keeping it on the stack, before the child-facility prefs are
         // cleared.
         Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
@@ -232,7 +232,7 @@ public class MaterialItemsOrderedFragment extends BaseFragment {
      * A null or empty list changes nothing, so the batch section keeps whatever state the layout
      * or an earlier emission left.
      */
-    private void showBatches(List<BookingItemBatch> batches) {
+    void showBatches(List<BookingItemBatch> batches) {
 
         if (batches != null && batches.size() > 0) {
             binding.batchDetailsLayout.setVisibility(View.VISIBLE);

@@ -104,9 +104,9 @@ public class MaterialItemsOrderedFragmentArgs {
     if (arguments.containsKey("orderedMaterials")) {
       BookingItem orderedMaterials = (BookingItem) arguments.get("orderedMaterials");
       if (Parcelable.class.isAssignableFrom(BookingItem.class) || orderedMaterials == null) {
-        __result.d((Parcelable) Parcelable.class.cast(orderedMaterials), "orderedMaterials");
+        __result.set("orderedMaterials", (Parcelable) Parcelable.class.cast(orderedMaterials));
       } else if (Serializable.class.isAssignableFrom(BookingItem.class)) {
-        __result.d((Serializable) Serializable.class.cast(orderedMaterials), "orderedMaterials");
+        __result.set("orderedMaterials", (Serializable) Serializable.class.cast(orderedMaterials));
       } else {
         throw new UnsupportedOperationException(BookingItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -25,7 +25,7 @@ public final class MenuItemDialogClickListener implements DialogInterface.OnClic
         // Kind 0 belongs to ViewOrdersFragment, and any other kind to ViewTransactionsFragment.
         switch (kind) {
             case 0:
-                ViewOrdersFragment.onRefreshDialogCancelled(item, dialog, which);
+                ViewOrdersFragment.dismissRefreshDialog(item, dialog, which);
                 break;
             default: {
                 ViewTransactionsFragment.onRefreshErrorDialogOk(item, dialog, which);

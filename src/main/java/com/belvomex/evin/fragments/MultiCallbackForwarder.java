@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.belvomex.evin.R;
 import com.belvomex.evin.listener.UniversalListener;
+import com.belvomex.evin.roomDatabase.pojo.MaterialTagCount;
 import com.belvomex.evin.utils.LocationUtils;
 
 import java.util.List;
@@ -36,10 +38,10 @@ public final class MultiCallbackForwarder implements UniversalListener, AddNewBa
         // interfaces, goes to ViewOrdersFragment.
         switch (this.callbackId) {
             case 0:
-                StoreDetailsFragment.UserCountCallback.onUserCountReceived((StoreDetailsFragment.UserCountCallback) this.target, obj);
+                ((StoreDetailsFragment) this.target).populateUsers();
                 break;
             default:
-                ViewOrdersFragment.onTabNamesLoaded((ViewOrdersFragment) this.target, obj);
+                ((ViewOrdersFragment) this.target).storeTabNames(obj);
                 break;
         }
     }
@@ -50,34 +52,34 @@ public final class MultiCallbackForwarder implements UniversalListener, AddNewBa
         // any other unlisted value all go to ViewOrderTabFragment.
         switch (this.callbackId) {
             case 2:
-                AllocateStockFragment.populateItems((AllocateStockFragment) this.target, (List) obj);
+                ((AllocateStockFragment) this.target).showItems((List) obj);
                 break;
             case 3:
-                EditOrderFragment.populateBookingItems((EditOrderFragment) this.target, (List) obj);
+                ((EditOrderFragment) this.target).bindBookingItems((List) obj);
                 break;
             case 4:
-                EnterTransfersStoreListFragment.onIssuingCountLoaded((EnterTransfersStoreListFragment) this.target, (Integer) obj);
+                ((EnterTransfersStoreListFragment) this.target).updateIssuingCount((Integer) obj);
                 break;
             default:
-                ViewOrderTabFragment.onOfflineRecordsLoaded((ViewOrderTabFragment) this.target, (List) obj);
+                ((ViewOrderTabFragment) this.target).handleOfflineRecords((List) obj);
                 break;
             case 6:
-                InventoryFragment.showMaterialsCount((InventoryFragment) this.target, (Integer) obj);
+                ((InventoryFragment) this.target).showMaterialsCount((Integer) obj);
                 break;
             case 8:
-                NewIndentFragment.populateReasonAdapter((NewIndentFragment) this.target, (List) obj);
+                ((NewIndentFragment) this.target).setReasonItems((List) obj);
                 break;
             case 9:
-                ReviewAllocateStockFragment.renderBookingItems((ReviewAllocateStockFragment) this.target, (List) obj);
+                ((ReviewAllocateStockFragment) this.target).addItemViews((List) obj);
                 break;
             case 10:
-                ReviewEditOrderFragment.onBookingItemsLoaded((ReviewEditOrderFragment) this.target, (List) obj);
+                ((ReviewEditOrderFragment) this.target).onBookingItemsLoaded((List) obj);
                 break;
             case 11:
                 ReviewIndentFragment.onBadgeTypesLoaded((ReviewIndentFragment) this.target, (List) obj);
                 break;
             case 12:
-                StoreDetailsFragment.onUsersLoaded((StoreDetailsFragment) this.target, (List) obj);
+                ((StoreDetailsFragment) this.target).handleUsers((List) obj);
                 break;
         }
     }
@@ -88,11 +90,11 @@ public final class MultiCallbackForwarder implements UniversalListener, AddNewBa
         // returned to the toolbar as is.
         switch (this.callbackId) {
             case 13:
-                return UserFragment.onMenuItemClicked((UserFragment) this.target, menuItem);
+                return ((UserFragment) this.target).onMenuItemSelected(menuItem);
             case 14:
-                return ViewAssetDetailsFragment.handleMenuItemClick((ViewAssetDetailsFragment) this.target, menuItem);
+                return ViewAssetDetailsFragment.onToolbarMenuItemSelected((ViewAssetDetailsFragment) this.target, menuItem);
             default:
-                return ViewAssetsFragment.handleToolbarMenuItem((ViewAssetsFragment) this.target, menuItem);
+                return ((ViewAssetsFragment) this.target).handleToolbarItem(menuItem);
         }
     }
 
@@ -101,7 +103,7 @@ public final class MultiCallbackForwarder implements UniversalListener, AddNewBa
      */
     @Override // com.belvomex.evin.fragments.AddNewBatchFragment.GetProductBatchNames
     public final void productBatchNamesGot(List list) {
-        AddNewBatchFragment.handleExistingProductBatchName((AddNewBatchFragment) this.target, list);
+        ((AddNewBatchFragment) this.target).storeExistingBatches(list);
     }
 
     /**
@@ -109,7 +111,10 @@ public final class MultiCallbackForwarder implements UniversalListener, AddNewBa
      */
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        InventoryFragment.configureTab((List) this.target, tab, i);
+        MaterialTagCount tag = (MaterialTagCount) ((List) this.target).get(i);
+        tab.setText(tag.product_badge + " (" + tag.cnt + ")");
+        if (tag.cntTag > 0)
+            tab.setIcon(R.drawable.flag);
     }
 
     /**
@@ -117,6 +122,6 @@ public final class MultiCallbackForwarder implements UniversalListener, AddNewBa
      */
     @Override // com.belvomex.evin.utils.LocationUtils.GetLocationDetails
     public final void locationDetailsGot(Double d, Double d1) {
-        FulfillOrderFragment.onLocationDetailsGot((FulfillOrderFragment) this.target, d, d1);
+        ((FulfillOrderFragment) this.target).submitFulfillOrder(d, d1);
     }
 }

@@ -2,6 +2,7 @@ package com.belvomex.evin.fragments;
 
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
 
@@ -12,6 +13,7 @@ import com.belvomex.evin.pojos.evin.StockDispatchPost;
 import com.belvomex.evin.roomDatabase.model.Booking;
 import com.belvomex.evin.roomDatabase.model.BookingItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,22 +43,22 @@ public final class MultiCallbackListener implements Observer, NewIndentFragment.
      */
     @Override
     public final void allocateCountGot(Integer integer) {
-        ViewOrderDetailsFragment.onAllocateProductsCountGot((ViewOrderDetailsFragment) fragment, (View) extra, integer);
+        ((ViewOrderDetailsFragment) fragment).onAllocateProductsCountGot((View) extra, integer);
     }
 
     @Override
     public final void bookingGot(Booking booking) {
-        NewIndentFragment.onBookingLoaded((NewIndentFragment) fragment, (BookingItem) extra, booking);
+        ((NewIndentFragment) fragment).applyBookingUpdate((BookingItem) extra, booking);
     }
 
     @Override
     public final void bookingItemsGot(List bookings) {
-        ReviewAllocateStockFragment.fetchBatchesThenSubmit((ReviewAllocateStockFragment) fragment, (StockDispatchPost) extra, bookings);
+        ((ReviewAllocateStockFragment) fragment).loadBatchesForSubmit((StockDispatchPost) extra, bookings);
     }
 
     @Override
     public final void modifiedCountGot(Integer count) {
-        ViewOrdersFragment.onModifiedCountGot((ViewOrdersFragment) fragment, (MenuItem) extra, count);
+        ((ViewOrdersFragment) fragment).showRefreshConfirmation((MenuItem) extra, count);
     }
 
     @Override
@@ -66,14 +68,14 @@ public final class MultiCallbackListener implements Observer, NewIndentFragment.
         // a ChildBinding extra.
         switch (kind) {
             case 0:
-                AllocateStockFragment.handleAllocateClick((AllocateStockFragment) fragment, (View) extra, (Integer) value);
+                ((AllocateStockFragment) fragment).allocateClicked((View) extra, (Integer) value);
                 break;
             case 1: {
-                FulfillOrderFragment.onItemReasonsLoaded((FulfillOrderFragment) fragment, (FulfillOrderItemBinding) extra, (List) value);
+                ((FulfillOrderItemBinding) extra).reasonSp.setAdapter(new ArrayAdapter<>(fragment.getContext(), android.R.layout.simple_list_item_1, new ArrayList<>((List) value)));
                 break;
             }
             default: {
-                NewOrderFragment.showDraftFlag((NewOrderFragment) fragment, (ChildBinding) extra, (Integer) value);
+                ((NewOrderFragment) fragment).setDraftFlag((ChildBinding) extra, (Integer) value);
                 break;
             }
         }
@@ -82,7 +84,7 @@ public final class MultiCallbackListener implements Observer, NewIndentFragment.
     @Override
     public final void universal(Object value) {
         // extra must be a UniversalListener here, and the handler receives it alongside the value.
-        ViewOrdersFragment.onBookingsInserted((ViewOrdersFragment) fragment, (UniversalListener) extra, value);
+        ((ViewOrdersFragment) fragment).finishBookingsInsert((UniversalListener) extra);
     }
 
 }

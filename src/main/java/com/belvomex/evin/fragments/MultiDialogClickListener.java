@@ -1,6 +1,9 @@
 package com.belvomex.evin.fragments;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 /**
  * Another type-indexed dialog router. Its numbering does not line up with DialogClickDispatcher or
@@ -21,34 +24,34 @@ public final class MultiDialogClickListener implements DialogInterface.OnClickLi
         // Values outside 0 to 8 call ViewTransactionsFragment.onToDateCleared.
         switch (type) {
             case 0:
-                ExportInventoryFragment$3.cancelDialogAndPop((ExportInventoryFragment$3) target, d, w);
+                d.cancel();
                 break;
             case 1:
-                ExportInventoryFragment$7.cancelDialogAndPop((ExportInventoryFragment$7) target, d, w);
+                d.cancel();
                 break;
             case 2:
-                FulfillOrderFragment$7.onErrorDialogOk((FulfillOrderFragment$7) target, d, w);
+                d.cancel();
                 break;
             case 3:
-                AddNewBatchFragment.onDeleteNewBatchConfirmed((AddNewBatchFragment) target, d, w);
+                ((AddNewBatchFragment) target).deleteNewBatch(d, w);
                 break;
             case 4:
-                CancelOrderFragment.openAppSettings((CancelOrderFragment) target, d, w);
+                ((CancelOrderFragment) target).handleOpenAppSettings(d, w);
                 break;
             case 5:
-                ReadyForDispatchFragment.onDispatchConfirmed((ReadyForDispatchFragment) target, d, w);
+                ((ReadyForDispatchFragment) target).updateOrder();
                 break;
             case 6:
-                ReviewOrdersFragment.onOfflineSaveDismissed((ReviewOrdersFragment) target, d, w);
+                ((ReviewOrdersFragment) target).onOfflineSaveDismissed(d, w);
                 break;
             case 7:
-                ShipOrderFragment.openAppSettings((ShipOrderFragment) target, d, w);
+                ((ShipOrderFragment) target).startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", ((ShipOrderFragment) target).getContext().getPackageName(), null)));
                 break;
             case 8:
-                ViewOrderDetailsFragment.confirmReOpenOrder((ViewOrderDetailsFragment) target, d, w);
+                ((ViewOrderDetailsFragment) target).sendReOpenOrderInfromationToServer();
                 break;
             default:
-                ViewTransactionsFragment.onToDateCleared((ViewTransactionsFragment) target, d, w);
+                ((ViewTransactionsFragment) target).binding.filterLayout.edtToDate.getEditableText().clear();
         }
     }
 }

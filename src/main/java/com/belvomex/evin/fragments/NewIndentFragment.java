@@ -55,7 +55,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import errors.ErrorUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -347,7 +346,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
         reasonTypeRepository.getAllReasonTypes("New Booking").observe(getViewLifecycleOwner(), this::setReasonItems);
     }
 
-    private void setReasonItems(List<MasterReasonType> reasonTypes) {
+    void setReasonItems(List<MasterReasonType> reasonTypes) {
         ArrayAdapter<MasterReasonType> statesAdapter = new ArrayAdapter<>(getContext(), android.R.layout
                 .simple_list_item_1, new ArrayList<>(reasonTypes));
         binding.reasonSp.setAdapter(statesAdapter);
@@ -357,7 +356,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
      * Checks run in order, and the first failing one shows its toast and stops the save.
      */
     private boolean validate() {
-        if (androidx.fragment.app.a_2.i(binding.edtOrderQuantity)) {
+        if (binding.edtOrderQuantity.getText().toString().trim().isEmpty()) {
             Toast.makeText(getContext(), getString(R.string.enter_order_quantity), Toast.LENGTH_SHORT).show();
             return false;
         } else if (isReasonMandatory &&
@@ -425,7 +424,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    private void onStoreMapLoaded(StoreMap storeMap) {
+    void onStoreMapLoaded(StoreMap storeMap) {
         this.storeMap = storeMap;
     }
 
@@ -523,7 +522,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
     /**
      * A null value leaves the field and the stored recommendation untouched.
      */
-    private void applyRecommendedQuantity(Long recommendedQuantity) {
+    void applyRecommendedQuantity(Long recommendedQuantity) {
         if (recommendedQuantity != null) {
             // This is assigned before setText because setText fires the TextWatcher, which
             // compares the entry against this field.
@@ -566,7 +565,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
                 // differ from the first one after a redirect.
                 api.url = response.raw().request().url().toString();
                 api.responseCode = response.raw().code();
-                api.response = androidx.fragment.app.p_2.e().toJson(response.body());
+                api.response = new com.google.gson.Gson().toJson(response.body());
 
                 apiRepository.insertApi(api);
 
@@ -622,7 +621,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
 
                     t.printStackTrace();
                     if (t instanceof ProtocolException) {
-                        ErrorUtils.showError(t, getContext(), 0);
+                        Toast.makeText(getContext(), t.getMessage(), 0).show();
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(getContext(), getActivity().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     } else {
@@ -687,7 +686,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
      * header fields, and later items are appended. Adding two products offline gives one payload
      * with two bookingItems.
      */
-    private void applyBookingUpdate(BookingItem item, Booking booking) {
+    void applyBookingUpdate(BookingItem item, Booking booking) {
         booking.isModified = true;
         booking.modifiedType = AllConstants.EDIT_ORDER;
 
@@ -707,7 +706,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
 
             System.out.print("post.........." + new com.google.gson.Gson().toJson(payload));
         } else {
-            payload = androidx.fragment.app.p_2.e().fromJson(booking.editOrderItemsPayload,
+            payload = new com.google.gson.Gson().fromJson(booking.editOrderItemsPayload,
                     UpdateOrderItemsPost.class);
             payload.bookingItems.add(preparePayload(item));
         }

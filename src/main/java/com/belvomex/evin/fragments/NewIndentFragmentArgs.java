@@ -201,9 +201,9 @@ public class NewIndentFragmentArgs {
     if (arguments.containsKey("stock")) {
       MaterialsWithOrders stock = (MaterialsWithOrders) arguments.get("stock");
       if (Parcelable.class.isAssignableFrom(MaterialsWithOrders.class) || stock == null) {
-        __result.d(Parcelable.class.cast(stock), "stock");
+        __result.set("stock", Parcelable.class.cast(stock));
       } else if (Serializable.class.isAssignableFrom(MaterialsWithOrders.class)) {
-        __result.d(Serializable.class.cast(stock), "stock");
+        __result.set("stock", Serializable.class.cast(stock));
       } else {
         throw new UnsupportedOperationException(MaterialsWithOrders.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -211,20 +211,20 @@ public class NewIndentFragmentArgs {
     if (arguments.containsKey("addMaterial")) {
       MaterialsWithEditOrders addMaterial = (MaterialsWithEditOrders) arguments.get("addMaterial");
       if (Parcelable.class.isAssignableFrom(MaterialsWithEditOrders.class) || addMaterial == null) {
-        __result.d(Parcelable.class.cast(addMaterial), "addMaterial");
+        __result.set("addMaterial", Parcelable.class.cast(addMaterial));
       } else if (Serializable.class.isAssignableFrom(MaterialsWithEditOrders.class)) {
-        __result.d(Serializable.class.cast(addMaterial), "addMaterial");
+        __result.set("addMaterial", Serializable.class.cast(addMaterial));
       } else {
         throw new UnsupportedOperationException(MaterialsWithEditOrders.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("mappedStoreId")) {
       long mappedStoreId = (long) arguments.get("mappedStoreId");
-      __result.d(mappedStoreId, "mappedStoreId");
+      __result.set("mappedStoreId", mappedStoreId);
     }
     if (arguments.containsKey("order")) {
       String order = (String) arguments.get("order");
-      __result.d(order, "order");
+      __result.set("order", order);
     }
     return __result;
   }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
@@ -56,7 +57,7 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
      * The row is added only when its count arrives and is non-negative. A null count leaves the
      * row out, while a zero count shows "(0)".
      */
-    private void addIssuingChild(ChildBinding bindings,Integer issuingCnt) {
+    void addIssuingChild(ChildBinding bindings,Integer issuingCnt) {
         if(issuingCnt!=null && issuingCnt >= 0) {
             bindings.childTextView.append(" (" + issuingCnt + ")");
             binding.layout.addView(bindings.getRoot());
@@ -75,7 +76,7 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
      * A count of zero does not clear indentDraft. Only refreshChildren resets it, so one draft row
      * blocks the others until the list is rebuilt.
      */
-    private void setDraftFlag( ChildBinding bindings,Integer indentDraftCnt) {
+    void setDraftFlag( ChildBinding bindings,Integer indentDraftCnt) {
         if(indentDraftCnt!=null && indentDraftCnt >0) {
             bindings.flag.setVisibility(View.VISIBLE);
             indentDraft = true;
@@ -88,7 +89,7 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
      * Clears views, maps and the draft flag first, so a repeated result does not duplicate rows or
      * leave stale ids behind.
      */
-    private void refreshChildren(List<MasterBookingType> issuingTypes) {
+    void refreshChildren(List<MasterBookingType> issuingTypes) {
         binding.layout.removeAllViews();
         childSelected.clear();
         childSelectedType.clear();
@@ -108,34 +109,34 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
                 if (!Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility",getContext())) {
                     // Rows are added when their counts arrive, so layout order follows callback
                     // order rather than list order.
-                    storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), "c").d(getViewLifecycleOwner(), issuingCnt -> addIssuingChild(childBindingIssueViewHolder,issuingCnt));
+                    storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), "c").observe(getViewLifecycleOwner(), issuingCnt -> addIssuingChild(childBindingIssueViewHolder,issuingCnt));
                 }
             } else if (issuingTypes.get(i).bookingTypeId == 2) {
                 if (!Shareprefer.getInstance(getActivity()).getBooleanInPref("hideReceivingFacility",getContext())) {
-                    storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), "v").d(getViewLifecycleOwner(), issuingCnt -> addReceivingChild(childBindingIssueViewHolder,issuingCnt));
+                    storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), "v").observe(getViewLifecycleOwner(), issuingCnt -> addReceivingChild(childBindingIssueViewHolder,issuingCnt));
                 }
             }
 
 
             // The draft check runs for every type, including hidden ones, so a hidden type with a
             // draft still blocks the visible rows.
-            indentsRepository.getDraftIndent(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()),issuingTypes.get(i).bookingTypeId).d(getViewLifecycleOwner(), draftCount -> setDraftFlag(childBindingIssueViewHolder,draftCount));
+            indentsRepository.getDraftIndent(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()),issuingTypes.get(i).bookingTypeId).observe(getViewLifecycleOwner(), draftCount -> setDraftFlag(childBindingIssueViewHolder,draftCount));
 
 
 
         }
     }
 
-    private void goBack(View view) {
-        c3.a_2.t(binding.getRoot()).m();
+    void goBack(View view) {
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
-    private static void dismissAlert(DialogInterface dialogInterface, int i) {
+    public static void dismissAlert(DialogInterface dialogInterface, int i) {
         dialogInterface.cancel();
     }
 
     private void populateUI() {
-        bookingTypeRepository.getAllMasterBookingTypes(Utils.getBookingTypeId(1,getContext())).d(getViewLifecycleOwner(), this::refreshChildren);
+        bookingTypeRepository.getAllMasterBookingTypes(Utils.getBookingTypeId(1,getContext())).observe(getViewLifecycleOwner(), this::refreshChildren);
     }
 
     @Override
@@ -161,13 +162,13 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
     private void showAlert(MasterBookingType bookingType) {
         AlertDialog.Builder alertBuilder =
                 new AlertDialog.Builder(getContext());
-        alertBuilder.P.c = R.mipmap.app_icon;
-        alertBuilder.g(R.string.app_name);
+        alertBuilder.setIcon(R.mipmap.app_icon);
+        alertBuilder.setTitle(R.string.app_name);
         // Names the tapped type, which is the one being blocked by an existing draft.
-        alertBuilder.P.g = "Please \"Submit\" or \"Clear\" your orders before creating a "+bookingType.bookingTypeName;
-        alertBuilder.P.n = true;
-        alertBuilder.e(R.string.ok, NewOrderFragment::dismissAlert);
-        alertBuilder.h();
+        alertBuilder.setMessage("Please \"Submit\" or \"Clear\" your orders before creating a "+bookingType.bookingTypeName);
+        alertBuilder.setCancelable(true);
+        alertBuilder.setPositiveButton(R.string.ok, NewOrderFragment::dismissAlert);
+        alertBuilder.show();
     }
 
     @Override
@@ -180,7 +181,7 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
                 Shareprefer.getInstance(getContext()).saveIntInPref("bookingTypeId",childSelectedType.get(view.getId()).bookingTypeId);
                 Shareprefer.getInstance(getContext()).saveStringInPref("bookingTypeName",childSelectedType.get(view.getId()).bookingTypeName);
                 NewOrderFragmentDirections.ActionNewOrderFragmentToStoreListFragment navigate = NewOrderFragmentDirections.actionNewOrderFragmentToStoreListFragment(inventoryChild, childSelectedType.get(view.getId()).bookingTypeId, "Indents");
-                c3.a_2.t(view).l(navigate);
+                Navigation.findNavController(view).navigate(navigate);
             }else {
                 showAlert(childSelectedType.get(view.getId()));
             }
@@ -195,7 +196,7 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void handleOnBackPressed() {
                 // Handle the back button event
-                c3.a_2.t(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);

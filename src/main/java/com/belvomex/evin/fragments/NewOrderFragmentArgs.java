@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.belvomex.evin.model.evinStore.InventoryChild;
 
-import helpers.CommonHelper;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -35,7 +34,8 @@ public class NewOrderFragmentArgs {
     NewOrderFragmentArgs __result = new NewOrderFragmentArgs();
     // A missing key and a key holding null both throw IllegalArgumentException, but with different
     // messages, so the message tells which case occurred.
-    if (CommonHelper.containsArgument(NewOrderFragmentArgs.class, bundle, "inventoryChild")) {
+    bundle.setClassLoader(NewOrderFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("inventoryChild")) {
       // The type tested here is fixed, so the answer is the same on every call. The else branch
       // runs only if InventoryChild implements neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(InventoryChild.class) || Serializable.class.isAssignableFrom(InventoryChild.class)) {
@@ -104,9 +104,9 @@ public class NewOrderFragmentArgs {
       // Chooses the branch the same way as toBundle, so both outputs hold the value under the same
       // key.
       if (Parcelable.class.isAssignableFrom(InventoryChild.class) || inventoryChild == null) {
-        __result.d((Parcelable) Parcelable.class.cast(inventoryChild), "inventoryChild");
+        __result.set("inventoryChild", (Parcelable) Parcelable.class.cast(inventoryChild));
       } else if (Serializable.class.isAssignableFrom(InventoryChild.class)) {
-        __result.d((Serializable) Serializable.class.cast(inventoryChild), "inventoryChild");
+        __result.set("inventoryChild", (Serializable) Serializable.class.cast(inventoryChild));
       } else {
         throw new UnsupportedOperationException(InventoryChild.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.belvomex.evin.R;
 import com.belvomex.evin.model.evinStore.InventoryChild;
 
-import com.belvomex.evin.fragments.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class NewOrderFragmentDirections {
     return new ActionNewOrderFragmentToStoreListFragment(inventoryChild, type, from);
   }
 
-  public static class ActionNewOrderFragmentToStoreListFragment implements NavigationAction {
+  public static class ActionNewOrderFragmentToStoreListFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

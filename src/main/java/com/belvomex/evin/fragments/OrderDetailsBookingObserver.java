@@ -23,10 +23,10 @@ public final class OrderDetailsBookingObserver implements Observer, UniversalLis
     public final void universal(Object obj) {
         switch (this.callbackId) {
             case 1:
-                ViewOrderDetailsFragment.onBookingDetailsReceived(this.fragment, obj);
+                this.fragment.onBookingItemSelected(obj);
                 break;
             default:
-                ViewOrderDetailsFragment.onBookingReceived(this.fragment, obj);
+                this.fragment.onCommentsListTapped(obj);
                 break;
         }
     }
@@ -36,6 +36,6 @@ public final class OrderDetailsBookingObserver implements Observer, UniversalLis
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ViewOrderDetailsFragment.onBookingLoaded(this.fragment, (Booking) obj);
+        this.fragment.onBookingLoaded((Booking) obj);
     }
 }

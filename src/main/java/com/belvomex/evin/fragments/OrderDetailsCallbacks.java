@@ -28,10 +28,10 @@ public final class OrderDetailsCallbacks implements UniversalListener, Observer,
     public final void universal(Object obj) {
         switch (this.callbackId) {
             case 0:
-                ViewOrderDetailsFragment.onBookingDetailsGotResult(this.fragment, obj);
+                this.fragment.navigateToShipmentDetails(obj);
                 break;
             default:
-                ViewOrderDetailsFragment.onInfoAlertResult(this.fragment, obj);
+                this.fragment.onReopenOrderRequested(obj);
                 break;
         }
     }
@@ -41,10 +41,10 @@ public final class OrderDetailsCallbacks implements UniversalListener, Observer,
         // Any id other than 1 expects an Integer count; a List then fails the cast.
         switch (this.callbackId) {
             case 1:
-                ViewOrderDetailsFragment.onCommentsListLoaded(this.fragment, (List) obj);
+                this.fragment.showComments((List) obj);
                 break;
             default:
-                ViewOrderDetailsFragment.onCommentCountLoaded(this.fragment, (Integer) obj);
+                this.fragment.onCommentCountGot((Integer) obj);
                 break;
         }
     }
@@ -54,6 +54,6 @@ public final class OrderDetailsCallbacks implements UniversalListener, Observer,
      */
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        return ViewOrderDetailsFragment.onToolbarMenuItemClick(this.fragment, menuItem);
+        return this.fragment.onToolbarItemSelected(menuItem);
     }
 }

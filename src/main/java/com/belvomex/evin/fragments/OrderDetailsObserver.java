@@ -17,11 +17,11 @@ public final class OrderDetailsObserver implements UniversalListener, Observer {
 
     @Override // com.belvomex.evin.listener.UniversalListener
     public final void universal(Object obj) {
-        ViewOrderDetailsFragment.onCancelOrderResult(this.fragment, obj);
+        this.fragment.onBookingItemCancelRequested(obj);
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ViewOrderDetailsFragment.onProductsLoaded(this.fragment, (Boolean) obj);
+        this.fragment.onUpdateProductFlagChanged((Boolean) obj);
     }
 }

@@ -39,14 +39,14 @@ class OrdersSubmitCallback implements retrofit2.Callback<AddBookingResponse> {
         // Every answer, including error statuses, is logged to the Api table before any UI
         // handling.
         Api api = new Api();
-        api.method = call.a().c.toUpperCase();
-        api.url = call.a().b.j;
-        api.requestBody = androidx.fragment.app.p_2.e().j(addBookingPost);
-        api.curl = Utils.getCurlCommand(call.a());
+        api.method = call.request().method().toUpperCase();
+        api.url = call.request().url().toString();
+        api.requestBody = new com.google.gson.Gson().toJson(addBookingPost);
+        api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        api.url = response.a.c.b.j;
-        api.responseCode = response.a.r;
-        api.response = androidx.fragment.app.p_2.e().j(response.b);
+        api.url = response.raw().request().url().toString();
+        api.responseCode = response.raw().code();
+        api.response = new com.google.gson.Gson().toJson(response.body());
 
         fragment.apiRepository.insertApi(api);
 
@@ -55,8 +55,8 @@ class OrdersSubmitCallback implements retrofit2.Callback<AddBookingResponse> {
 
         // Only a successful answer with a body stores the response on the entry; otherwise the
         // entry is left unchanged.
-        if (response.a() && response.b != null) {
-            fragment.indentsRepository.updateResponse(((Indent) indents.get(position)).id, response.a.r, new com.google.gson.GsonBuilder().a().k(response.b, AddBookingResponse.class));
+        if (response.isSuccessful() && response.body() != null) {
+            fragment.indentsRepository.updateResponse(((Indent) indents.get(position)).id, response.raw().code(), new com.google.gson.GsonBuilder().create().toJson(response.body(), AddBookingResponse.class));
             if (position == indents.size() - 1) {
                 // The dialog needs an attached fragment, so it is skipped once the fragment has
                 // gone.
@@ -76,8 +76,8 @@ class OrdersSubmitCallback implements retrofit2.Callback<AddBookingResponse> {
         } else {
             // A 401 shows no toast and leaves submit disabled. Any other error shows its status
             // code and enables submit again.
-            if (response.a.r != 401) {
-                Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")", Toast.LENGTH_SHORT).show();
+            if (response.raw().code() != 401) {
+                Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                 fragment.binding.submit.setEnabled(true);
             }
         }
@@ -87,10 +87,10 @@ class OrdersSubmitCallback implements retrofit2.Callback<AddBookingResponse> {
     public void onFailure(retrofit2.Call<AddBookingResponse> call, Throwable t) {
         // Transport failures are logged too, with the exception message in place of a response.
         Api api = new Api();
-        api.method = call.a().c.toUpperCase();
-        api.url = call.a().b.j;
-        api.requestBody = androidx.fragment.app.p_2.e().j(addBookingPost);
-        api.curl = Utils.getCurlCommand(call.a());
+        api.method = call.request().method().toUpperCase();
+        api.url = call.request().url().toString();
+        api.requestBody = new com.google.gson.Gson().toJson(addBookingPost);
+        api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
         api.exception = t.getMessage();
 
@@ -118,14 +118,14 @@ class OrdersSubmitCallback implements retrofit2.Callback<AddBookingResponse> {
      * Enables submit again. Then, only if the modified-bookings count is null or zero, deletes the
      * stored bookings, booking items and batches.
      */
-    private void onSubmitDialogOk(DialogInterface dialog, int id) {
+    void onSubmitDialogOk(DialogInterface dialog, int id) {
         dialog.cancel();
         fragment.binding.submit.setEnabled(true);
 
         fragment.bookingRepository.getModifiedBookingsCount(this::clearBookingsIfEmpty);
     }
 
-    private void clearBookingsIfEmpty(Object o) {
+    void clearBookingsIfEmpty(Object o) {
         // A null counts as zero; a non-null value must be an Integer for the cast.
         if (o == null || (int) o == 0) {
 

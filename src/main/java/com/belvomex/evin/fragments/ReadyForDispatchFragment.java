@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p_2;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.databinding.FragmentReadyForDispatchBinding;
@@ -22,11 +20,9 @@ import com.belvomex.evin.roomDatabase.repository.ApiRepository;
 import com.belvomex.evin.utils.Shareprefer;
 import com.belvomex.evin.utils.Utils;
 
-import helpers.CommonHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import okhttp3.Response;
 import androidx.navigation.Navigation;
 
 import java.net.ProtocolException;
@@ -74,16 +70,16 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
         // The back arrow writes FALSE for both flags, while both reply dialogs below write TRUE.
         // The two keys must match in all three places.
         binding.toolbar.setNavigationOnClickListener(view -> {
-            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.FALSE, "update");
-            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.FALSE, "download");
-            Navigation.findNavController(binding.getRoot()).navigateBack();
+            Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", Boolean.FALSE);
+            Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", Boolean.FALSE);
+            Navigation.findNavController(binding.getRoot()).navigateUp();
         });
     }
 
     /**
      * Update the current order status of the order booking
      */
-    private void updateOrder() {
+    void updateOrder() {
         //Progress Dialog
         ProgressDialog dialog = new ProgressDialog(getContext());
         dialog.setMessage(getString(R.string.please_wait));
@@ -112,38 +108,38 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
                 Api api = new Api();
                 // The log row is written before any result check, so every reply, successful or
                 // not, is stored.
-                api.method = call.request().method.toUpperCase();
-                api.url = call.request().url.urlString;
-                api.requestBody = p_2.e().toJson(updateOrderRequest);
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new com.google.gson.Gson().toJson(updateOrderRequest);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 //End of log creation
 
-                Response rawResponse = response.raw;
+                okhttp3.Response rawResponse = response.raw();
                 // Replaces the request URL set above with the URL of the request that produced
                 // this response.
-                api.url = rawResponse.request.url.urlString;//set final url
-                api.responseCode = rawResponse.code;
-                api.response = p_2.e().toJson(response.body);
+                api.url = rawResponse.request().url().toString();//set final url
+                api.responseCode = rawResponse.code();
+                api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
 
                 dialog.dismiss();
 
-                if (response.isSuccessful() && response.body != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     // status matches "OK" in any letter case. data must also be present, because
                     // it becomes the dialog text.
-                    if (response.body.status.equalsIgnoreCase("OK")
-                            && response.body.data != null) {
+                    if (response.body().status.equalsIgnoreCase("OK")
+                            && response.body().data != null) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                         builder.setIcon(R.mipmap.app_icon);
                         builder.setTitle(R.string.app_name);
-                        builder.setMessage(response.body.data);
+                        builder.setMessage(response.body().data);
                         builder.setCancelable(false);
                         builder.setPositiveButton(R.string.ok, (dialog1, which) -> {
                             dialog1.cancel();
-                            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "update");
-                            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "download");
-                            Navigation.findNavController(binding.getRoot()).navigateBack();
+                            Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", Boolean.TRUE);
+                            Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", Boolean.TRUE);
+                            Navigation.findNavController(binding.getRoot()).navigateUp();
                         });
                         builder.show();
                     } else {
@@ -154,26 +150,26 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
                         builder.setTitle(R.string.app_name);
                         // Without a server message, the text ends with the HTTP code, for example
                         // " (200)".
-                        builder.setMessage(response.body.message != null
-                        ? response.body.message
+                        builder.setMessage(response.body().message != null
+                        ? response.body().message
                         : getContext().getString(R.string.something_went_wrong)
-                                + " (" + rawResponse.code + "" + ")");
+                                + " (" + rawResponse.code() + "" + ")");
                         builder.setCancelable(false);
                         builder.setPositiveButton(R.string.ok, (dialog1, which) -> {
                             dialog1.cancel();
-                            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "update");
-                            Navigation.findNavController(binding.getRoot()).backStackEntry().savedStateHandle().d(Boolean.TRUE, "download");
-                            Navigation.findNavController(binding.getRoot()).navigateBack();
+                            Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", Boolean.TRUE);
+                            Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", Boolean.TRUE);
+                            Navigation.findNavController(binding.getRoot()).navigateUp();
                         });
                         builder.show();
                     }
                 } else {
                     // A 401 shows no toast and keeps the submit button disabled. Any other failing
                     // code re-enables the button for another try.
-                    if(rawResponse.code != 401) {
+                    if(rawResponse.code() != 401) {
                         binding.reviewSubmit.setEnabled(true);
                         Toast.makeText(getContext(), getContext().getString(R.string.something_went_wrong)
-                                + " (" + rawResponse.code + "" + ")", Toast.LENGTH_SHORT).show();
+                                + " (" + rawResponse.code() + "" + ")", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -182,9 +178,9 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
             public void onFailure(Call<AddBookingResponse> call, Throwable t) {
                 //Create log for the Api call in local db
                 Api api = new Api();
-                api.method = call.request().method.toUpperCase();
-                api.url = call.request().url.urlString;
-                api.requestBody = p_2.e().toJson(updateOrderRequest);
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new com.google.gson.Gson().toJson(updateOrderRequest);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 // Only the throwable's message is kept. The log is written even when the fragment
@@ -201,7 +197,7 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
                     // reported with the no-internet text. Everything else gets a generic try-again
                     // message.
                     if (t instanceof ProtocolException)
-                        CommonHelper.showError(t, getContext(), 0);
+                        Toast.makeText(getContext(), t.getMessage(), 0).show();
                     else if (t instanceof SocketTimeoutException)
                         Toast.makeText(getContext(),
                                 getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -221,7 +217,7 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
         updateOrderRequest.status = 3;
         // When a_2.i reports true for the comments field, comments is sent as null rather than as
         // the field's text.
-        if (a_2.i(binding.edtComments))
+        if (binding.edtComments.getText().toString().trim().isEmpty())
             updateOrderRequest.comments = null;
         else
             updateOrderRequest.comments = binding.edtComments.getText().toString();

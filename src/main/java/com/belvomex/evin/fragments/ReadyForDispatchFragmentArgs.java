@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import helpers.CommonHelper;
 
 import java.util.HashMap;
 
@@ -25,7 +24,8 @@ public class ReadyForDispatchFragmentArgs {
   @SuppressWarnings("unchecked")
   public static ReadyForDispatchFragmentArgs fromBundle(Bundle bundle) {
     ReadyForDispatchFragmentArgs __result = new ReadyForDispatchFragmentArgs();
-    if (CommonHelper.containsArgument(ReadyForDispatchFragmentArgs.class, bundle, "orderId")) {
+    bundle.setClassLoader(ReadyForDispatchFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("orderId")) {
       long orderId;
       // Bundle.getLong returns 0 when the key holds a value that is not a long, so a wrongly typed
       // argument yields orderId 0 instead of an error.
@@ -74,7 +74,7 @@ public class ReadyForDispatchFragmentArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("orderId")) {
       long orderId = (long) arguments.get("orderId");
-      __result.d(orderId, "orderId");
+      __result.set("orderId", orderId);
     }
     return __result;
   }

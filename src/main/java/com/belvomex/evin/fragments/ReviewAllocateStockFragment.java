@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -81,7 +82,7 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
      * Only appends rows to batchLayout and never clears it, so each call adds one row per batch to
      * what is already there.
      */
-    private void addBatchViews(ReviewAllocateItemBinding reviewAllocateItemBinding, List<BookingItemBatch> bookingItemsBatch) {
+    void addBatchViews(ReviewAllocateItemBinding reviewAllocateItemBinding, List<BookingItemBatch> bookingItemsBatch) {
         for (int i = 0; i < bookingItemsBatch.size(); i++) {
             OrderedBatchesLayoutBinding batchesLayoutBinding=
                     OrderedBatchesLayoutBinding.inflate(getLayoutInflater(),reviewAllocateItemBinding.batchLayout,false);
@@ -113,7 +114,7 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
         }
     }
 
-    private void addItemViews(List<BookingItem> bookingItems) {
+    void addItemViews(List<BookingItem> bookingItems) {
 
         // Clearing first means a repeated call rebuilds the list instead of appending to it.
         binding.itemsLayout.removeAllViews();
@@ -136,7 +137,7 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
             stockReviewItemBinding.allocatedTv.setText(String.valueOf(bookingItems.get(i).allocateQuantity));
 
             if (bookingItems.get(i).isBatchEnabled) {
-                bookingItemBatchRepository.getAllBatchesByBookingIdProductId(bookingId, bookingItems.get(i).productId, true).d(getViewLifecycleOwner(),
+                bookingItemBatchRepository.getAllBatchesByBookingIdProductId(bookingId, bookingItems.get(i).productId, true).observe(getViewLifecycleOwner(),
                         batches -> addBatchViews(stockReviewItemBinding, batches));
             }
 
@@ -218,15 +219,15 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
         }
     }
 
-    private void saveForOfflineSync(StockDispatchPost stockDispatchPost, DialogInterface dialog, int which) {
+    void saveForOfflineSync(StockDispatchPost stockDispatchPost, DialogInterface dialog, int which) {
         dialog.dismiss();
         // Keep the payload locally so it is sent once the network is back
         bookingRepository.updatePayloadAndIsSaved(bookingPrimaryKeyId,
-                new com.google.gson.GsonBuilder().a().k(stockDispatchPost, StockDispatchPost.class), true);
+                new com.google.gson.GsonBuilder().create().toJson(stockDispatchPost, StockDispatchPost.class), true);
         MainActivity.sendOfflineDataToServer = true;
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "update");
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "download");
-        c3.a_2.t(binding.getRoot()).m();
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     @Override
@@ -239,18 +240,18 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
         }
     }
 
-    private void loadBatchesForSubmit(StockDispatchPost stockDispatchPost, List<BookingItem> itemsFromBooking) {
+    void loadBatchesForSubmit(StockDispatchPost stockDispatchPost, List<BookingItem> itemsFromBooking) {
         bookingItemBatchRepository.getAllBatchesByBookingId(bookingId, batches -> buildProducts(itemsFromBooking, stockDispatchPost, batches));
     }
 
-    private void navigateBackToDashboard(View view) {
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "update");
-        c3.a_2.t(binding.getRoot()).h().a().d(false, "download");
-        c3.a_2.t(binding.getRoot()).m();
+    void navigateBackToDashboard(View view) {
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private void populateUI() {
-        bookingItemRepository.getAllocatedBookingItemsByBookingId(bookingId).d(getViewLifecycleOwner(),
+        bookingItemRepository.getAllocatedBookingItemsByBookingId(bookingId).observe(getViewLifecycleOwner(),
                 bookingItems -> addItemViews(bookingItems));
     }
 
@@ -304,9 +305,9 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
         }
         // Runs after every upload result, passing true where the back and offline-save paths pass
         // false.
-        c3.a_2.t(binding.getRoot()).h().a().d(true, "update");
-        c3.a_2.t(binding.getRoot()).h().a().d(true, "download");
-        c3.a_2.t(binding.getRoot()).m();
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", true);
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", true);
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     public interface GetBookingItemBatches {

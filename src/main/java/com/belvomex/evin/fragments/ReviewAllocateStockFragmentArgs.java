@@ -59,23 +59,23 @@ public class ReviewAllocateStockFragmentArgs {
   public static ReviewAllocateStockFragmentArgs fromSavedStateHandle(
       @NonNull androidx.lifecycle.SavedStateHandle savedStateHandle) {
     ReviewAllocateStockFragmentArgs __result = new ReviewAllocateStockFragmentArgs();
-    if (savedStateHandle.a("bookingPrimaryId")) {
+    if (savedStateHandle.contains("bookingPrimaryId")) {
       int bookingPrimaryId;
-      bookingPrimaryId = (Integer) savedStateHandle.b("bookingPrimaryId");
+      bookingPrimaryId = (Integer) savedStateHandle.get("bookingPrimaryId");
       __result.arguments.put("bookingPrimaryId", bookingPrimaryId);
     } else {
       throw new IllegalArgumentException("Required argument \"bookingPrimaryId\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.a("bookingId")) {
+    if (savedStateHandle.contains("bookingId")) {
       long bookingId;
-      bookingId = (Long) savedStateHandle.b("bookingId");
+      bookingId = (Long) savedStateHandle.get("bookingId");
       __result.arguments.put("bookingId", bookingId);
     } else {
       throw new IllegalArgumentException("Required argument \"bookingId\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.a("orderTypeId")) {
+    if (savedStateHandle.contains("orderTypeId")) {
       int orderTypeId;
-      orderTypeId = (Integer) savedStateHandle.b("orderTypeId");
+      orderTypeId = (Integer) savedStateHandle.get("orderTypeId");
       __result.arguments.put("orderTypeId", orderTypeId);
     } else {
       throw new IllegalArgumentException("Required argument \"orderTypeId\" is missing and does not have an android:defaultValue");
@@ -126,15 +126,15 @@ public class ReviewAllocateStockFragmentArgs {
     androidx.lifecycle.SavedStateHandle __result = new androidx.lifecycle.SavedStateHandle();
     if (arguments.containsKey("bookingPrimaryId")) {
       int bookingPrimaryId = (int) arguments.get("bookingPrimaryId");
-      __result.d(bookingPrimaryId, "bookingPrimaryId");
+      __result.set("bookingPrimaryId", bookingPrimaryId);
     }
     if (arguments.containsKey("bookingId")) {
       long bookingId = (long) arguments.get("bookingId");
-      __result.d(bookingId, "bookingId");
+      __result.set("bookingId", bookingId);
     }
     if (arguments.containsKey("orderTypeId")) {
       int orderTypeId = (int) arguments.get("orderTypeId");
-      __result.d(orderTypeId, "orderTypeId");
+      __result.set("orderTypeId", orderTypeId);
     }
     return __result;
   }

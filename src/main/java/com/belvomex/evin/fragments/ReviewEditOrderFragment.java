@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.belvomex.evin.R;
@@ -102,10 +101,10 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
      * Both keys are passed false here and in onOfflineSaveConfirmed, whereas editBookingUploadDone
      * passes true for "download"; the previous screen sees which path returned to it.
      */
-    private void onToolbarNavigationClick(View v) {
-        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "update");
-        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "download");
-        Navigation.findController(binding.getRoot()).navigateBack();
+    void onToolbarNavigationClick(View v) {
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private void setListeners() {
@@ -118,17 +117,17 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
      * upload.
      */
     private void populateUI() {
-        bookingRepository.getBookingById(bookingPrimaryKeyId).d(getViewLifecycleOwner(), loadedBooking -> onBookingLoaded(loadedBooking));
-        bookingItemRepository.getModifiedBookingItemsByBookingId(bookingId).d(getViewLifecycleOwner(), bookingItems -> onBookingItemsLoaded(bookingItems));
+        bookingRepository.getBookingById(bookingPrimaryKeyId).observe(getViewLifecycleOwner(), loadedBooking -> onBookingLoaded(loadedBooking));
+        bookingItemRepository.getModifiedBookingItemsByBookingId(bookingId).observe(getViewLifecycleOwner(), bookingItems -> onBookingItemsLoaded(bookingItems));
     }
 
-    private void onBookingLoaded(Booking booking) {
+    void onBookingLoaded(Booking booking) {
         this.booking = booking;
         // A null editOrderPayload hides the whole review section; otherwise each payload field
         // that is null hides only its own row.
         if (booking.editOrderPayload != null) {
             binding.reviewOrderLayout.setVisibility(View.VISIBLE);
-            UpdateOrderDetailsPost order = (UpdateOrderDetailsPost) new Gson().fromJson(UpdateOrderDetailsPost.class, booking.editOrderPayload);
+            UpdateOrderDetailsPost order = (UpdateOrderDetailsPost) new Gson().fromJson(booking.editOrderPayload, UpdateOrderDetailsPost.class);
 
             // Booking type 1 is labelled as an issue
             if(booking.bookingTypeId == 1) {
@@ -183,7 +182,7 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
         setListeners();
     }
 
-    private void onBookingItemsLoaded(List<BookingItem> bookingItems) {
+    void onBookingItemsLoaded(List<BookingItem> bookingItems) {
         // Rows are rebuilt from scratch on every call, so a repeated call replaces the list
         // instead of appending duplicates.
         binding.itemsLayout.removeAllViews();
@@ -208,7 +207,7 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
                 // Batch rows are fetched per item and attached to that item's own batchLayout,
                 // which may happen after the item row is already on screen.
                 if (bookingItems.get(i).isBatchEnabled) {
-                    bookingItemBatchRepository.getAllBatchesByBookingIdProductId(bookingId, bookingItems.get(i).productId,false).d(getViewLifecycleOwner(), batchs -> onOrderedBatchesLoaded(itemBinding, batchs));
+                    bookingItemBatchRepository.getAllBatchesByBookingIdProductId(bookingId, bookingItems.get(i).productId,false).observe(getViewLifecycleOwner(), batchs -> onOrderedBatchesLoaded(itemBinding, batchs));
                 }
                 binding.itemsLayout.addView(itemBinding.getRoot());
             }
@@ -265,14 +264,13 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
                     Toast.makeText(getContext(), getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 }else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                    AlertController.AlertParams param = builder.a;
-                    param.c = R.mipmap.app_icon;
-                    builder.b(R.string.network_not_avail_data_sent);
-                    param.n = false;
+                    builder.setIcon(R.mipmap.app_icon);
+                    builder.setMessage(R.string.network_not_avail_data_sent);
+                    builder.setCancelable(false);
                     // The dialog offers only OK, and submit stays disabled while it is shown;
                     // confirming saves the booking for later sending.
-                    builder.e(R.string.ok, (dialogInterface, which) -> onOfflineSaveConfirmed(dialogInterface, which));
-                    builder.h();
+                    builder.setPositiveButton(R.string.ok, (dialogInterface, which) -> onOfflineSaveConfirmed(dialogInterface, which));
+                    builder.show();
                 }
             }
         }
@@ -282,14 +280,14 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
      * The booking is flagged and written back before leaving, and
      * MainActivity.sendOfflineDataToServer is set so the stored edit can be sent later.
      */
-    private void onOfflineSaveConfirmed(DialogInterface dialogInterface, int i) {
+    void onOfflineSaveConfirmed(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         booking.isSavedInOffline = true;
             bookingRepository.updateBooking(booking);
         MainActivity.sendOfflineDataToServer = true;
-        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "update");
-        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "download");
-            Navigation.findController(binding.getRoot()).navigateBack();
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false);
+            Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     @Override
@@ -303,8 +301,8 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
         } else {
             binding.submit.setEnabled(true);
         }
-        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(false, "update");
-        Navigation.findController(binding.getRoot()).getPreviousEntry().getSavedState().d(true, "download");
-        Navigation.findController(binding.getRoot()).navigateBack();
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false);
+        Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", true);
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 }

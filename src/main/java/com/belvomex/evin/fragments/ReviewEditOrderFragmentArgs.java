@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import navargs.ArgumentBundles;
 
 /**
  * Holds the three required arguments of ReviewEditOrderFragment in a map and converts them to and
@@ -28,7 +27,8 @@ public class ReviewEditOrderFragmentArgs {
         ReviewEditOrderFragmentArgs __result = new ReviewEditOrderFragmentArgs();
         // This key is checked with ArgumentBundles.containsArgument while the other two use
         // bundle.containsKey; a missing key throws rather than falling back to a default.
-        if (ArgumentBundles.containsArgument(ReviewEditOrderFragmentArgs.class, bundle, "bookingPrimaryId")) {
+        bundle.setClassLoader(ReviewEditOrderFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("bookingPrimaryId")) {
             int bookingPrimaryId;
             bookingPrimaryId = bundle.getInt("bookingPrimaryId");
             __result.arguments.put("bookingPrimaryId", bookingPrimaryId);
@@ -62,23 +62,23 @@ public class ReviewEditOrderFragmentArgs {
     @SuppressWarnings("unchecked")
     public static ReviewEditOrderFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         ReviewEditOrderFragmentArgs __result = new ReviewEditOrderFragmentArgs();
-        if (savedStateHandle.a("bookingPrimaryId")) {
+        if (savedStateHandle.contains("bookingPrimaryId")) {
             int bookingPrimaryId;
-            bookingPrimaryId = (Integer) savedStateHandle.b("bookingPrimaryId");
+            bookingPrimaryId = (Integer) savedStateHandle.get("bookingPrimaryId");
             __result.arguments.put("bookingPrimaryId", bookingPrimaryId);
         } else {
             throw new IllegalArgumentException("Required argument \"bookingPrimaryId\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.a("bookingId")) {
+        if (savedStateHandle.contains("bookingId")) {
             long bookingId;
-            bookingId = (Long) savedStateHandle.b("bookingId");
+            bookingId = (Long) savedStateHandle.get("bookingId");
             __result.arguments.put("bookingId", bookingId);
         } else {
             throw new IllegalArgumentException("Required argument \"bookingId\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.a("orderTypeId")) {
+        if (savedStateHandle.contains("orderTypeId")) {
             int orderTypeId;
-            orderTypeId = (Integer) savedStateHandle.b("orderTypeId");
+            orderTypeId = (Integer) savedStateHandle.get("orderTypeId");
             __result.arguments.put("orderTypeId", orderTypeId);
         } else {
             throw new IllegalArgumentException("Required argument \"orderTypeId\" is missing and does not have an android:defaultValue");
@@ -134,15 +134,15 @@ public class ReviewEditOrderFragmentArgs {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("bookingPrimaryId")) {
             int bookingPrimaryId = (int) arguments.get("bookingPrimaryId");
-            __result.d(bookingPrimaryId, "bookingPrimaryId");
+            __result.set("bookingPrimaryId", bookingPrimaryId);
         }
         if (arguments.containsKey("bookingId")) {
             long bookingId = (long) arguments.get("bookingId");
-            __result.d(bookingId, "bookingId");
+            __result.set("bookingId", bookingId);
         }
         if (arguments.containsKey("orderTypeId")) {
             int orderTypeId = (int) arguments.get("orderTypeId");
-            __result.d(orderTypeId, "orderTypeId");
+            __result.set("orderTypeId", orderTypeId);
         }
         return __result;
     }

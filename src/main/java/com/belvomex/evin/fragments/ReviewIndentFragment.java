@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
             // Each row registers on showCloseIcon, which onClick sets to false on entering review
             // and the back callback sets to true on returning to edit; the row's delete button
             // follows that flag.
-            showCloseIcon.d(getViewLifecycleOwner(), aBoolean -> setDeleteVisible(indentItemBinding, aBoolean));
+            showCloseIcon.observe(getViewLifecycleOwner(), aBoolean -> setDeleteVisible(indentItemBinding, aBoolean));
             indentItemBinding.delete.setOnClickListener(this);
             // The generated id is the key into deleteItem, which is how onClick finds the item
             // behind a tapped delete button. It has to be set before the put below.
@@ -178,7 +179,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
             binding.storeLocationReview.setText(indent.mappedStoreLocation);
             binding.storeLocation.setText(indent.mappedStoreLocation);
             // Items are queried only once the indent id is known.
-            itemsRepository.getIndentItemsByIndentId(indent.id).d(getViewLifecycleOwner(), list -> onItemsLoaded(this, list));
+            itemsRepository.getIndentItemsByIndentId(indent.id).observe(getViewLifecycleOwner(), list -> onItemsLoaded(this, list));
         }
     }
 
@@ -190,10 +191,10 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
      * Two independent queries, so the badge chips and the indent may arrive in either order.
      */
     private void populateUI(Long mappedStoreId) {
-        badgeTypeRepository.getBadgesByBadgeTypeId(4).d(getViewLifecycleOwner(), list -> onBadgeTypesLoaded(this, list));
+        badgeTypeRepository.getBadgesByBadgeTypeId(4).observe(getViewLifecycleOwner(), list -> onBadgeTypesLoaded(this, list));
         // The indent under review is selected by the kioskId preference, the mapped store and the
         // indentType argument.
-        indentsRepository.getReviewIndent(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()), mappedStoreId, indentType).d(getViewLifecycleOwner(), loadedIndent -> onIndentLoaded(this, loadedIndent));
+        indentsRepository.getReviewIndent(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()), mappedStoreId, indentType).observe(getViewLifecycleOwner(), loadedIndent -> onIndentLoaded(this, loadedIndent));
     }
 
     /**
@@ -257,10 +258,10 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
      * The payload is stored on the indent itself before the indent and its items are written back.
      */
     private void saveIndent() {
-        indent.payload = new com.google.gson.Gson().j(preparePayload());
+        indent.payload = new com.google.gson.Gson().toJson(preparePayload());
         indentsRepository.updateIndent(indent);
         itemsRepository.updateIndentItemToTrue(indent.id);
-        c3.a_2.t(binding.getRoot()).m();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     private void setListeners() {
@@ -341,7 +342,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
                         binding.commentsLayoutReview.setVisibility(View.VISIBLE);
                         binding.commentsReviewTv.setText(binding.edtComments.getText().toString());
                     } else binding.commentsLayoutReview.setVisibility(View.GONE);
-                    showCloseIcon.j(false);
+                    showCloseIcon.setValue(false);
                     binding.reviewSubmit.setEnabled(true);
                 } else {
                     Toast.makeText(getContext(), getResources().getString(R.string.add_atleast_one_item_to_review), Toast.LENGTH_SHORT).show();
@@ -352,7 +353,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
                 binding.reviewSubmit.setEnabled(true);
             }
         } else if (v == binding.add) {
-            c3.a_2.t(binding.getRoot()).m();
+            Navigation.findNavController(binding.getRoot()).navigateUp();
         } else if (deleteItem.get(v.getId()) != null) {
             itemsRepository.deleteIndentItem(deleteItem.get(v.getId()).id);
         }
@@ -373,9 +374,9 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
                     binding.reviewSubmit.setText(getString(R.string.review));
                     binding.reviewSubmit.setEnabled(true);
                     binding.add.setVisibility(View.VISIBLE);
-                    showCloseIcon.j(true);
+                    showCloseIcon.setValue(true);
                 } else {
-                    c3.a_2.t(binding.getRoot()).m();
+                    Navigation.findNavController(binding.getRoot()).navigateUp();
                 }
             }
         };
@@ -396,7 +397,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
         ReviewIndentFragmentArgs ReviewIndentFragmentArgs = com.belvomex.evin.fragments.ReviewIndentFragmentArgs.fromBundle(getArguments());
         setUpToolBar();
         // The screen starts in edit, so delete buttons start visible.
-        showCloseIcon.j(true);
+        showCloseIcon.setValue(true);
         // indentType must be set before populateUI, because the indent query reads it.
         indentType = ReviewIndentFragmentArgs.getIndentType();
         populateUI(ReviewIndentFragmentArgs.getMappedStoreId());

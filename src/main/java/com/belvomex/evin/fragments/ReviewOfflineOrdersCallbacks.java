@@ -17,11 +17,11 @@ public final class ReviewOfflineOrdersCallbacks implements ReviewOfflineOrdersFr
 
     @Override // com.belvomex.evin.fragments.ReviewOfflineOrdersFragment.GetIndent
     public final void getIndent(OfflineIndent offlineIndent) {
-        ReviewOfflineOrdersFragment.onIndentGot(this.fragment, offlineIndent);
+        this.fragment.buildIndentStatusDialog(offlineIndent);
     }
 
     @Override // com.belvomex.evin.fragments.ReviewOfflineOrdersFragment.GetAllIndentItems
     public final void getAllIndentItems(List list) {
-        ReviewOfflineOrdersFragment.onAllIndentItemsGot(this.fragment, list);
+        this.fragment.buildItemsDialog(list);
     }
 }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
@@ -11,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.belvomex.evin.R;
@@ -51,7 +51,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
             @Override
             public void handleOnBackPressed() {
                 // Same call as the toolbar navigation icon uses in navigateUp.
-                c3.a_2.t(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
 
@@ -83,7 +83,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
         long kioskId = Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext());
 
         // Observes the stored offline indents for this kiosk
-        offlineIndentRepository.getAllIndents(kioskId).d(getViewLifecycleOwner(), allIndentItemsOffline -> {
+        offlineIndentRepository.getAllIndents(kioskId).observe(getViewLifecycleOwner(), allIndentItemsOffline -> {
             groupIndentsByDate(allIndentItemsOffline);
         });
 
@@ -95,7 +95,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
      * and a null createdOn throws. Days keep the order in which they first appear, and orders keep
      * their input order.
      */
-    private void groupIndentsByDate(List<OfflineIndent> allIndentItemsOffline) {
+    void groupIndentsByDate(List<OfflineIndent> allIndentItemsOffline) {
         boolean isAlreadyPresent = false;
         ReviewOrders reviewOrders = new ReviewOrders();
         reviewOrders.dayTransactions = new ArrayList<>();
@@ -147,7 +147,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
                 children.noOfItems.setText(reviewOrders.dayTransactions.get(i).payloadWithResponses.size() + " " + getResources().getString(R.string.items));
                 for (int j = 0; j < reviewOrders.dayTransactions.get(i).payloadWithResponses.size(); j++) {
                     // The stored payload is parsed again on every render.
-                    AddBookingPost data = new com.google.gson.Gson().d(AddBookingPost.class, reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).payload);
+                    AddBookingPost data = new com.google.gson.Gson().fromJson(reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).payload, AddBookingPost.class);
                     String apiResponse = reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).response;
                     Integer responseCode = reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).responseCode;
                     ReviewOrderBinding bd = ReviewOrderBinding.inflate(getLayoutInflater(), null, false);
@@ -197,7 +197,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
                         bd.deleteButton.setImageDrawable(getResources().getDrawable(R.drawable.cloud_upload_icon));
                         bd.info.setVisibility(View.GONE);
                     } else {
-                        AddBookingResponse addBookingResponse = new com.google.gson.GsonBuilder().a().d(AddBookingResponse.class, apiResponse);
+                        AddBookingResponse addBookingResponse = new com.google.gson.GsonBuilder().create().fromJson(apiResponse, AddBookingResponse.class);
                         // Only returnCode 1 counts as success; any other value is shown as failed.
                         if (addBookingResponse.returnCode == 1) {
                             bd.trnscnStatus.setText(getString(R.string.success));
@@ -206,7 +206,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
                             bd.orderIdTv.setVisibility(View.VISIBLE);
                             // For example, data "Order saved 42" shows "42", and data with no
                             // spaces is shown whole.
-                            String response = new com.google.gson.GsonBuilder().a().d(AddBookingResponse.class, apiResponse).data;
+                            String response = new com.google.gson.GsonBuilder().create().fromJson(apiResponse, AddBookingResponse.class).data;
                             // The order id is the last word of the response data
                             bd.orderIdTv.setText(String.valueOf(response.split(" ")[response.split(" ").length - 1]));
 
@@ -242,12 +242,12 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
      * Success shows only data; failure shows "status - message - data". A null responseCode means
      * nothing was sent yet.
      */
-    private void buildIndentStatusDialog(OfflineIndent indent) {
+    void buildIndentStatusDialog(OfflineIndent indent) {
         String statusString;
         if (indent.responseCode == null) {
             statusString = getString(R.string.saved_in_offline);
         } else {
-            AddBookingResponse addBookingResponse = androidx.fragment.app.p_2.e().d(AddBookingResponse.class, indent.response);
+            AddBookingResponse addBookingResponse = new com.google.gson.Gson().fromJson(indent.response, AddBookingResponse.class);
             // Unboxing throws if returnCode is null.
             if (addBookingResponse.returnCode.intValue() == 1) {
                 statusString = addBookingResponse.data;
@@ -256,13 +256,13 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
             }
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.e(R.string.ok, ReviewOfflineOrdersFragment::dismissAlertDialog);
-        builder.P.g = statusString;
-        builder.h();
+        builder.setPositiveButton(R.string.ok, ReviewOfflineOrdersFragment::dismissAlertDialog);
+        builder.setMessage(statusString);
+        builder.show();
     }
 
 
-    private void loadIndentItems(AddBookingPost data, View v) {
+    public void loadIndentItems(AddBookingPost data, View v) {
         offlineIndentItemsRepository.getIndentItemsForViewByIndentId(data.indentId, indent -> buildItemsDialog(indent));
     }
 
@@ -271,7 +271,7 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
      * null, and the reason is shown in parentheses. An empty list still opens the dialog with the
      * title "(0)".
      */
-    private void buildItemsDialog(List<OfflineIndentItems> indentItemsForViewByIndentId) {
+    void buildItemsDialog(List<OfflineIndentItems> indentItemsForViewByIndentId) {
         LinearLayout outerRecyclerLayout = new LinearLayout(getContext());
         outerRecyclerLayout.setOrientation(LinearLayout.VERTICAL);
         for (int i = 0; i < indentItemsForViewByIndentId.size(); i++) {
@@ -297,17 +297,16 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         String title = getString(R.string.items_) + " (" + indentItemsForViewByIndentId.size() + ")";
-        AlertController.AlertParams params = builder.P;
-        params.e = title;
-        builder.e(R.string.close, ReviewOfflineOrdersFragment::dismissPopupDialog);
-        params.s = scrollView;
-        builder.h();
+        builder.setTitle(title);
+        builder.setPositiveButton(R.string.close, ReviewOfflineOrdersFragment::dismissPopupDialog);
+        builder.setView(scrollView);
+        builder.show();
 
     }
 
 
-    private void navigateUp(View v) {
-        c3.a_2.t(binding.getRoot()).m();
+    void navigateUp(View v) {
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
 
@@ -321,14 +320,14 @@ public class ReviewOfflineOrdersFragment extends BaseFragment {
     /**
      * Only the home item navigates, but every item is reported as handled.
      */
-    private boolean onMenuItemSelected(MenuItem item) {
+    boolean onMenuItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.home) {
-            c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         }
         return true;
     }
 
-    private static void dismissAlertDialog(final DialogInterface dialog, final int id) {
+    public static void dismissAlertDialog(final DialogInterface dialog, final int id) {
         dialog.dismiss();
     }
 

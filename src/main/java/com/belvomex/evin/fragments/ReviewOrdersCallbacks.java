@@ -21,23 +21,23 @@ public final class ReviewOrdersCallbacks implements ReviewOrdersFragment.GetAllI
 
     @Override
     public final void getAllIndentItems(List indentList) {
-        ReviewOrdersFragment.showItemsDialog(fragment, indentList);
+        fragment.showItemsDialog(indentList);
     }
 
     @Override
     public final void getAllOrdersForSubmit(List indent) {
-        ReviewOrdersFragment.onSaveOfflineClick(fragment, indent);
+        fragment.onSaveOfflineClick(indent);
     }
 
     @Override
     public final void getIndents(List indents) {
-        ReviewOrdersFragment.onSuccessIndentsLoaded(fragment, indents);
+        fragment.onSuccessIndentsLoaded(indents);
     }
 
     @Override
     public final void onChanged(Object data) {
         // The observed value must be a List; anything else fails the cast before the handler runs.
-        ReviewOrdersFragment.groupIndentsByDate(fragment, (List) data);
+        fragment.groupIndentsByDate((List) data);
     }
 
 }

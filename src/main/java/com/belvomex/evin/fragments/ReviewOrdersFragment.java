@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                c3.a_2.t(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
@@ -115,7 +116,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
     }
 
     // Groups the indents by the date part of createdOn
-    private void groupIndentsByDate(List<Indent> indents) {
+    void groupIndentsByDate(List<Indent> indents) {
         ReviewOrders reviewOrders = new ReviewOrders();
         reviewOrders.dayTransactions = new ArrayList<>();
 
@@ -171,7 +172,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
                     // The stored JSON payload is parsed back into the request object. The info,
                     // delete and items listeners below capture this object and act on its
                     // indentId.
-                    AddBookingPost addBookingPost = new com.google.gson.Gson().d(AddBookingPost.class, reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).payload);
+                    AddBookingPost addBookingPost = new com.google.gson.Gson().fromJson(reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).payload, AddBookingPost.class);
 
                     String response = reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).response;
                     Integer responseCode = reviewOrders.dayTransactions.get(i).payloadWithResponses.get(j).responseCode;
@@ -227,13 +228,13 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
                         reviewOrderBinding.trnscnStatus.setText(getString(R.string.pending));
                         reviewOrderBinding.trnscnStatus.setBackgroundColor(getResources().getColor(R.color.yellow));
                     } else {
-                        AddBookingResponse addBookingResponse = new com.google.gson.GsonBuilder().a().d(AddBookingResponse.class, response);
+                        AddBookingResponse addBookingResponse = new com.google.gson.GsonBuilder().create().fromJson(response, AddBookingResponse.class);
                         if (addBookingResponse.returnCode == 1) {
                             reviewOrderBinding.trnscnStatus.setText(getString(R.string.success));
                             reviewOrderBinding.trnscnStatus.setBackgroundColor(getResources().getColor(R.color.green));
                             reviewOrderBinding.trnscnStatus.setTextColor(getResources().getColor(R.color.colorWhite));
                             reviewOrderBinding.orderIdTv.setVisibility(View.VISIBLE);
-                            AddBookingResponse addBookingResponse1 = new com.google.gson.GsonBuilder().a().d(AddBookingResponse.class, response);
+                            AddBookingResponse addBookingResponse1 = new com.google.gson.GsonBuilder().create().fromJson(response, AddBookingResponse.class);
                             String orderIdStr = addBookingResponse1.data;
                             // The order id shown is the last space-separated word of data.
                             // Example: "Order created 1234" shows "1234".
@@ -274,18 +275,18 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
      * again when the view is recreated.
      */
     private void getAllReviewIndents() {
-        indentsRepository.getAllIndents(Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()), mappedStoreId, indentType).d(getViewLifecycleOwner(), indents -> groupIndentsByDate(indents));
+        indentsRepository.getAllIndents(Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()), mappedStoreId, indentType).observe(getViewLifecycleOwner(), indents -> groupIndentsByDate(indents));
     }
 
     private void getPendingReviewIndentsCount() {
-        indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()), mappedStoreId, indentType).d(getViewLifecycleOwner(), count -> updateButtonVisibility(count));
+        indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()), mappedStoreId, indentType).observe(getViewLifecycleOwner(), count -> updateButtonVisibility(count));
     }
 
     /**
      * Submit and clear are shown only when there is at least one pending entry; a null count
      * counts as none.
      */
-    private void updateButtonVisibility(Integer pendingCount) {
+    void updateButtonVisibility(Integer pendingCount) {
         if (pendingCount != null && pendingCount > 0) {
             binding.buttonLayout.setVisibility(View.VISIBLE);
         } else {
@@ -362,16 +363,16 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         }
     }
 
-    private void openIndentDetails(AddBookingPost addBookingPost, View view) {
+    public void openIndentDetails(AddBookingPost addBookingPost, View view) {
         indentsRepository.getIndentById(addBookingPost.indentId, indent -> showIndentResponse(indent));
     }
 
 
-    private void onItemsClick(AddBookingPost addBookingPost, View view) {
+    void onItemsClick(AddBookingPost addBookingPost, View view) {
         itemsRepository.getIndentItemsForViewByIndentId(addBookingPost.indentId, indentItems -> showItemsDialog(indentItems));
     }
 
-    private void onOrdersClick(List<Indent> indents) {
+    void onOrdersClick(List<Indent> indents) {
         // The progress dialog is shown only when there is something to send, because only the
         // callback for the last entry dismisses it.
         if (indents.size() > 0) {
@@ -387,7 +388,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         }
     }
 
-    private void onReleasesClick(List<Indent> indents) {
+    void onReleasesClick(List<Indent> indents) {
         if (indents.size() > 0) {
             pd.setMessage(getString(R.string.please_wait));
             pd.setCancelable(false);
@@ -399,7 +400,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         }
     }
 
-    private void onTransfersClick(List<Indent> indents) {
+    void onTransfersClick(List<Indent> indents) {
         if (indents.size() > 0) {
             pd.setMessage(getString(R.string.please_wait));
             pd.setCancelable(false);
@@ -411,7 +412,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         }
     }
 
-    private void onSaveOfflineClick(List<Indent> indents) {
+    void onSaveOfflineClick(List<Indent> indents) {
         if (indents.size() > 0) {
             saveIndentsInOffline(indents);
         } else {
@@ -423,11 +424,11 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
     /**
      * Clears by kioskId and indentType only, across all mapped stores, then leaves the screen.
      */
-    private void onClearAllConfirmed(DialogInterface dialog, int id) {
+    void onClearAllConfirmed(DialogInterface dialog, int id) {
         dialog.cancel();
         indentsRepository.clearAllIndents(Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()), indentType);
         itemsRepository.clearAllIndents(Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()), indentType);
-        c3.a_2.t(binding.getRoot()).m();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     /**
@@ -439,10 +440,10 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         String tokenId = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
         for (int i = 0; i < indents.size(); i++) {
             com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
-            builder.b();
-            AddBookingPost addBookingPostResponse = builder.a().d(AddBookingPost.class, indents.get(i).payload);
+            builder.setLenient();
+            AddBookingPost addBookingPostResponse = builder.create().fromJson(indents.get(i).payload, AddBookingPost.class);
             retrofit2.Call<AddBookingResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addReleaseBooking(tokenId, addBookingPostResponse);
-            call.m(new ReleasesSubmitCallback(this, addBookingPostResponse, i, indents));
+            call.enqueue(new ReleasesSubmitCallback(this, addBookingPostResponse, i, indents));
         }
     }
 
@@ -453,10 +454,10 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         String tokenId = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
         for (int i = 0; i < indents.size(); i++) {
             com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
-            builder.b();
-            AddBookingPost addBookingPostResponse = builder.a().d(AddBookingPost.class, indents.get(i).payload);
+            builder.setLenient();
+            AddBookingPost addBookingPostResponse = builder.create().fromJson(indents.get(i).payload, AddBookingPost.class);
             retrofit2.Call<AddBookingResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addTransferBooking(tokenId, addBookingPostResponse);
-            call.m(new TransfersSubmitCallback(this, addBookingPostResponse, i, indents));
+            call.enqueue(new TransfersSubmitCallback(this, addBookingPostResponse, i, indents));
         }
     }
 
@@ -467,14 +468,14 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         String tokenId = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
         for (int i = 0; i < indents.size(); i++) {
             com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
-            builder.b();
-            AddBookingPost addBookingPostResponse = builder.a().d(AddBookingPost.class, indents.get(i).payload);
+            builder.setLenient();
+            AddBookingPost addBookingPostResponse = builder.create().fromJson(indents.get(i).payload, AddBookingPost.class);
             retrofit2.Call<AddBookingResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().addBooking(tokenId, addBookingPostResponse, Shareprefer.getInstance(getContext()).getLongValueFromPref("userPranthId", getContext()));
-            call.m(new OrdersSubmitCallback(this, addBookingPostResponse, i, indents));
+            call.enqueue(new OrdersSubmitCallback(this, addBookingPostResponse, i, indents));
         }
     }
 
-    private void onSuccessIndentsLoaded(List<Integer> ids) {
+    void onSuccessIndentsLoaded(List<Integer> ids) {
         // A null or empty list skips the deletes, but the queries below always start.
         if (ids != null && ids.size() > 0) {
             indentsRepository.clearIndents(ids);
@@ -500,7 +501,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
      * Read-only view of one entry's items: the per-item delete is hidden. A null recommended hides
      * both the value and its label, and a reason is shown in parentheses.
      */
-    private void showItemsDialog(List<IndentItems> indentItemsGroup) {
+    void showItemsDialog(List<IndentItems> indentItemsGroup) {
         LinearLayout linearLayout = new LinearLayout(getContext());
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         for (int i = 0; i < indentItemsGroup.size(); i++) {
@@ -540,7 +541,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
     /**
      * Deletes without confirmation, removing the items first and then the entry.
      */
-    private void onDeleteOrderClick(AddBookingPost addBookingPost, View view) {
+    void onDeleteOrderClick(AddBookingPost addBookingPost, View view) {
         itemsRepository.deleteIndentItemByIndentId(addBookingPost.indentId);
         indentsRepository.clearIndent(addBookingPost.indentId);
     }
@@ -549,12 +550,12 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
      * Pending entries get a hint to submit. A success shows data, and a failure shows "status -
      * message - data".
      */
-    private void showIndentResponse(Indent indent) {
+    void showIndentResponse(Indent indent) {
         String response;
         if (indent.responseCode == null) {
             response = getString(R.string.pending_in_offline_click_on_submit_button_to_send_to_server);
         } else {
-            AddBookingResponse addBookingResponse = androidx.fragment.app.p_2.e().d(AddBookingResponse.class, indent.response);
+            AddBookingResponse addBookingResponse = new com.google.gson.Gson().fromJson(indent.response, AddBookingResponse.class);
             if (addBookingResponse.returnCode == 1) {
                 response = addBookingResponse.data;
             } else {
@@ -570,7 +571,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         alertDialog.show();
     }
 
-    private static void onDismissDialog(DialogInterface dialog, int id) {
+    static void onDismissDialog(DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 
@@ -578,17 +579,17 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         dialog.dismiss();
     }
 
-    private void onNavigateBack(View view) {
-        c3.a_2.t(binding.getRoot()).m();
+    void onNavigateBack(View view) {
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     /**
      * Only the home item navigates, but every item click is reported as handled.
      */
-    private boolean onToolbarMenuItemClick(MenuItem item) {
+    boolean onToolbarMenuItemClick(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.home) {
-            c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         }
         return true;
     }
@@ -676,9 +677,9 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
         alertDialog.show();
     }
 
-    private void onOfflineSaveDismissed(DialogInterface dialog, int id) {
+    void onOfflineSaveDismissed(DialogInterface dialog, int id) {
         dialog.dismiss();
-        c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+        Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
     }
 
     public interface GetSuccessIndents {

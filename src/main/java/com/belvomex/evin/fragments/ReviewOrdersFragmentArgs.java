@@ -29,7 +29,8 @@ public class ReviewOrdersFragmentArgs {
     public static ReviewOrdersFragmentArgs fromBundle(Bundle bundle) {
         ReviewOrdersFragmentArgs reviewOrdersFragmentArgs = new ReviewOrdersFragmentArgs();
         // mappedStoreId is checked first, so its error wins when both arguments are missing.
-        if (a6.b_2.i(ReviewOrdersFragmentArgs.class, bundle, "mappedStoreId")) {
+        bundle.setClassLoader(ReviewOrdersFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("mappedStoreId")) {
             long mappedStoreId = bundle.getLong("mappedStoreId");
             reviewOrdersFragmentArgs.arguments.put("mappedStoreId", Long.valueOf(mappedStoreId));
             if (bundle.containsKey("indentType")) {
@@ -47,10 +48,10 @@ public class ReviewOrdersFragmentArgs {
         if (savedStateHandle.contains("mappedStoreId")) {
             // The stored value must be a Long; any other type throws ClassCastException, and null
             // throws NullPointerException.
-            long longValue = ((Long) savedStateHandle.b("mappedStoreId")).longValue();
+            long longValue = ((Long) savedStateHandle.get("mappedStoreId")).longValue();
             reviewOrdersFragmentArgs.arguments.put("mappedStoreId", Long.valueOf(longValue));
             if (savedStateHandle.contains("indentType")) {
-                int intValue = ((Integer) savedStateHandle.b("indentType")).intValue();
+                int intValue = ((Integer) savedStateHandle.get("indentType")).intValue();
                 reviewOrdersFragmentArgs.arguments.put("indentType", Integer.valueOf(intValue));
                 return reviewOrdersFragmentArgs;
             }
@@ -105,10 +106,10 @@ public class ReviewOrdersFragmentArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("mappedStoreId")) {
-            savedStateHandle.d(((Long) this.arguments.get("mappedStoreId")).longValue(), "mappedStoreId");
+            savedStateHandle.set("mappedStoreId", ((Long) this.arguments.get("mappedStoreId")).longValue());
         }
         if (this.arguments.containsKey("indentType")) {
-            savedStateHandle.d(((Integer) this.arguments.get("indentType")).intValue(), "indentType");
+            savedStateHandle.set("indentType", ((Integer) this.arguments.get("indentType")).intValue());
         }
         return savedStateHandle;
     }

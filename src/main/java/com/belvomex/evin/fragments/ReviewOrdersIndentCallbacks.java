@@ -21,12 +21,12 @@ public final class ReviewOrdersIndentCallbacks implements ReviewOrdersFragment.G
      */
     @Override
     public final void getAllOrdersForSubmit(List indent) {
-        ReviewOrdersFragment.onTransfersClick(fragment, indent);
+        fragment.onTransfersClick(indent);
     }
 
     @Override
     public final void getIndent(Indent indent) {
-        ReviewOrdersFragment.showIndentResponse(fragment, indent);
+        fragment.showIndentResponse(indent);
     }
 
 }

@@ -24,19 +24,19 @@ public final class ReviewOrdersMenuCallbacks implements ReviewOrdersFragment.Get
      */
     @Override
     public final void getAllOrdersForSubmit(List indent) {
-        ReviewOrdersFragment.onReleasesClick(fragment, indent);
+        fragment.onReleasesClick(indent);
     }
 
     @Override
     public final void onChanged(Object value) {
         // The observed value must be an Integer. A null passes the cast and reaches the handler as
         // null.
-        ReviewOrdersFragment.updateButtonVisibility(fragment, (Integer) value);
+        fragment.updateButtonVisibility((Integer) value);
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        return ReviewOrdersFragment.onToolbarMenuItemClick(fragment, item);
+        return fragment.onToolbarMenuItemClick(item);
     }
 
 }

@@ -35,10 +35,10 @@ public final class ReviewOrdersMultiListener implements UniversalListener, Obser
         // ReviewOrdersFragment$4.
         switch (kind) {
             case 0:
-                ReviewOrdersFragment$2.clearBookingsIfEmpty((ReviewOrdersFragment$2) target, value);
+                ((ReleasesSubmitCallback) target).clearBookingsIfEmpty(value);
                 break;
             default:
-                ReviewOrdersFragment$4.clearBookingsIfEmpty((ReviewOrdersFragment$4) target, value);
+                ((OrdersSubmitCallback) target).clearBookingsIfEmpty(value);
                 break;
         }
     }
@@ -49,19 +49,19 @@ public final class ReviewOrdersMultiListener implements UniversalListener, Obser
         // ReviewOfflineOrdersFragment. Kind 7 needs a Boolean value, not a List.
         switch (kind) {
             case 2:
-                AddNewBatchFragment.onManufNamesLoaded((AddNewBatchFragment) target, (List) data);
+                ((AddNewBatchFragment) target).bindManufNameAdapter((List) data);
                 break;
             case 3:
-                LikeFragment.forwardPopulateUI((LikeFragment) target, (List) data);
+                ((LikeFragment) target).showLikeCounts((List) data);
                 break;
             case 6:
-                NewOrderFragment.onItemsLoaded((NewOrderFragment) target, (List) data);
+                ((NewOrderFragment) target).refreshChildren((List) data);
                 break;
             case 7:
                 ReviewIndentFragment.setDeleteVisible((IndentItemBinding) target, (Boolean) data);
                 break;
             default:
-                ReviewOfflineOrdersFragment.populateIndents((ReviewOfflineOrdersFragment) target, (List) data);
+                ((ReviewOfflineOrdersFragment) target).groupIndentsByDate((List) data);
                 break;
         }
     }
@@ -72,9 +72,9 @@ public final class ReviewOrdersMultiListener implements UniversalListener, Obser
         // StoreListFragment's refresh item.
         switch (kind) {
             case 4:
-                return MainFragment.onToolbarMenuItemSelected((MainFragment) target, item);
+                return ((MainFragment) target).binding.toolbar.getMenu().performIdentifierAction(item.getItemId(), 0);
             case 5:
-                return NewIndentFragment.onToolbarMenuItem((NewIndentFragment) target, item);
+                return ((NewIndentFragment) target).binding.toolbar.getMenu().performIdentifierAction(item.getItemId(), 0);
             default:
                 return StoreListFragment.onRefreshMenuItem((StoreListFragment) target, item);
         }
@@ -85,7 +85,7 @@ public final class ReviewOrdersMultiListener implements UniversalListener, Obser
      */
     @Override
     public final void getAllOrdersForSubmit(List indent) {
-        ReviewOrdersFragment.onOrdersClick((ReviewOrdersFragment) target, indent);
+        ((ReviewOrdersFragment) target).onOrdersClick(indent);
     }
 
 }

@@ -16,12 +16,12 @@ public final class ReviewTransactionsCountListener implements GetOfflinePendingT
 
     @Override
     public void universal(final Object i) {
-        ReviewTransactionsFragment.resubmitOnCallback(fragment, i);
+        fragment.submit();
     }
 
     @Override
     public void offlineFailedTransactionsCountGot(final Integer failedCount) {
         // failedCount stays boxed, and null is not filtered here.
-        ReviewTransactionsFragment.onInventorySyncCount(fragment, failedCount);
+        fragment.submitNextTransaction(null);
     }
 }

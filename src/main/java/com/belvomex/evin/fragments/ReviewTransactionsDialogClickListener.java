@@ -21,13 +21,13 @@ public final class ReviewTransactionsDialogClickListener implements DialogInterf
         // dialog.
         switch (type) {
             case 0:
-                ReviewTransactionsFragment.onReloadAllConfirm(fragment, d, w);
+                fragment.getTransactions();
                 break;
             case 1:
-                ReviewTransactionsFragment.onClearAllConfirmed(fragment, d, w);
+                fragment.showAlert();
                 break;
             default:
-                ReviewTransactionsFragment.onOfflineSaveDismissed(fragment, d, w);
+                d.dismiss();
         }
     }
 }

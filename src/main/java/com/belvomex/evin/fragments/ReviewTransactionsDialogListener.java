@@ -21,13 +21,13 @@ public final class ReviewTransactionsDialogListener implements DialogInterface.O
         // clear-all.
         switch (type) {
             case 0:
-                ReviewTransactionsFragment.onSubmitRetryClick(fragment, d, w);
+                fragment.submitNextTransaction(null);
                 break;
             case 1:
-                ReviewTransactionsFragment.onSubmitAllConfirmed(fragment, d, w);
+                fragment.submit();
                 break;
             default:
-                ReviewTransactionsFragment.onClearAllCancelled(fragment, d, w);
+                d.dismiss();
         }
     }
 }

@@ -67,7 +67,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
         View.OnClickListener, UpdationDone, MaterialUpdate {
     FragmentReviewTransactionsBinding binding;
     ProgressDialog pd;
-    private NavController navController;
+    NavController navController;
     private long productId;
     private int progressCount = 0;
 
@@ -76,8 +76,8 @@ public class ReviewTransactionsFragment extends BaseFragment implements
     TransactionRepository repository;
     ProductRepository productRepository;
     ProductBatchRepository batchRepository;
-    private InventoryTransactionRepository inventoryTransactionRepository;
-    private InventoryTransactionSyncRepository inventoryTransactionSyncRepository;
+    InventoryTransactionRepository inventoryTransactionRepository;
+    InventoryTransactionSyncRepository inventoryTransactionSyncRepository;
     private ApiRepository apiRepository;
 
     /**
@@ -85,7 +85,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
      * a transaction rebuilds the list without an explicit refresh. A productId of 0 is what the
      * "review all" choice sets before reloading.
      */
-    private void getTransactions() {
+    void getTransactions() {
         repository.getAllTransactions(productId, Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()))
                 .observe(getViewLifecycleOwner(), this::groupTransactionsForReview);
     }
@@ -94,7 +94,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
      * One step of the submit loop: fetch one pending transaction, send it, clear it, then call
      * back into submit() until the fetch returns null.
      */
-    private void submit() {
+    void submit() {
         // Connectivity is checked again on every step, so losing the network part way through
         // sends the rest down the offline branch.
         if (Utils.isNetworkAvailable(getContext())) {
@@ -117,7 +117,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
     }
 
     // Without network, pending transactions are only kept offline for remote logins
-    private void onAllTransactionsForSubmit(List<Transaction> transactions) {
+    void onAllTransactionsForSubmit(List<Transaction> transactions) {
         if (Shareprefer.getInstance(getActivity()).getBooleanInPref("remoteLogin", getContext())) {
             if (isAdded()) {
                 saveInInventoryTransactions(transactions);
@@ -130,7 +130,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
     }
 
     // Sends the next pending transaction, or finishes once none are left
-    private void submitNextTransaction(Transaction transaction) {
+    void submitNextTransaction(Transaction transaction) {
 
         // Null means no pending transaction is left, which ends the loop.
         if (transaction != null) {
@@ -158,7 +158,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
                                     inventoryTransactionRepository.deleteInventoryTransactions();
                                     inventoryTransactionSyncRepository.deleteInventoryTransactions();
                                 }
-                                navController.m();
+                                navController.navigateUp();
                                 dialog.cancel();
                             });
                         }
@@ -188,7 +188,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
      */
     private void submitTransactions(Transaction t) {
         String token = "Bearer " + Shareprefer.getInstance(getContext()).getStrValueFromPref("tokenId", getContext());
-        AddTransactionPost addTransactionPost = androidx.fragment.app.p_2.e().d(AddTransactionPost.class, t.payload);
+        AddTransactionPost addTransactionPost = new com.google.gson.Gson().fromJson(t.payload, AddTransactionPost.class);
         // V2 is used only when all four location fields are present; any one missing falls back to
         // V1.
         if (addTransactionPost.countryId != null && addTransactionPost.stateId != null
@@ -214,14 +214,14 @@ public class ReviewTransactionsFragment extends BaseFragment implements
                         Api api = new Api();
                         api.method = call.request().method().toUpperCase();
                         api.url = call.request().url().toString();
-                        api.requestBody = androidx.fragment.app.p_2.e().j(addTransactionPost);
+                        api.requestBody = new com.google.gson.Gson().toJson(addTransactionPost);
                         api.curl = Utils.getCurlCommand(call.request());
                         api.timestamp = Utils.getCurrentDateAndTime();
                         // Replaces the URL above with the one on the request that produced the
                         // response.
                         api.url = response.raw().request().url().toString();
                         api.responseCode = response.raw().code();
-                        api.response = androidx.fragment.app.p_2.e().j(response.body());
+                        api.response = new com.google.gson.Gson().toJson(response.body());
                         apiRepository.insertApi(api);
 
                         addTransactionOnResponse(response, t);
@@ -232,7 +232,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
                         Api api = new Api();
                         api.method = call.request().method().toUpperCase();
                         api.url = call.request().url().toString();
-                        api.requestBody = androidx.fragment.app.p_2.e().j(addTransactionPost);
+                        api.requestBody = new com.google.gson.Gson().toJson(addTransactionPost);
                         api.curl = Utils.getCurlCommand(call.request());
                         api.timestamp = Utils.getCurrentDateAndTime();
                         api.exception = t.getMessage();
@@ -281,12 +281,12 @@ public class ReviewTransactionsFragment extends BaseFragment implements
                         Api api = new Api();
                         api.method = call.request().method().toUpperCase();
                         api.url = call.request().url().toString();
-                        api.requestBody = androidx.fragment.app.p_2.e().j(addTransactionPost);
+                        api.requestBody = new com.google.gson.Gson().toJson(addTransactionPost);
                         api.curl = Utils.getCurlCommand(call.request());
                         api.timestamp = Utils.getCurrentDateAndTime();
                         api.url = response.raw().request().url().toString();
                         api.responseCode = response.raw().code();
-                        api.response = androidx.fragment.app.p_2.e().j(response.body());
+                        api.response = new com.google.gson.Gson().toJson(response.body());
                         apiRepository.insertApi(api);
 
                         addTransactionOnResponse(response, t);
@@ -297,7 +297,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
                         Api api = new Api();
                         api.method = call.request().method().toUpperCase();
                         api.url = call.request().url().toString();
-                        api.requestBody = androidx.fragment.app.p_2.e().j(addTransactionPost);
+                        api.requestBody = new com.google.gson.Gson().toJson(addTransactionPost);
                         api.curl = Utils.getCurlCommand(call.request());
                         api.timestamp = Utils.getCurrentDateAndTime();
                         api.exception = t.getMessage();
@@ -360,7 +360,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
     }
 
     // Moves the given transactions into the offline inventory tables
-    private void saveTransactions(List<Transaction> list, boolean failed) {
+    public void saveTransactions(List<Transaction> list, boolean failed) {
         Utils.showProgressDialog(getActivity(), getContext());
         for (int i = 0; i < list.size(); i++) {
             // The sync row is inserted first; its returned id links every inventory row built
@@ -465,7 +465,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
     }
 
     // Groups the pending transactions by day and material for review
-    private void groupTransactionsForReview(List<Transaction> transactions) {
+    void groupTransactionsForReview(List<Transaction> transactions) {
 
         ReviewTransactions rt = new ReviewTransactions();
         rt.dayTransactions = new ArrayList<>();
@@ -481,7 +481,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
             reviewTransaction.transactions = new ArrayList<>();
 
 
-            AddTransactionPost addTransactionPost = androidx.fragment.app.p_2.e().d(AddTransactionPost.class, transactions.get(i).payload);
+            AddTransactionPost addTransactionPost = new com.google.gson.Gson().fromJson(transactions.get(i).payload, AddTransactionPost.class);
             Gson gson = new Gson();
             Type type = new TypeToken<List<TransactionStep>>() {
             }.getType();
@@ -721,7 +721,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
      * Batch undo restores the batch stock and strips the batch from the payload, keeping the
      * transaction. Material undo restores product stock and deletes the transaction.
      */
-    private void undoTransaction(ReviewTransaction.Transaction transaction) {
+    void undoTransaction(ReviewTransaction.Transaction transaction) {
         if (transaction.batch != null) {
             undoBatch(transaction);
             clearBatchInPayload(transaction);
@@ -761,7 +761,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
     private void setUpToolBar() {
         binding.toolbar.setSubtitle(Shareprefer.getInstance(getActivity()).getStrValueFromPref("storeName", getContext()));
 
-        binding.toolbar.setNavigationOnClickListener(view -> Navigation.findNavController(binding.getRoot()).m());
+        binding.toolbar.setNavigationOnClickListener(view -> Navigation.findNavController(binding.getRoot()).navigateUp());
 
         binding.toolbar.setOnMenuItemClickListener(item -> {
             // The home item returns to the main screen, clearing everything above it.
@@ -820,7 +820,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                Navigation.findNavController(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
         // Tied to this fragment's lifecycle, so the callback is removed with the fragment.
@@ -875,7 +875,7 @@ public class ReviewTransactionsFragment extends BaseFragment implements
         }
     }
 
-    private void showAlert() {
+    void showAlert() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setIcon(R.mipmap.app_icon);
         builder.setMessage(R.string.are_you_sure_to_clear_all_the_transactions)

@@ -28,7 +28,8 @@ public class ReviewTransactionsFragmentArgs {
     public static ReviewTransactionsFragmentArgs fromBundle(Bundle bundle) {
         ReviewTransactionsFragmentArgs reviewTransactionsFragmentArgs = new ReviewTransactionsFragmentArgs();
         // A missing productId throws instead of falling back to a default.
-        if (a6.b_2.i(ReviewTransactionsFragmentArgs.class, bundle, "productId")) {
+        bundle.setClassLoader(ReviewTransactionsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("productId")) {
             long productId = bundle.getLong("productId");
             reviewTransactionsFragmentArgs.arguments.put("productId", Long.valueOf(productId));
             return reviewTransactionsFragmentArgs;
@@ -41,7 +42,7 @@ public class ReviewTransactionsFragmentArgs {
         if (savedStateHandle.contains("productId")) {
             // The stored value must be a Long; any other type throws ClassCastException, and null
             // throws NullPointerException.
-            long longValue = ((Long) savedStateHandle.b("productId")).longValue();
+            long longValue = ((Long) savedStateHandle.get("productId")).longValue();
             reviewTransactionsFragmentArgs.arguments.put("productId", Long.valueOf(longValue));
             return reviewTransactionsFragmentArgs;
         }
@@ -87,7 +88,7 @@ public class ReviewTransactionsFragmentArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("productId")) {
-            savedStateHandle.d(((Long) this.arguments.get("productId")).longValue(), "productId");
+            savedStateHandle.set("productId", ((Long) this.arguments.get("productId")).longValue());
         }
         return savedStateHandle;
     }

@@ -17,11 +17,11 @@ public final class ReviewTransactionsListener implements UniversalListener, Revi
     @Override
     public void universal(final Object i) {
         // The raw callback value is passed on without a cast, and the handler decides its type.
-        ReviewTransactionsFragment.confirmPendingCount(fragment, i);
+        fragment.onClick(fragment.binding.submit);
     }
 
     @Override
     public void getTransactionForSubmit(final List transactions) {
-        ReviewTransactionsFragment.onRemoteLoginChecked(fragment, transactions);
+        fragment.onAllTransactionsForSubmit(transactions);
     }
 }

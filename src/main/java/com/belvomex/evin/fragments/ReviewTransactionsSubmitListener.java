@@ -23,18 +23,18 @@ public final class ReviewTransactionsSubmitListener implements ReviewTransaction
 
     @Override
     public boolean onMenuItemClick(final MenuItem item) {
-        return ReviewTransactionsFragment.onToolbarMenuItem(fragment, item);
+        return fragment.binding.toolbar.getMenu().performIdentifierAction(item.getItemId(), 0);
     }
 
     @Override
     public void onChanged(final Object s) {
         // The observed value must be a List or null. Anything else throws here.
-        ReviewTransactionsFragment.onTransactionsLoaded(fragment, (List) s);
+        fragment.groupTransactionsForReview((List) s);
     }
 
     @Override
     public void getTransactionForSubmit(final Transaction transaction) {
         // Called once per transaction to submit, and it hands that transaction straight on.
-        ReviewTransactionsFragment.onSubmitNextTransaction(fragment, transaction);
+        fragment.submitNextTransaction(transaction);
     }
 }

@@ -54,7 +54,7 @@ public class ShipOrderFragment extends BaseFragment implements View.OnClickListe
      * Set only when a suggestion is picked from the transporter list. Text typed without picking
      * leaves the previous value in place.
      */
-    private Long carrierId = null;
+    Long carrierId = null;
     FragmentShipOrderBinding binding;
     private boolean isIssueRefMandatory = false;
     private boolean isEstDateOfArrivalMandatory = false;
@@ -351,7 +351,7 @@ public class ShipOrderFragment extends BaseFragment implements View.OnClickListe
      * The dialog shown here is dismissed only by CreateShipmentCallback. The payload is passed
      * along so the callback can log it.
      */
-    private void submitShipment(Double lat, Double longi) {
+    void submitShipment(Double lat, Double longi) {
     
     ProgressDialog progressDialog = new ProgressDialog(getContext());
     progressDialog.setMessage(getString(R.string.please_wait));

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,9 +63,9 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                c3.a_2.t(binding.getRoot()).h().a().d(false, "update"); // Set value before navigating back
-                c3.a_2.t(binding.getRoot()).h().a().d(false, "download"); // Set value before navigating back
-                c3.a_2.t(binding.getRoot()).m(); // Navigate back manually
+                Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", false); // Set value before navigating back
+                Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", false); // Set value before navigating back
+                Navigation.findNavController(binding.getRoot()).navigateUp(); // Navigate back manually
 
             }
         };
@@ -113,34 +114,34 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
         // One Api record is stored per call, on both the response and the failure path, so a
         // failed request is logged too.
         Api api=new Api();
-        api.method=call.a().c.toUpperCase();
-        api.url=call.a().b.j;
+        api.method=call.request().method().toUpperCase();
+        api.url=call.request().url().toString();
         api.requestBody=null;
-        api.curl= Utils.getCurlCommand(call.a());
+        api.curl= Utils.getCurlCommand(call.request());
         api.timestamp=Utils.getCurrentDateAndTime();
-        call.m(new retrofit2.Callback<GetMaterialsByShipmentId>() {
+        call.enqueue(new retrofit2.Callback<GetMaterialsByShipmentId>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<GetMaterialsByShipmentId> call, @NonNull retrofit2.Response<GetMaterialsByShipmentId> response) {
 
-                api.url=response.a.c.b.j;
-                api.responseCode=response.a.r;
-                api.response=androidx.fragment.app.p_2.e().j(response.b);
+                api.url=response.raw().request().url().toString();
+                api.responseCode=response.raw().code();
+                api.response=new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
 
                 if (isAdded() ) {
 
-                    if (response.a() && response.b!=null) {
+                    if (response.isSuccessful() && response.body()!=null) {
                         // A status of OK with a null or empty list is handled like an error: the
                         // server message is shown, or a generic text with the HTTP code.
-                        if (response.b.status.equalsIgnoreCase("OK") && response.b.data != null && response.b.data.size()>0) {
-                            materialsList = response.b.data;
+                        if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null && response.body().data.size()>0) {
+                            materialsList = response.body().data;
 
                             // Singular label for exactly one material, plural otherwise, including
                             // for larger counts.
-                            if (response.b.data.size() == 1)
-                                binding.itemsCount.setText(response.b.data.size() + " " + getString(R.string.item));
+                            if (response.body().data.size() == 1)
+                                binding.itemsCount.setText(response.body().data.size() + " " + getString(R.string.item));
                             else
-                                binding.itemsCount.setText(response.b.data.size() + " " + getString(R.string.items));
+                                binding.itemsCount.setText(response.body().data.size() + " " + getString(R.string.items));
 
                             for(int item=0;item<materialsList.size();item++)
                             {
@@ -164,13 +165,13 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                         else {
                             pd.dismiss();
                             Toast.makeText(getContext(),
-                                    response.b.message != null ? response.b.message : getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                                    response.body().message != null ? response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         // A 401 shows no toast on this path.
-                        if (response.a.r != 401) {
+                        if (response.raw().code() != 401) {
                             if (isAdded() && getActivity()!=null && isAdded())
-                                Toast.makeText(getContext(), getResources().getString(R.string.something_went_wrong) + " (" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), getResources().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -185,7 +186,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                     pd.dismiss();
 
                     if (t instanceof ProtocolException) {
-                        a6.b_2.h(t, getContext(),0);
+                        Toast.makeText(getContext(), t.getMessage(), 0).show();
 
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -207,29 +208,29 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
 
         retrofit2.Call<GetMaterialsBatchByShipmentIdResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getMaterialsBatchByShipmentId(authorization,String.valueOf(shipmentDetails.cargoId),productId);
         Api api=new Api();
-        api.method=call.a().c.toUpperCase();
-        api.url=call.a().b.j;
+        api.method=call.request().method().toUpperCase();
+        api.url=call.request().url().toString();
         api.requestBody=null;
-        api.curl= Utils.getCurlCommand(call.a());
+        api.curl= Utils.getCurlCommand(call.request());
         api.timestamp=Utils.getCurrentDateAndTime();
-        call.m(new retrofit2.Callback<GetMaterialsBatchByShipmentIdResponse>() {
+        call.enqueue(new retrofit2.Callback<GetMaterialsBatchByShipmentIdResponse>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<GetMaterialsBatchByShipmentIdResponse> call, @NonNull retrofit2.Response<GetMaterialsBatchByShipmentIdResponse> response) {
 
-                api.url=response.a.c.b.j;
-                api.responseCode=response.a.r;
-                api.response=androidx.fragment.app.p_2.e().j(response.b);
+                api.url=response.raw().request().url().toString();
+                api.responseCode=response.raw().code();
+                api.response=new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 // Counted for every response, success or not, so the dialog closes once all
                 // started requests have answered.
                 size1++;
                 if(size==size1)
                     pd.dismiss();
-                if (response.a() && response.b!=null) {
-                    if (response.b.status.equalsIgnoreCase("OK") && response.b.data != null  && response.b.data.size()>0) {
+                if (response.isSuccessful() && response.body()!=null) {
+                    if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null  && response.body().data.size()>0) {
                         // Appended, not replaced: each call adds the batches of its own product to
                         // the shared list.
-                        materialsBatchData.addAll(response.b.data);
+                        materialsBatchData.addAll(response.body().data);
                         // populateData runs only from a successful, non-empty response that
                         // completes the count. Earlier responses just add their data.
                         if(size==size1 && isAdded())
@@ -238,12 +239,12 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                     else {
                         if (isAdded())
                             Toast.makeText(getContext(),
-                                    response.b.message != null ? response.b.message :  getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                                    response.body().message != null ? response.body().message :  getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    if (response.a.r != 401) {
+                    if (response.raw().code() != 401) {
                         if (isAdded())
-                            Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -260,7 +261,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                         pd.dismiss();
 
                         if (t instanceof ProtocolException) {
-                            a6.b_2.h(t, getContext(),0);
+                            Toast.makeText(getContext(), t.getMessage(), 0).show();
 
                         } else if (t instanceof SocketTimeoutException) {
                             Toast.makeText(getActivity(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -285,26 +286,26 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
         pd.show();
         retrofit2.Call<ShipmentDetailsByShipmentIdResponse> call = RetrofitClient.getInstance().getEvinGatewayApi().getShipmentsByShipmentId(authorization,String.valueOf(shipmentDetails.cargoId));
         Api api=new Api();
-        api.method=call.a().c.toUpperCase();
-        api.url=call.a().b.j;
+        api.method=call.request().method().toUpperCase();
+        api.url=call.request().url().toString();
         api.requestBody=null;
-        api.curl= Utils.getCurlCommand(call.a());
+        api.curl= Utils.getCurlCommand(call.request());
         api.timestamp=Utils.getCurrentDateAndTime();
-        call.m(new retrofit2.Callback<ShipmentDetailsByShipmentIdResponse>() {
+        call.enqueue(new retrofit2.Callback<ShipmentDetailsByShipmentIdResponse>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<ShipmentDetailsByShipmentIdResponse> call, @NonNull retrofit2.Response<ShipmentDetailsByShipmentIdResponse> response) {
-                api.url=response.a.c.b.j;
-                api.responseCode=response.a.r;
-                api.response=androidx.fragment.app.p_2.e().j(response.b);
+                api.url=response.raw().request().url().toString();
+                api.responseCode=response.raw().code();
+                api.response=new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
 
                     // Dismissed whether or not the fragment is still attached.
                     pd.dismiss();
 
-                if (response.a() && response.b != null) {
-                    if (response.b.status.equalsIgnoreCase("OK") && response.b.data != null) {
+                if (response.isSuccessful() && response.body() != null) {
+                    if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null) {
                         if (isAdded()) {
-                            ShipmentDetailsByShipmentIdResponse.Data data = response.b.data;
+                            ShipmentDetailsByShipmentIdResponse.Data data = response.body().data;
                             if (data.cargoNo!=null)
                                 binding.tvShipmentId.setText(data.cargoNo);
                             if (data.updatedOn!=null)
@@ -399,12 +400,12 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                     } else {
                         if (isAdded())
                             Toast.makeText(getContext(),
-                                    response.b.message != null ? response.b.message : getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                                    response.body().message != null ? response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    if (response.a.r != 401) {
+                    if (response.raw().code() != 401) {
                         // Unlike the other paths, this toast is not guarded by isAdded.
-                        Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
 
                     }
                 }
@@ -416,7 +417,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                 if (getActivity() != null && isAdded() ) {
                     pd.dismiss();
                     if (t instanceof ProtocolException) {
-                        a6.b_2.h(t, getContext(),0);
+                        Toast.makeText(getContext(), t.getMessage(), 0).show();
 
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -538,15 +539,15 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
             callback.handleOnBackPressed();
         });
         binding.homeFacilityLayout.homeFacilityIcon.setOnClickListener(v -> {
-            c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
             // Clearing the child facility to 0 and "" makes setUpToolBar show the home store next
             // time.
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityId", 0L);
             Shareprefer.getInstance(getContext()).saveStringInPref("childFacilityName", "");
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityPranthId", 0L);
 
-            c3.a_2.t(binding.getRoot()).m();
-            c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).navigateUp();
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         });
     }
 }

@@ -28,20 +28,20 @@ class StoreDetailsFragment$1 implements retrofit2.Callback<StoreProfileResponse>
     public void onResponse(retrofit2.Call<StoreProfileResponse> call, retrofit2.Response<StoreProfileResponse> response) {
         // The call is logged and stored before any status check, so failed and non-OK responses
         // are recorded too.
-        api.url = response.a.c.b.j;
-        api.responseCode = response.a.r;
-        api.response = androidx.fragment.app.p_2.e().j(response.b);
+        api.url = response.raw().request().url().toString();
+        api.responseCode = response.raw().code();
+        api.response = new com.google.gson.Gson().toJson(response.body());
         fragment.apiRepository.insertApi(api);
         // Dismissed before the result is checked, so every response closes the dialog.
         fragment.pd.dismiss();
-        if (response.a() && response.b != null) {
+        if (response.isSuccessful() && response.body() != null) {
             // "OK" is compared without regard to case, and only the first data element is
             // displayed.
-            if (response.b.status.equalsIgnoreCase("OK") && response.b.data != null) {
-                fragment.binding.storeName.setText(response.b.data.get(0).storeName);
-                fragment.binding.storeLocation.setText(response.b.data.get(0).location);
+            if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null) {
+                fragment.binding.storeName.setText(response.body().data.get(0).storeName);
+                fragment.binding.storeLocation.setText(response.body().data.get(0).location);
                 ChipItemBinding chipItemBinding = ChipItemBinding.inflate(fragment.getLayoutInflater(), null, false);
-                chipItemBinding.chip.setText(response.b.data.get(0).badge);
+                chipItemBinding.chip.setText(response.body().data.get(0).badge);
                 chipItemBinding.chip.setClickable(false);
                 chipItemBinding.chip.setChipStrokeWidth(0);
                 chipItemBinding.chip.setChipBackgroundColor(ColorStateList.valueOf(fragment.getResources().getColor(R.color.red)));
@@ -50,20 +50,20 @@ class StoreDetailsFragment$1 implements retrofit2.Callback<StoreProfileResponse>
 
             } else {
                 String message;
-                if (response.b.message != null) {
-                    message = response.b.message;
+                if (response.body().message != null) {
+                    message = response.body().message;
                 } else {
                     // With no server message, the response code is appended; for example, 500
                     // gives "... (500)".
-                    message = fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + ")";
+                    message = fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")";
                 }
                 Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show();
             }
 
         } else {
             // A 401 produces no toast here.
-            if (response.a.r != 401) {
-                Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+            if (response.raw().code() != 401) {
+                Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -93,7 +93,7 @@ class StoreDetailsFragment$1 implements retrofit2.Callback<StoreProfileResponse>
         t.printStackTrace();
         fragment.pd.dismiss();
         if (t instanceof ProtocolException) {
-            a6.b_2.h(t, fragment.getContext(), 0);
+            Toast.makeText(fragment.getContext(), t.getMessage(), 0).show();
         } else if (t instanceof SocketTimeoutException) {
             // A timeout is reported with the no-internet message.
             Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

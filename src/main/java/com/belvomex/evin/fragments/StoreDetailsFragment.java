@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.app.ProgressDialog;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -87,17 +88,17 @@ public class StoreDetailsFragment extends BaseFragment implements View.OnClickLi
             // name, 0). Screens that read these keys afterwards then treat the user as being back
             // at the own store.
             binding.homeFacilityLayout.homeFacilityIcon.setOnClickListener(view -> {
-                c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+                Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
                 Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityId", 0L);
                 Shareprefer.getInstance(getContext()).saveStringInPref("childFacilityName", "");
                 Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityPranthId", 0L);
-                c3.a_2.t(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
 
-                c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+                Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
             });
             binding.likesLayout.setVisibility(View.GONE);
         }
-        binding.toolbar.setNavigationOnClickListener(v -> c3.a_2.t(binding.getRoot()).m());
+        binding.toolbar.setNavigationOnClickListener(v -> Navigation.findNavController(binding.getRoot()).navigateUp());
     }
     
     private void populateUI() {
@@ -114,18 +115,18 @@ public class StoreDetailsFragment extends BaseFragment implements View.OnClickLi
     }
     
     private void populateLikesCount() {
-        storeLikeRepository.getLikesCount().d(getViewLifecycleOwner(), this::handleLikesCount);
+        storeLikeRepository.getLikesCount().observe(getViewLifecycleOwner(), this::handleLikesCount);
     }
     
-    private void populateUsers() {
+    void populateUsers() {
         //populate users according to storeId
         Long facilityId = (childFacilityId == 0) ? Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()) : childFacilityId;
-        userRepository.getAllUsersByStoreId(facilityId).d(getViewLifecycleOwner(), this::handleUsers);
+        userRepository.getAllUsersByStoreId(facilityId).observe(getViewLifecycleOwner(), this::handleUsers);
 
     }
     
     private void populateSelfStore() {
-        storeRepository.getStore(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext())).d(getViewLifecycleOwner(), this::handleSelfStore);
+        storeRepository.getStore(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext())).observe(getViewLifecycleOwner(), this::handleSelfStore);
     }
     
     private void populateMappedStore() {
@@ -143,12 +144,12 @@ public class StoreDetailsFragment extends BaseFragment implements View.OnClickLi
             // The log record is filled before the call is enqueued, so the callback only has to
             // add the outcome and store it.
             Api api = new Api();
-            api.method = call.a().c.toUpperCase();
-            api.url = call.a().b.j;
+            api.method = call.request().method().toUpperCase();
+            api.url = call.request().url().toString();
             api.requestBody = null;
-            api.curl = Utils.getCurlCommand(call.a());
+            api.curl = Utils.getCurlCommand(call.request());
             api.timestamp = Utils.getCurrentDateAndTime();
-            call.m(new StoreDetailsFragment$1(this, api));
+            call.enqueue(new StoreDetailsFragment$1(this, api));
         } else {
             Toast.makeText(getContext(), getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
@@ -159,7 +160,7 @@ public class StoreDetailsFragment extends BaseFragment implements View.OnClickLi
         binding.editStoreBtn.setOnClickListener(this);
     }
     
-    private void handleSelfStore(Store self_store) {
+    void handleSelfStore(Store self_store) {
         if (self_store != null) {
             if (self_store.storeName != null) {
                 binding.storeName.setText(self_store.storeName);
@@ -202,7 +203,7 @@ public class StoreDetailsFragment extends BaseFragment implements View.OnClickLi
         }
     }
 
-    private void handleUsers(List users) {
+    void handleUsers(List users) {
         // A null or empty list shows the noData view instead of the list. The adapter is rebuilt
         // on every emission.
         if (users != null && users.size() > 0) {
@@ -218,7 +219,7 @@ public class StoreDetailsFragment extends BaseFragment implements View.OnClickLi
         }
     }
 
-    private void handleLikesCount(Integer likeCount) {
+    void handleLikesCount(Integer likeCount) {
         // For example, 3 is shown as "3 likes".
         binding.likesTv.setText(likeCount + " likes");
     }
@@ -226,9 +227,9 @@ public class StoreDetailsFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onClick(View view) {
         if (view == binding.likesLayout) {
-            c3.a_2.t(view).j(R.id.action_storeDetailsFragment_to_likeFragment, null);
+            Navigation.findNavController(view).navigate(R.id.action_storeDetailsFragment_to_likeFragment, null);
         } else if (view == binding.editStoreBtn) {
-            c3.a_2.t(view).j(R.id.action_storeDetailsFragment_to_editStoreFragment, null);
+            Navigation.findNavController(view).navigate(R.id.action_storeDetailsFragment_to_editStoreFragment, null);
         }
     }
     

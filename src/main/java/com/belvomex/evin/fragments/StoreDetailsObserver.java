@@ -21,10 +21,10 @@ public final class StoreDetailsObserver implements Observer {
         // 0 expects an Integer likes count. Any other type expects a Store.
         switch (type) {
             case 0:
-                StoreDetailsFragment.onLikesCountLoaded(fragment, (Integer) value);
+                fragment.handleLikesCount((Integer) value);
                 break;
             default:
-                StoreDetailsFragment.onSelfStoreLoaded(fragment, (Store) value);
+                fragment.handleSelfStore((Store) value);
         }
     }
 }

@@ -77,7 +77,7 @@ public class StoreListFragment extends BaseFragment implements View.OnClickListe
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                Navigation.findNavController(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
 
@@ -267,11 +267,11 @@ public class StoreListFragment extends BaseFragment implements View.OnClickListe
                 // name and pranth id are saved as the child facility before navigating.
                 if(keyStoreListChildPranthId.get(v.getId()) == null || keyStoreListChildPranthId.get(v.getId()) == 0){
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
-                    alertDialog.P.mIconId = R.mipmap.app_icon;
-                    alertDialog.g(R.string.app_name).P.g = getString(R.string.pranth_is_not_available_for_selected_store);
-                    alertDialog.P.n = true;
-                    alertDialog.e(R.string.ok, new DialogActionListener(8));
-                    alertDialog.h();
+                    alertDialog.setIcon(R.mipmap.app_icon);
+                    alertDialog.setTitle(R.string.app_name).setMessage(getString(R.string.pranth_is_not_available_for_selected_store));
+                    alertDialog.setCancelable(true);
+                    alertDialog.setPositiveButton(R.string.ok, new DialogActionListener(8));
+                    alertDialog.show();
                 }else{
 
                     Shareprefer.getInstance(getContext()).saveLongInPref( "childFacilityId", keyStoreListChildStoreId.get(v.getId()));
@@ -291,22 +291,22 @@ public class StoreListFragment extends BaseFragment implements View.OnClickListe
             // Saved orders for one store block switching to another store
             if(lkid != null && lkid != vkid){
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
-                alertDialog.P.mIconId = R.mipmap.app_icon;
-                alertDialog.g(R.string.app_name);
+                alertDialog.setIcon(R.mipmap.app_icon);
+                alertDialog.setTitle(R.string.app_name);
                 if(from.equalsIgnoreCase("Indents")){
-                    alertDialog.P.g = getString(R.string.you_have_saved_indents_for) + " " + lkioskName + getString(R.string.please_submit_or_clear_your_orders_before_creating_a_indent_to_other_store);
+                    alertDialog.setMessage(getString(R.string.you_have_saved_indents_for) + " " + lkioskName + getString(R.string.please_submit_or_clear_your_orders_before_creating_a_indent_to_other_store));
                 }else if(from.equalsIgnoreCase("Releases")){
-                    alertDialog.P.g = getString(R.string.you_have_saved_releases_for) + " " + lkioskName + getString(R.string.please_submit_or_clear_your_orders_before_creating_a_release_to_other_store);
+                    alertDialog.setMessage(getString(R.string.you_have_saved_releases_for) + " " + lkioskName + getString(R.string.please_submit_or_clear_your_orders_before_creating_a_release_to_other_store));
 
                 }else if(from.equalsIgnoreCase("Transfers")){
-                    alertDialog.P.g = getString(R.string.you_have_saved_transfers_for) + " " + lkioskName + getString(R.string.please_submit_or_clear_your_orders_before_creating_a_transfer_to_other_store);
+                    alertDialog.setMessage(getString(R.string.you_have_saved_transfers_for) + " " + lkioskName + getString(R.string.please_submit_or_clear_your_orders_before_creating_a_transfer_to_other_store));
 
                 }else{
-                    alertDialog.P.g ="";
+                    alertDialog.setMessage("");
                 }
-                alertDialog.P.n = true;
-                alertDialog.e(R.string.ok, new IndexedDialogClickListener(8));
-                alertDialog.h();
+                alertDialog.setCancelable(true);
+                alertDialog.setPositiveButton(R.string.ok, new IndexedDialogClickListener(8));
+                alertDialog.show();
             }else{
                 StoreListFragmentDirections.ActionStoreListFragmentToInventoryFragment fragment = StoreListFragmentDirections.actionStoreListFragmentToInventoryFragment(inventoryChild, vkid);
                 // If finding the controller from the view throws, the controller stored in
@@ -341,7 +341,7 @@ public class StoreListFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void navigateUp(View view) {
-        Navigation.findNavController(binding.getRoot()).m();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     public static boolean onRefreshMenuItem(StoreListFragment fragment, MenuItem menuItem) {

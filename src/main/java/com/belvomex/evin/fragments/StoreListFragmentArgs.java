@@ -78,7 +78,7 @@ public class StoreListFragmentArgs {
     StoreListFragmentArgs __result = new StoreListFragmentArgs();
     if (savedStateHandle.contains("inventoryChild")) {
       InventoryChild inventoryChild;
-      inventoryChild = (InventoryChild) savedStateHandle.b("inventoryChild");
+      inventoryChild = (InventoryChild) savedStateHandle.get("inventoryChild");
       if (inventoryChild == null) {
         throw new IllegalArgumentException("Argument \"inventoryChild\" is marked as non-null but was passed a null value.");
       }
@@ -90,14 +90,14 @@ public class StoreListFragmentArgs {
       int type;
       // The value is cast to Integer and then unboxed, so a stored null throws
       // NullPointerException here rather than IllegalArgumentException.
-      type = (Integer) savedStateHandle.b("type");
+      type = (Integer) savedStateHandle.get("type");
       __result.arguments.put("type", type);
     } else {
       throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
     }
     if (savedStateHandle.contains("from")) {
       String from;
-      from = (String) savedStateHandle.b("from");
+      from = (String) savedStateHandle.get("from");
       if (from == null) {
         throw new IllegalArgumentException("Argument \"from\" is marked as non-null but was passed a null value.");
       }
@@ -161,20 +161,20 @@ public class StoreListFragmentArgs {
     if (arguments.containsKey("inventoryChild")) {
       InventoryChild inventoryChild = (InventoryChild) arguments.get("inventoryChild");
       if (Parcelable.class.isAssignableFrom(InventoryChild.class) || inventoryChild == null) {
-        __result.d((Parcelable) Parcelable.class.cast(inventoryChild), "inventoryChild");
+        __result.set("inventoryChild", (Parcelable) Parcelable.class.cast(inventoryChild));
       } else if (Serializable.class.isAssignableFrom(InventoryChild.class)) {
-        __result.d((Serializable) Serializable.class.cast(inventoryChild), "inventoryChild");
+        __result.set("inventoryChild", (Serializable) Serializable.class.cast(inventoryChild));
       } else {
         throw new UnsupportedOperationException(InventoryChild.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("type")) {
       int type = (int) arguments.get("type");
-      __result.d(type, "type");
+      __result.set("type", type);
     }
     if (arguments.containsKey("from")) {
       String from = (String) arguments.get("from");
-      __result.d(from, "from");
+      __result.set("from", from);
     }
     return __result;
   }

@@ -29,6 +29,6 @@ public final class StoresListObserver implements Observer {
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MainTabFragment.onTransactionTypesLoaded(this.fragment, this.id, this.store, this.items, (List) obj);
+        this.fragment.populateUI();
     }
 }

@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -14,7 +15,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.belvomex.evin.R;
@@ -78,42 +78,41 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     // Drops the selected child facility and returns to the home facility's main screen
-    private void clearHomeFacility(View v) {
+    void clearHomeFacility(View v) {
 
-            c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
             // The three child-facility prefs are reset together to 0 and empty, the values
             // setUpToolBar treats as "no child facility".
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityId",0L);
             Shareprefer.getInstance(getContext()).saveStringInPref("childFacilityName","");
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityPranthId",0L);
-            c3.a_2.t(binding.getRoot()).m();
-            c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).navigateUp();
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
 
     }
 
-    private void navigateBack(View v) {
-        c3.a_2.t(binding.getRoot()).m();
+    void navigateBack(View v) {
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
-    private boolean onMenuItemSelected(MenuItem menuItem) {
+    boolean onMenuItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.home) {
-            c3.a_2.t(binding.getRoot()).n(R.id.mainFragment, false);
+            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         } else if (menuItem.getItemId() == R.id.edit) {
             // Only users with a positive server id can be edited. A null or non-positive id shows
             // a dialog asking to log in again instead.
             if (user.userIdServer != null && user.userIdServer > 0) {
                 UserFragmentDirections.ActionUserFragmentToAddUserFragment action = UserFragmentDirections.actionUserFragmentToAddUserFragment(user);
-                c3.a_2.t(binding.getRoot()).l(action);
+                Navigation.findNavController(binding.getRoot()).navigate(action);
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                AlertController.AlertParams params = builder.a;
-                params.c = R.mipmap.app_icon;
-                builder.g(R.string.app_name);
-                builder.b(R.string.complete_user_details_are_not_available_please_relogin_again_to_edit);
-                params.n = false;
+                builder.setIcon(R.mipmap.app_icon);
+                builder.setTitle(R.string.app_name);
+                builder.setMessage(R.string.complete_user_details_are_not_available_please_relogin_again_to_edit);
+                builder.setCancelable(false);
                 int i = R.string.ok;
-                builder.e(i, (dialog, which) -> dialog.cancel());
-                builder.h();
+                builder.setPositiveButton(i, (dialog, which) -> dialog.cancel());
+                builder.show();
             }
 
         }

@@ -330,7 +330,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 // can differ from the original after redirects.
                 api.url = response.raw().request().url().toString();
                 api.responseCode = response.raw().code();
-                api.response = androidx.fragment.app.p_2.e().toJson(response.body());
+                api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 if(response.isSuccessful() && response.body() != null) {
                     if(response.body().data != null && response.body().data.recentActivity != null && response.body().data.recentActivity.size() > 0) {
@@ -385,7 +385,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 if(getActivity() == null || !isAdded()) return;
                 pd.dismiss();
                 if(t instanceof ProtocolException) {
-                    messages.ThrowableToast.show(t, getContext(), 0);
+                    Toast.makeText(getContext(), t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
@@ -421,7 +421,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
             public void onResponse(Call<GetAssetByIdResponse> call, Response<GetAssetByIdResponse> response) {
                 api.url = response.raw().request().url().toString();
                 api.responseCode = response.raw().code();
-                api.response = androidx.fragment.app.p_2.e().toJson(response.body());
+                api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 if(response.isSuccessful() && response.body() != null) {
                     if(response.body().data != null && response.body().data.size() > 0) {
@@ -488,7 +488,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 if(getActivity() == null || !isAdded()) return;
                 pd.dismiss();
                 if(t instanceof ProtocolException) {
-                    messages.ThrowableToast.show(t, getContext(), 0);
+                    Toast.makeText(getContext(), t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
@@ -538,7 +538,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
     }
 
     public static void navigateBack(ViewAssetDetailsFragment fragment, View view) {
-        Navigation.findNavController(fragment.binding.getRoot()).m();
+        Navigation.findNavController(fragment.binding.getRoot()).navigateUp();
     }
 
     public static boolean onToolbarMenuItemSelected(ViewAssetDetailsFragment fragment, MenuItem item) {
@@ -557,7 +557,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
         Shareprefer.getInstance(fragment.getContext()).saveLongInPref("childFacilityId", 0l);
         Shareprefer.getInstance(fragment.getContext()).saveStringInPref("childFacilityName", "");
         Shareprefer.getInstance(fragment.getContext()).saveLongInPref("childFacilityPranthId", 0l);
-        Navigation.findNavController(fragment.binding.getRoot()).m();
+        Navigation.findNavController(fragment.binding.getRoot()).navigateUp();
         Navigation.findNavController(fragment.binding.getRoot()).popBackStack(R.id.mainFragment, false);
     }
 
@@ -609,7 +609,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
             public void onResponse(Call<GenricResponse> call, Response<GenricResponse> response) {
                 api.url = response.raw().request().url().toString();
                 api.responseCode = response.raw().code();
-                api.response = androidx.fragment.app.p_2.e().toJson(response.body());
+                api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 if(response.isSuccessful() && response.body() != null) {
                     Toast.makeText(getContext(), (response.body().message != null ? response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")"), Toast.LENGTH_SHORT).show();
@@ -641,7 +641,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 if(getActivity() == null || !isAdded()) return;
                 pd.dismiss();
                 if(t instanceof ProtocolException) {
-                    messages.ThrowableToast.show(t, getContext(), 0);
+                    Toast.makeText(getContext(), t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
@@ -688,7 +688,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                Navigation.findNavController(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
         // Registered with this fragment as lifecycle owner, so the callback is active only while

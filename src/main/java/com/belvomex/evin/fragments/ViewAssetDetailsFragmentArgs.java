@@ -59,7 +59,7 @@ public class ViewAssetDetailsFragmentArgs {
     // Same rules as fromBundle: a missing key or a null value throws.
     if (savedStateHandle.contains("asset")) {
       GetAssetDetailsResponse.AssetsListItem asset =
-          (GetAssetDetailsResponse.AssetsListItem) savedStateHandle.b("asset");
+          (GetAssetDetailsResponse.AssetsListItem) savedStateHandle.get("asset");
       if (asset == null) {
         throw new IllegalArgumentException("Argument \"asset\" is marked as non-null but was passed a null value.");
       }
@@ -101,9 +101,9 @@ public class ViewAssetDetailsFragmentArgs {
     if (arguments.containsKey("asset")) {
       GetAssetDetailsResponse.AssetsListItem asset = (GetAssetDetailsResponse.AssetsListItem) arguments.get("asset");
       if (Parcelable.class.isAssignableFrom(GetAssetDetailsResponse.AssetsListItem.class) || asset == null) {
-        __result.d((Parcelable) Parcelable.class.cast(asset), "asset");
+        __result.set("asset", (Parcelable) Parcelable.class.cast(asset));
       } else if (Serializable.class.isAssignableFrom(GetAssetDetailsResponse.AssetsListItem.class)) {
-        __result.d((Serializable) Serializable.class.cast(asset), "asset");
+        __result.set("asset", (Serializable) Serializable.class.cast(asset));
       } else {
         throw new UnsupportedOperationException(GetAssetDetailsResponse.AssetsListItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -217,7 +217,7 @@ public class ViewAssetsFragment extends BaseFragment {
     }
 
 
-    private void resetFacility(View view) {
+    void resetFacility(View view) {
         Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
 
         // Zero and an empty name mark that no child facility is selected, which the == 0 checks in
@@ -229,11 +229,11 @@ public class ViewAssetsFragment extends BaseFragment {
         Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
     }
 
-    private void navigateUp(View view) {
+    void navigateUp(View view) {
         Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
-    private boolean handleToolbarItem(MenuItem item) {
+    boolean handleToolbarItem(MenuItem item) {
         if (item.getItemId()==R.id.refresh){
             // Disabling refresh keeps a second request from starting while one is in flight. Both
             // callbacks re-enable it, and so does the offline branch.
@@ -309,7 +309,7 @@ public class ViewAssetsFragment extends BaseFragment {
      * assetTypeList and checkedItems stay aligned with tempArray order. With zero or one type,
      * assetTypeId stays empty and the first fetch sends no type filter.
      */
-    private void loadAssetTypes(Object o) {
+    void loadAssetTypes(Object o) {
 
         ArrayList<MasterAssetType> tempArray=new ArrayList<>();
         tempArray.addAll((Collection<? extends MasterAssetType>) o);
@@ -343,7 +343,7 @@ public class ViewAssetsFragment extends BaseFragment {
         binding.dropdownTextView.setOnClickListener(view -> showAssetTypeDialog(items, checkedItems, onMultiChoiceClickListener, itemsList, assetTypeIds,view));
     }
 
-    private void showAssetTypeDialog(String[] items, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener onMultiChoiceClickListener, List<String> itemsList, List<Integer> masterAssetTypeList, View view) {
+    void showAssetTypeDialog(String[] items, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener onMultiChoiceClickListener, List<String> itemsList, List<Integer> masterAssetTypeList, View view) {
 
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(getContext(),R.style.MyAlertDialogTheme);
         mBuilder.setTitle(getString(R.string.select_type));
@@ -390,7 +390,7 @@ public class ViewAssetsFragment extends BaseFragment {
      * Both the array and the list view are updated because Filter reads only checkedItems, and the
      * view must show the same state.
      */
-    private static void clearAllAssetTypes(AlertDialog dialog, boolean[] checkedItems, View view) {
+    static void clearAllAssetTypes(AlertDialog dialog, boolean[] checkedItems, View view) {
         ListView lv = dialog.getListView();
         for (int i = 0; i < lv.getCount(); i++) {
             checkedItems[i] = false;
@@ -402,7 +402,7 @@ public class ViewAssetsFragment extends BaseFragment {
      * This mirrors clearAllAssetTypes. lv.getCount() equals the number of type names, so every
      * index is within checkedItems.
      */
-    private static void selectAllAssetTypes(AlertDialog dialog, boolean[] checkedItems, View view) {
+    public static void selectAllAssetTypes(AlertDialog dialog, boolean[] checkedItems, View view) {
         ListView lv = dialog.getListView();
         for (int i = 0; i < lv.getCount(); i++) {
             checkedItems[i] = true;
@@ -413,7 +413,7 @@ public class ViewAssetsFragment extends BaseFragment {
     /**
      * which is the index in items order, so it addresses the matching checkedItems entry.
      */
-    private static void setAssetTypeChecked(boolean[] checkedItems, DialogInterface dialog, int which, boolean isChecked) {
+    static void setAssetTypeChecked(boolean[] checkedItems, DialogInterface dialog, int which, boolean isChecked) {
         checkedItems[which] = (isChecked) ? true : false;
     }
 

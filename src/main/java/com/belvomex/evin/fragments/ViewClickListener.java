@@ -1,5 +1,7 @@
 package com.belvomex.evin.fragments;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.belvomex.evin.network.evin_gateway.pojo.AddBookingPost;
@@ -25,10 +27,10 @@ public final class ViewClickListener implements View.OnClickListener {
         // Any other value expects ReviewOrdersFragment with AddBookingPost.
         switch (type) {
             case 0:
-                ShipmentOrderDetailsFragment$2.dialTransporter((ShipmentOrderDetailsFragment$2) target, (ShipmentDetailsByShipmentIdResponse.Data) data, v);
+                v.getContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ((ShipmentDetailsByShipmentIdResponse.Data) data).transporterPhone)));
                 break;
             default:
-                ReviewOrdersFragment.onItemsClick((ReviewOrdersFragment) target, (AddBookingPost) data, v);
+                ((ReviewOrdersFragment) target).onItemsClick((AddBookingPost) data, v);
         }
     }
 }

@@ -17,11 +17,11 @@ public final class ViewOrderDetailsCountListener implements ViewOrderDetailsFrag
 
     @Override // com.belvomex.evin.fragments.ViewOrderDetailsFragment.GetProductsCount
     public final void productsCountGot(Integer num) {
-        ViewOrderDetailsFragment.onProductsCountGot(this.fragment, this.view, num);
+        this.fragment.onOrderedItemsCountGot(this.view, num);
     }
 
     @Override // com.belvomex.evin.fragments.ViewOrderDetailsFragment.GetOfflineTransactionBookingItemCount
     public final void offlineTransactionBookingItemCountGot(Integer num) {
-        ViewOrderDetailsFragment.onOfflineTransactionBookingItemCountGot(this.fragment, this.view, num);
+        this.fragment.onOfflineAllocatedCountGot(this.view, num);
     }
 }

@@ -20,10 +20,10 @@ public final class ViewOrderDetailsDialogClickListener implements DialogInterfac
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                ViewOrderDetailsFragment.dismissSuccessAndDownloadBooking(this.fragment, dialogInterface, i);
+                this.fragment.dowanloadBooking();
                 return;
             default:
-                ViewOrderDetailsFragment.confirmCancelFab(this.fragment, dialogInterface, i);
+                this.fragment.sendConfrimInfromationToServer();
                 return;
         }
     }

@@ -157,7 +157,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    private void dowanloadBooking() {
+    void dowanloadBooking() {
         // Called from network callbacks and dialog buttons, so nothing is shown once the fragment
         // is detached. The dialog cannot be cancelled and is dismissed in bookingDownloadDone.
         if (isAdded()) {
@@ -379,7 +379,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
      * Last step of the allocation checks: stops when items are already allocated offline,
      * otherwise opens the allocation screen.
      */
-    private void onAllocateProductsCountGot(View view,Integer count) {
+    void onAllocateProductsCountGot(View view,Integer count) {
         if (count != null && count > 0) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
             dialogBuilder.setIcon(R.mipmap.app_icon);
@@ -397,7 +397,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
     /**
      * Stops when the booking items have offline transactions, otherwise checks the offline allocations.
      */
-    private void onOfflineAllocatedCountGot(View view,Integer count) {
+    void onOfflineAllocatedCountGot(View view,Integer count) {
         if (count != null && count > 0) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
             dialogBuilder.setIcon(R.mipmap.app_icon);
@@ -415,7 +415,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
     /**
      * First step of the allocation checks: the inventory must contain materials.
      */
-    private void onOrderedItemsCountGot(View view,Integer count) {
+    void onOrderedItemsCountGot(View view,Integer count) {
         // A null or zero count means the kiosk inventory holds no products, so there is nothing to
         // allocate from.
         if (count != null && count != 0) {
@@ -465,7 +465,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
     /**
      * Binds a booking emitted from the database; a null emission changes nothing.
      */
-    private void onBookingLoaded(Booking booking){
+    void onBookingLoaded(Booking booking){
         if (booking != null) {
             this.booking = booking;
             // Returns before binding anything when a fresh copy can be fetched. The fields below
@@ -672,7 +672,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    private void showBookingItems(List bookingItems){
+    void showBookingItems(List bookingItems){
         if (bookingItems != null && bookingItems.size() > 0) {
             binding.noItemsTv.setVisibility(View.GONE);
             binding.recyclerview.setVisibility(View.VISIBLE);
@@ -700,7 +700,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    private void showComments(List comments){
+    void showComments(List comments){
         if (comments != null && comments.size() > 0) {
             // Showing 2 comments
             commentsAdapter = new CommentsAdapter(comments, getContext(), this::onCommentsListTapped);
@@ -710,7 +710,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    private void navigateToShipmentDetails(Object object){
+    void navigateToShipmentDetails(Object object){
         // While the fab menu is open, tapping a row only closes the menu.
         if (isAllFabsVisible) {
             binding.menuFab.performClick();
@@ -726,7 +726,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    private boolean onToolbarItemSelected(MenuItem item){
+    boolean onToolbarItemSelected(MenuItem item){
         switch (item.getItemId()) {
             case R.id.drafts:
                 Navigation.findNavController(binding.getRoot()).navigate(R.id.action_viewOrderDetailsFragment_to_draftsFragment, null);
@@ -917,7 +917,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
     }
 
 
-    private void onCommentCountGot(Integer commentCount) {
+    void onCommentCountGot(Integer commentCount) {
         if (commentCount != null && commentCount > 0) {
             binding.commentsLayout.setVisibility(View.VISIBLE);
             // Only two comments are loaded. Above two, the view_all text is followed by the total,
@@ -933,7 +933,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         } else binding.commentsLayout.setVisibility(View.GONE);
     }
 
-    private void onBookingItemCancelRequested(Object object){
+    void onBookingItemCancelRequested(Object object){
         if (isAllFabsVisible) {
             binding.menuFab.performClick();
         } else {
@@ -948,7 +948,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    private void onBookingItemSelected(Object object){
+    void onBookingItemSelected(Object object){
         if (isAllFabsVisible) {
             binding.menuFab.performClick();
         } else {
@@ -961,11 +961,11 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    private void onCommentsListTapped(Object object){
+    void onCommentsListTapped(Object object){
         if (isAllFabsVisible) binding.menuFab.performClick();
     }
 
-    private void sendCancelItemToServer(BookingItem bookingItem) {
+    public void sendCancelItemToServer(BookingItem bookingItem) {
         Utils.showProgressDialog(getActivity(), getContext());
         String Authorization = "Bearer " + Shareprefer.getInstance(getActivity()).getStrValueFromPref("tokenId", getActivity());
         CancelBookingItemPost cancelBookingItemPost = new CancelBookingItemPost();
@@ -1030,7 +1030,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         });
     }
 
-    private void sendConfrimInfromationToServer() {
+    void sendConfrimInfromationToServer() {
         Utils.showProgressDialog(getActivity(), getContext());
         String Authorization = "Bearer " + Shareprefer.getInstance(getActivity()).getStrValueFromPref("tokenId", getActivity());
         JsonObject payload = new JsonObject();
@@ -1084,7 +1084,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         });
     }
 
-    private void sendReOpenOrderInfromationToServer() {
+    void sendReOpenOrderInfromationToServer() {
         Utils.showProgressDialog(getActivity(), getContext());
         String Authorization = "Bearer " + Shareprefer.getInstance(getActivity()).getStrValueFromPref("tokenId", getActivity());
         JsonObject payload = new JsonObject();
@@ -1138,7 +1138,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         });
     }
 
-    private void onReopenOrderRequested(Object item){
+    void onReopenOrderRequested(Object item){
         // item is the allocation count from getAllocationCountByBookingId, delivered as an Object
         // and cast to Long. Any allocated quantity blocks reopening, and a null count is treated
         // as none.
@@ -1211,7 +1211,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
         binding.toolbar.setOnMenuItemClickListener(item -> onToolbarItemSelected(item));
     }
 
-    private void onNavigationClick(View view){
+    void onNavigationClick(View view){
         Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
@@ -1575,13 +1575,13 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
     }
 
 
-    private void onUpdateProductFlagChanged(Boolean updatePRoducts){
+    void onUpdateProductFlagChanged(Boolean updatePRoducts){
         if (updatePRoducts !=null && updatePRoducts){
             updateProduct = true;
         }
     }
 
-    private void onDownloadFlagChanged(Boolean updatePRoducts){
+    void onDownloadFlagChanged(Boolean updatePRoducts){
         if (updatePRoducts !=null && updatePRoducts){
             dowanloadBooking();
         }

@@ -20,10 +20,10 @@ public final class ViewOrderDetailsObserver implements Observer {
         // boxed.
         switch (this.kind) {
             case 0:
-                ViewOrderDetailsFragment.showBookingItems(this.fragment, (List) obj);
+                this.fragment.showBookingItems((List) obj);
                 return;
             default:
-                ViewOrderDetailsFragment.onDownloadFlagChanged(this.fragment, (Boolean) obj);
+                this.fragment.onDownloadFlagChanged((Boolean) obj);
                 return;
         }
     }

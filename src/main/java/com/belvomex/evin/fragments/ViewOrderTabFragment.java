@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.navigation.Navigation;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -130,7 +131,7 @@ public class ViewOrderTabFragment extends BaseFragment implements UniversalListe
         return binding.getRoot();
     }
 
-    private void handleBookingCount(Integer countRec) {
+    void handleBookingCount(Integer countRec) {
         // A null or zero count, or a callback that arrives after the fragment is detached, shows
         // the empty message and clears the adapter.
         if (isAdded() && countRec != null && countRec > 0) {
@@ -184,7 +185,7 @@ public class ViewOrderTabFragment extends BaseFragment implements UniversalListe
         try {
             navController.navigate(action);
         } catch (Exception e) {
-            NavController navController = c3.a_2.t(binding.getRoot());
+            NavController navController = Navigation.findNavController(binding.getRoot());
             navController.navigate(action);
         }
     }
@@ -193,7 +194,7 @@ public class ViewOrderTabFragment extends BaseFragment implements UniversalListe
     private void showOfflineRecords(String type) {
         Utils.showProgressDialog(getActivity(), getContext());
         GetAllOrdersRequest getAllOrderRequest = filterOffline(type);
-        Log.d("BaseFragment", "showOfflineRecords: " + new com.google.gson.Gson().j(getAllOrderRequest));
+        Log.d("BaseFragment", "showOfflineRecords: " + new com.google.gson.Gson().toJson(getAllOrderRequest));
         LiveData<List<Booking>> bookingLiveData = bookingRepository.getBookingsLivePaged(getAllOrderRequest);
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
         // Every emission goes to handleOfflineRecords.
@@ -270,7 +271,7 @@ public class ViewOrderTabFragment extends BaseFragment implements UniversalListe
     }
 
 
-    private void handleOfflineRecords(List<Booking> bookings) {
+    void handleOfflineRecords(List<Booking> bookings) {
         Log.d("BaseFragment", "showOfflineRecords: " + bookings.size());
         if (bookings.size() > 0)
             viewOrdersAdapter.addAll(bookings);

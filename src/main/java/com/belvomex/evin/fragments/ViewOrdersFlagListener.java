@@ -26,10 +26,10 @@ public final class ViewOrdersFlagListener implements UniversalListener {
         // count.
         switch (kind) {
             case 0:
-                ViewOrdersFragment.onReceiptOrderCountLoaded(fragment, flag, value);
+                fragment.handleReceiptOrderCount(flag, value);
                 break;
             default: {
-                ViewOrdersFragment.onOrderTypeCountLoaded(fragment, flag, value);
+                fragment.handleReceiptOrderType(flag, value);
                 break;
             }
         }

@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.Observer;
@@ -186,7 +185,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityId", 0L);
             Shareprefer.getInstance(getContext()).saveStringInPref("childFacilityName", "");
             Shareprefer.getInstance(getContext()).saveLongInPref("childFacilityPranthId", 0L);
-            Navigation.findNavController(binding.getRoot()).m();
+            Navigation.findNavController(binding.getRoot()).navigateUp();
             Navigation.findNavController(binding.getRoot()).popBackStack(R.id.mainFragment, false);
         }
     }
@@ -225,7 +224,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                Navigation.findNavController(binding.getRoot()).m();
+                Navigation.findNavController(binding.getRoot()).navigateUp();
             }
         };
 
@@ -476,7 +475,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         binding.viewPager.setAdapter(viewPagerAdapter);
         // The mediator calls configureTab for each page to take its title from orderStatus.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabs, binding.viewPager, this::configureTab);
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 
     private void getTabNames() {
@@ -559,7 +558,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
     public void onNothingSelected(AdapterView<?> parent) {
     }
 
-    private void applyFromDate(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+    void applyFromDate(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         // The month index starts at 0, hence the +1, and nothing is zero-padded: day 5 with month
         // index 2 gives "5/3/" followed by the year.
         binding.orderFilter.fromDateEd.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
@@ -568,16 +567,16 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
     /**
      * The neutral "Clear" button empties the field, which getFilterData then reads as no date.
      */
-    private void clearFromDate(DialogInterface dialog, int which) {
+    void clearFromDate(DialogInterface dialog, int which) {
         binding.orderFilter.fromDateEd.clearFocus();
         binding.orderFilter.fromDateEd.getEditableText().clear();
     }
 
-    private void applyEndDate(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+    void applyEndDate(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         binding.orderFilter.endDateEd.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
     }
 
-    private void clearEndDate(DialogInterface dialog, int which) {
+    void clearEndDate(DialogInterface dialog, int which) {
         binding.orderFilter.endDateEd.clearFocus();
         binding.orderFilter.endDateEd.getEditableText().clear();
     }
@@ -585,7 +584,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
     /**
      * Runs once the fetched orders are stored, then lets the chain continue.
      */
-    private void finishBookingsInsert(UniversalListener universalListener) {
+    void finishBookingsInsert(UniversalListener universalListener) {
         progressDialog.dismiss();
         if (universalListener != null)
             universalListener.universal(null);
@@ -600,7 +599,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
      * Counts can return after the fragment is detached, so nothing is rebuilt unless it is still
      * added.
      */
-    private void handleTabCounts(Object o) {
+    void handleTabCounts(Object o) {
         if (isAdded()) {
             if (o instanceof Collection) {
                 List<String> data = (List<String>) o;
@@ -613,7 +612,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
     }
 
     // Fetches the issued orders from the server when none are stored locally
-    private void handleIssueOrderType(Object o) {
+    void handleIssueOrderType(Object o) {
         // Only an Integer result of exactly 0 triggers a server fetch. Any other value builds the
         // UI from local data. Offline with nothing stored, only a toast is shown, and search and
         // export stay hidden because loadUi never runs.
@@ -630,12 +629,12 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         }
     }
 
-    private void handleIssueOrderCount(Object o) {
+    void handleIssueOrderCount(Object o) {
         loadUi();
     }
 
     // Fetches the receipt orders from the server when none are stored locally
-    private void handleReceiptOrderType(boolean isTransfer, Object o) {
+    void handleReceiptOrderType(boolean isTransfer, Object o) {
         // Same rule as the issue path: a zero local count fetches from the server, anything else
         // goes straight to loadUi.
         if (o instanceof Integer && (Integer) o == 0) {
@@ -654,7 +653,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
      * For transfers the chain is receipts first, then issues. loadIssueOrderType's own callback is
      * the one that finally calls loadUi.
      */
-    private void handleReceiptOrderCount(boolean isTransfer, Object o) {
+    void handleReceiptOrderCount(boolean isTransfer, Object o) {
         if (isTransfer) {
             loadIssueOrderType();
         } else {
@@ -698,39 +697,39 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         // The Api record is filled from the request before the call and completed in whichever
         // callback runs. It is stored on success and on failure.
         Api api = new Api();
-        api.method = call.request().c.toUpperCase();
-        api.url = call.request().b.j;
+        api.method = call.request().method().toUpperCase();
+        api.url = call.request().url().toString();
         api.requestBody = new GsonBuilder().create().toJson(getAllOrdersRequest);
         api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
         call.enqueue(new Callback<GetAllOrdersResponse>() {
             @Override
             public void onResponse(Call<GetAllOrdersResponse> call, Response<GetAllOrdersResponse> response) {
-                api.url = response.a.c.b.j;
-                api.responseCode = response.a.r;
-                api.response = new Gson().toJson(response.b);
+                api.url = response.raw().request().url().toString();
+                api.responseCode = response.raw().code();
+                api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 // A response with status "OK" and data is inserted locally. The return skips the
                 // listener call below because finishBookingsInsert calls it once the insert is
                 // done.
-                if (response.isSuccessful() && response.b != null) {
-                    if (response.b.status.equalsIgnoreCase("OK") && response.b.data != null) {
-                        parseResult(orderTypeFilter, response.b.data.bookingFilterDTOs, universalListener);
+                if (response.isSuccessful() && response.body() != null) {
+                    if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null) {
+                        parseResult(orderTypeFilter, response.body().data.bookingFilterDTOs, universalListener);
                         return;
                     }
                     progressDialog.dismiss();
                     // "No records found" counts as an empty result, so no toast is shown, but the
                     // listener still runs.
-                    if (response.b.message == null || !response.b.message.equalsIgnoreCase("No records found")) {
-                        Toast.makeText(getContext(), response.b.message != null ? response.b.message : getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")", Toast.LENGTH_SHORT).show();
+                    if (response.body().message == null || !response.body().message.equalsIgnoreCase("No records found")) {
+                        Toast.makeText(getContext(), response.body().message != null ? response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                     }
-                } else if (response.a.r != 401) {
+                } else if (response.raw().code() != 401) {
                     progressDialog.dismiss();
-                    Toast.makeText(getContext(), getContext().getString(R.string.something_went_wrong) + " (" + response.a.r + "" + ")", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                 }
                 // A 401 response skips both the error toast and the listener call, so the load
                 // chain stops here.
-                if (response.a.r != 401) {
+                if (response.raw().code() != 401) {
                     if (universalListener != null) {
                         universalListener.universal(null);
                     }
@@ -824,7 +823,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         return getAllOrdersRequest;
     }
 
-    private void applyBookingTypes(List<MasterBookingType> masterBookingTypes) {
+    void applyBookingTypes(List<MasterBookingType> masterBookingTypes) {
         // The list is reversed in place before display. orderTypePosition refers to this reversed
         // order.
         Collections.reverse(masterBookingTypes);
@@ -838,12 +837,12 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         }
     }
 
-    private void applyBadgeList(List<MasterBadgeType> masterBadgeTypes) {
+    void applyBadgeList(List<MasterBadgeType> masterBadgeTypes) {
         ArrayAdapter<MasterBadgeType> arrayAdapter = new ArrayAdapter<MasterBadgeType>(getContext(), android.R.layout.simple_list_item_1, new ArrayList<>(masterBadgeTypes));
         binding.orderFilter.tagACT.setAdapter(arrayAdapter);
     }
 
-    private void handleBadgeSelected(AdapterView<?> parent, View view, int position, long l) {
+    void handleBadgeSelected(AdapterView<?> parent, View view, int position, long l) {
         MasterBadgeType masterBadgeType = (MasterBadgeType) parent.getItemAtPosition(position);
         badgeSelected = masterBadgeType;
         // A null item leaves the previous badge id and name in place.
@@ -894,20 +893,20 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         binding.toolbar.setOnMenuItemClickListener(this::handleToolbarItem);
     }
 
-    private void navigateBack(View v) {
-        Navigation.findNavController(binding.getRoot()).m();
+    void navigateBack(View v) {
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     /**
      * Titles come from orderStatus by page position, so it must hold an entry for every page the
      * adapter creates.
      */
-    private void configureTab(TabLayout.Tab tab, int position) {
+    void configureTab(TabLayout.Tab tab, int position) {
         String title = orderStatus.get(position);
-        tab.a(title);
+        tab.setText(title);
     }
 
-    private void storeTabNames(Object o) {
+    void storeTabNames(Object o) {
         if (o instanceof Collection) {
             orderStatusArgas.clear();
             // "All" always comes first, so the status names start at position 1.
@@ -917,7 +916,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         }
     }
 
-    private boolean handleToolbarItem(MenuItem item) {
+    boolean handleToolbarItem(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.export:
 
@@ -996,7 +995,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
                 exportBookingRequest.pranthId = storeDomainIdfilter;
                 exportBookingRequest.isBatchEnabled = false;
 
-                ViewOrdersFragmentDirections.ActionViewOrdersFragmentToExportInventoryFragment action = ViewOrdersFragmentDirections.actionViewOrdersFragmentToExportInventoryFragment(3, storeDomainId, exportBookingRequest, null);
+                ViewOrdersFragmentDirections.ActionViewOrdersFragmentToExportInventoryFragment action = ViewOrdersFragmentDirections.actionViewOrdersFragmentToExportInventoryFragment(3, null, exportBookingRequest, null);
                 Navigation.findNavController(binding.getRoot()).navigate(action);
 
                 return true;
@@ -1022,7 +1021,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
                         getContext()), whichIndentType, count -> showRefreshConfirmation(item, count));
                 return true;
             case R.id.drafts:
-                Navigation.findNavController(binding.getRoot()).j(R.id.action_viewOrdersFragment_to_draftsFragment, null);
+                Navigation.findNavController(binding.getRoot()).navigate(R.id.action_viewOrdersFragment_to_draftsFragment, null);
             default:
                 return true;
         }
@@ -1047,40 +1046,39 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
     }
 
     // Asks for confirmation before a refresh would clear locally modified orders
-    private void showRefreshConfirmation(MenuItem item, Integer s) {
+    void showRefreshConfirmation(MenuItem item, Integer s) {
         // Confirmation is asked only when at least one local booking is modified. A null or zero
         // count refreshes straight away.
         if (s != null && s > 0) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
-            AlertController.AlertParams mAlertParams = alertDialogBuilder.a;
-            mAlertParams.c = R.mipmap.app_icon;
-            alertDialogBuilder.g(R.string.app_name);
-            alertDialogBuilder.b(R.string.modified_orders_may_be_cleared_on_refresh_would_you_like_to_clear_this_data_refresh_anyway);
-            mAlertParams.n = false;
+            alertDialogBuilder.setIcon(R.mipmap.app_icon);
+            alertDialogBuilder.setTitle(R.string.app_name);
+            alertDialogBuilder.setMessage(R.string.modified_orders_may_be_cleared_on_refresh_would_you_like_to_clear_this_data_refresh_anyway);
+            alertDialogBuilder.setCancelable(false);
             // Declining re-enables the menu item; accepting goes on to doRefresh.
-            alertDialogBuilder.c(R.string.no, (dialog, which) -> dismissRefreshDialog(item, dialog, which));
-            alertDialogBuilder.e(R.string.yes, (dialog, which) -> confirmRefresh(item, dialog, which));
-            alertDialogBuilder.h();
+            alertDialogBuilder.setNegativeButton(R.string.no, (dialog, which) -> dismissRefreshDialog(item, dialog, which));
+            alertDialogBuilder.setPositiveButton(R.string.yes, (dialog, which) -> confirmRefresh(item, dialog, which));
+            alertDialogBuilder.show();
         } else {
             doRefresh(item);
         }
     }
 
-    private static void dismissRefreshDialog(MenuItem item, DialogInterface dialog, int which) {
+    static void dismissRefreshDialog(MenuItem item, DialogInterface dialog, int which) {
         item.setEnabled(true);
         dialog.cancel();
     }
 
-    private void confirmRefresh(MenuItem item, DialogInterface dialog, int which) {
+    public void confirmRefresh(MenuItem item, DialogInterface dialog, int which) {
         dialog.cancel();
         doRefresh(item);
     }
 
-    private static void setItemEnabled(MenuItem item) {
+    static void setItemEnabled(MenuItem item) {
         item.setEnabled(true);
     }
 
-    private void refreshAfterDelete(MenuItem item) {
+    void refreshAfterDelete(MenuItem item) {
         loadOrders();
         final Handler handler = new Handler();
         // The item is re-enabled 500 ms after the reload starts, not when it finishes.

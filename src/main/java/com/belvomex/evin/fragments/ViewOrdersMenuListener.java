@@ -22,7 +22,7 @@ public final class ViewOrdersMenuListener implements Toolbar.OnMenuItemClickList
      */
     @Override
     public final boolean onMenuItemClick(MenuItem mi) {
-        return ViewOrdersFragment.onToolbarMenuItemClick(fragment, mi);
+        return fragment.handleToolbarItem(mi);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ViewOrdersMenuListener implements Toolbar.OnMenuItemClickList
      */
     @Override
     public final void universal(Object value) {
-        ViewOrdersFragment.onIssueOrderCountLoaded(fragment, value);
+        fragment.handleIssueOrderCount(value);
     }
 
 }

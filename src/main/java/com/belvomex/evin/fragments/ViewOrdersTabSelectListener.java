@@ -26,7 +26,7 @@ public final class ViewOrdersTabSelectListener implements TabLayoutMediator.TabC
      */
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        ViewOrdersFragment.onTabConfigured(fragment, tab, position);
+        fragment.configureTab(tab, position);
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class ViewOrdersTabSelectListener implements TabLayoutMediator.TabC
             // Every kind other than 1, including 0, loads booking types. The observed value must
             // be a List or the cast throws.
             default:
-                ViewOrdersFragment.onBookingTypesLoaded(fragment, (List) value);
+                fragment.applyBookingTypes((List) value);
                 break;
             case 1: {
-                ViewOrdersFragment.onBadgeListLoaded(fragment, (List) value);
+                fragment.applyBadgeList((List) value);
                 break;
             }
         }

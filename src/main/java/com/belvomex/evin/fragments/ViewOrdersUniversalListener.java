@@ -18,10 +18,10 @@ public final class ViewOrdersUniversalListener implements UniversalListener {
         // kind but 0 loads the issue order type.
         switch (this.kind) {
             case 0:
-                ViewOrdersFragment.onTabCountsLoaded(this.fragment, obj);
+                this.fragment.handleTabCounts(obj);
                 return;
             default:
-                ViewOrdersFragment.onIssueOrderTypeLoaded(this.fragment, obj);
+                this.fragment.handleIssueOrderType(obj);
                 return;
         }
     }

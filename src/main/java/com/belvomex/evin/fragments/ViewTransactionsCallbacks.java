@@ -23,12 +23,12 @@ public final class ViewTransactionsCallbacks implements ViewTransactionsFragment
 
     @Override
     public void gotInventoryTransactions(List inventoryTransactions) {
-        ViewTransactionsFragment.onOfflineRecordsLoaded(fragment, inventoryTransactions);
+        fragment.gotInventoryTransactions(inventoryTransactions);
     }
 
     @Override
     public void materialNames(List materialNames) {
-        ViewTransactionsFragment.applyMaterialNameList(fragment, materialNames);
+        fragment.applyMaterialNameList(materialNames);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ViewTransactionsCallbacks implements ViewTransactionsFragment
      */
     @Override
     public void onChanged(Object notification) {
-        ViewTransactionsFragment.updateButtonLayoutVisibility(fragment, (Integer) notification);
+        fragment.updateButtonLayoutVisibility((Integer) notification);
     }
 
     /**
@@ -44,13 +44,13 @@ public final class ViewTransactionsCallbacks implements ViewTransactionsFragment
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        return ViewTransactionsFragment.onToolbarMenuItemClick(fragment, item);
+        return fragment.onToolBarItemClicked(item);
     }
 
     @Override
     public void universal(Object value) {
         // value is forwarded uncast, so its type is left to the handler.
-        ViewTransactionsFragment.onParseResultInserted(fragment, value);
+        fragment.onInsertCompleted(value);
     }
 
 }

@@ -19,17 +19,17 @@ public final class ViewTransactionsCountListener implements ViewTransactionsFrag
     @Override
     public final void getTransactionsCount(Integer count) {
         // count is forwarded boxed, so a null count reaches the handler as null.
-        ViewTransactionsFragment.onTransactionCountLoaded(fragment, count);
+        fragment.onTransactionsCount(count);
     }
     @Override
     public final void onChanged(Object value) {
         // The observed value must be a List or the cast throws.
-        ViewTransactionsFragment.applyMaterialTagList(fragment, (List) value);
+        fragment.applyMaterialTagList((List) value);
     }
     @Override
     public final void deletionDone() {
         // Deletion completion triggers the server fetch, so the fetch runs only after deletions
         // report done.
-        ViewTransactionsFragment.runServerFetch(fragment);
+        fragment.runServerFetch();
     }
 }

@@ -23,16 +23,16 @@ public final class ViewTransactionsDeletionListener implements ViewTransactionsF
         // 0 deletes failed transactions. Every other value deletes synced ones.
         switch (type) {
             case 0:
-                ViewTransactionsFragment.deleteFailedTransactions(fragment);
+                fragment.deleteFailedTransactions();
                 break;
             default:
-                ViewTransactionsFragment.deleteSyncedTransactions(fragment);
+                fragment.deleteSyncedTransactions();
         }
     }
 
     @Override
     public void onChanged(final Object transactions) {
         // Ignores type. A non-List value throws here.
-        ViewTransactionsFragment.applyTransTypeList(fragment, (List) transactions);
+        fragment.applyTransTypeList((List) transactions);
     }
 }

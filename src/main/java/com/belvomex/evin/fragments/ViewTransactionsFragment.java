@@ -30,6 +30,8 @@ import com.belvomex.evin.pojos.evin.ViewAllTransactionsResponse;
 import com.belvomex.evin.pojos.evin.ViewTransactionRequest;
 import com.belvomex.evin.roomDatabase.model.Api;
 import com.belvomex.evin.roomDatabase.model.InventoryTransaction;
+import com.belvomex.evin.roomDatabase.model.MasterBadgeType;
+import com.belvomex.evin.roomDatabase.model.MasterTransactionType;
 import com.belvomex.evin.roomDatabase.pojo.TransactionHistory;
 import com.belvomex.evin.roomDatabase.repository.ApiRepository;
 import com.belvomex.evin.roomDatabase.repository.InventoryTransactionRepository;
@@ -158,7 +160,7 @@ public class ViewTransactionsFragment extends BaseFragment implements View.OnCli
     }
 
     // Cached transactions are shown offline; otherwise they are fetched from the server
-    private void onTransactionsCount(Integer integer) {
+    void onTransactionsCount(Integer integer) {
         // Cached rows win even when the network is up. The server is only hit when the cache for
         // this store is empty.
         if (integer != null && integer > 0) {
@@ -315,7 +317,7 @@ public class ViewTransactionsFragment extends BaseFragment implements View.OnCli
      * The refresh item was disabled when refresh started and is re-enabled here once the user
      * acknowledges the pending errors.
      */
-    private static void onRefreshErrorDialogOk(MenuItem item, DialogInterface dialogInterface, int i) {
+    static void onRefreshErrorDialogOk(MenuItem item, DialogInterface dialogInterface, int i) {
         item.setEnabled(true);
         dialogInterface.dismiss();
     }
@@ -451,7 +453,7 @@ public class ViewTransactionsFragment extends BaseFragment implements View.OnCli
     /**
      * After insert, the list is reloaded with the current filters applied locally.
      */
-    private void onInsertCompleted(Object result) {
+    void onInsertCompleted(Object result) {
         if (isAdded()) {
             showOfflineRecords();
         }
@@ -550,7 +552,7 @@ public class ViewTransactionsFragment extends BaseFragment implements View.OnCli
     /**
      * Every branch returns true, so the toolbar treats each click as handled.
      */
-    private boolean onToolBarItemClicked(MenuItem item) {
+    boolean onToolBarItemClicked(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.drafts:
                 try {
@@ -628,7 +630,7 @@ public class ViewTransactionsFragment extends BaseFragment implements View.OnCli
     /**
      * A null or empty result clears the list and shows the no-data view.
      */
-    private void gotInventoryTransactions(List<TransactionHistory> transactionHistories) {
+    void gotInventoryTransactions(List<TransactionHistory> transactionHistories) {
         viewTransactionsAdapter.clearAll();
         if (transactionHistories != null && transactionHistories.size() > 0) {
             binding.noData.setVisibility(View.GONE);
@@ -745,30 +747,30 @@ public class ViewTransactionsFragment extends BaseFragment implements View.OnCli
         return viewTransactionRequest;
     }
 
-    private void applyMaterialTagList(List<String> data) {
+    void applyMaterialTagList(List<MasterBadgeType> data) {
         // A copy of the list is given to the adapter, so the adapter does not share the observed
         // list.
-        ArrayList<String> materialTagList = new ArrayList<>(data);
+        ArrayList<MasterBadgeType> materialTagList = new ArrayList<>(data);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, materialTagList);
+        ArrayAdapter<MasterBadgeType> adapter = new ArrayAdapter<MasterBadgeType>(getContext(), android.R.layout.simple_list_item_1, materialTagList);
         binding.filterLayout.materialTagACT.setAdapter(adapter);
 
     }
 
-    private void deleteSyncedTransactions() {
+    void deleteSyncedTransactions() {
         // Only after both deletes finish does the server fetch start, so the inserted rows cannot
         // be removed by a late delete.
         inventoryTransactionSyncRepository.deleteInventoryTransactionsByStoreId(Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()), this::runServerFetch);
     }
 
-    private void runServerFetch() {
+    void runServerFetch() {
         getAllTransactionFromServer();
     }
 
     /**
      * A null count is treated as zero and hides the error layout.
      */
-    private void updateButtonLayoutVisibility(Integer integer) {
+    void updateButtonLayoutVisibility(Integer integer) {
         if (integer != null && integer > 0) {
             binding.buttonLayout.setVisibility(View.VISIBLE);
         } else {
@@ -780,16 +782,16 @@ public class ViewTransactionsFragment extends BaseFragment implements View.OnCli
      * This is the second step of the clear action. The observed failed count then drops and hides
      * the error layout.
      */
-    private void deleteFailedTransactions() {
+    void deleteFailedTransactions() {
         inventoryTransactionSyncRepository.deleteFailedInventoryTransactionsByStoreId(Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()));
     }
 
-    private void applyTransTypeList(List<String> data) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, data);
+    void applyTransTypeList(List<MasterTransactionType> data) {
+        ArrayAdapter<MasterTransactionType> adapter = new ArrayAdapter<MasterTransactionType>(getContext(), android.R.layout.simple_list_item_1, data);
         binding.filterLayout.transTypeACT.setAdapter(adapter);
     }
 
-    private void applyMaterialNameList(List<String> data) {
+    void applyMaterialNameList(List<String> data) {
         // This callback can arrive after the fragment is detached, so the binding is not touched
         // unless it is added.
         if (isAdded()) {

@@ -5,12 +5,7 @@ import android.util.Log;
 import com.belvomex.evin.network.evin_gateway.EvinGatewayApi;
 import com.belvomex.evin.utils.AllConstants;
 
-import j8.c0_2;
-import j8.c_2;
 import retrofit2.Retrofit;
-import j8.e;
-import j8.i_2;
-import j8.y_2;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -34,7 +29,6 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import k8.f_2;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -48,7 +42,6 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import y6.o_2;
 
 public class RetrofitClient {
 
@@ -74,21 +67,18 @@ public class RetrofitClient {
         @Override
         public Request authenticate(okhttp3.Route route, Response response) {
             // On 401 this hands "logout" on and returns null instead of a request.
-            if (response.r == 401) {
-                Log.d(TAG, "authenticate: " + response.r);
+            if (response.code() == 401) {
+                Log.d(TAG, "authenticate: " + response.code());
                 Log.d(TAG, "authenticate: context available");
 
-                org.greenrobot.eventbus.EventBus.b().e("logout");
+                org.greenrobot.eventbus.EventBus.getDefault().post("logout");
 
                 return null;
             } else {
                 // Retry with an unchanged copy of the original request
-                Request request = response.c;
-                // The tag map is copied so the new request does not share it, and an empty map
-                // becomes o_2.c.
-                Map tags = request.f.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(request.f);
-                return new Request(request.b, request.c, request.d.e().c(), request.e,
-                        tags.isEmpty() ? o_2.c : Collections.unmodifiableMap(new LinkedHashMap<>(tags)));
+                Request request = response.request();
+                // The tag map is copied so the new request does not share it.
+                return request.newBuilder().build();
             }
 
         }
@@ -119,37 +109,34 @@ public class RetrofitClient {
             sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            OkHttpClient.a_2 clientBuilder = new OkHttpClient.a_2();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // Adds the user and source query parameters to every request except authentication
-            clientBuilder.c.add((Interceptor) chain -> {
-                Request originalRequest = chain.a();
+            clientBuilder.interceptors().add((Interceptor) chain -> {
+                Request originalRequest = chain.request();
                 // This is a substring test, so any value containing this path skips the extra
                 // parameters.
-                if (originalRequest.b.j.contains("api/users/v1/authenticate")) {
-                    return chain.b(originalRequest);
+                if (originalRequest.url().toString().contains("api/users/v1/authenticate")) {
+                    return chain.proceed(originalRequest);
                 }
 
-                q.a_2 urlBuilder = originalRequest.b.f();
+                HttpUrl.Builder urlBuilder = originalRequest.url().newBuilder();
                 // These values are read from AllConstants on every request, so changes after login
                 // apply without rebuilding the client.
-                urlBuilder.a("userId", AllConstants.userId);
-                urlBuilder.a("userName", AllConstants.userName);
-                urlBuilder.a("source", "1");
-                HttpUrl url = urlBuilder.b();
+                urlBuilder.addQueryParameter("userId", AllConstants.userId);
+                urlBuilder.addQueryParameter("userName", AllConstants.userName);
+                urlBuilder.addQueryParameter("source", "1");
+                HttpUrl url = urlBuilder.build();
 
-                Map tags = originalRequest.f.isEmpty()
-                        ? new LinkedHashMap<>() : new LinkedHashMap<>(originalRequest.f);
-                Request newRequest = new Request(url, originalRequest.c, originalRequest.d.e().c(), originalRequest.e,
-                        tags.isEmpty() ? o_2.c : Collections.unmodifiableMap(new LinkedHashMap<>(tags)));
-                return chain.b(newRequest);
+                Request newRequest = originalRequest.newBuilder().url(url).build();
+                return chain.proceed(newRequest);
             });
-            clientBuilder.g = authenticator;
-            clientBuilder.a(sslSocketFactory, trustManager);
+            clientBuilder.authenticator(authenticator);
+            clientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
             TimeUnit unit = TimeUnit.SECONDS;
-            clientBuilder.u = u7.c_2.b(unit);
-            clientBuilder.v = u7.c_2.b(unit);
+            clientBuilder.connectTimeout(60, unit);
+            clientBuilder.readTimeout(60, unit);
 
-            return new OkHttpClient(clientBuilder);
+            return clientBuilder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -157,88 +144,27 @@ public class RetrofitClient {
 
     private RetrofitClient() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.g = true;
-        gsonBuilder.j = false;
-        gsonBuilder.k = true;
-        y_2 platform = y_2.c;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
+        gsonBuilder.serializeNulls();
+        gsonBuilder.disableHtmlEscaping();
+        gsonBuilder.setLenient();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
         String baseUrl = BASE_URL;
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        q.a_2 baseUrlBuilder = new q.a_2();
-        baseUrlBuilder.d(null, baseUrl);
-        HttpUrl httpBaseUrl = baseUrlBuilder.b();
-        List<String> pathSegments = httpBaseUrl.g;
+        HttpUrl httpBaseUrl = HttpUrl.get(baseUrl);
+        List<String> pathSegments = httpBaseUrl.pathSegments();
         // A base URL whose last path segment is not empty fails here, before any client is built.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + httpBaseUrl);
         }
 
-        Gson gson = gsonBuilder.a();
-        converterFactories.add(new GsonConverterFactory(gson));
+        Gson gson = gsonBuilder.create();
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         OkHttpClient client = getUnsafeOkHttpClient();
         Objects.requireNonNull(client, "client == null");
-        callAdapterFactories.add(new f_2());
-
-        Executor callbackExecutor = platform.a();
-        // The custom f_2 factory comes before the default adapter factory built from the platform
-        // executor.
-        ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-        i_2 defaultCallAdapterFactory = new i_2(callbackExecutor);
-        boolean hasJava8Types = platform.a;
-        allCallAdapterFactories.addAll(hasJava8Types
-                ? Arrays.asList(new c_2.a_2[]{e.a, defaultCallAdapterFactory})
-                : Collections.singletonList(defaultCallAdapterFactory));
-
-        // Capacity is the converter count plus one, plus one more with Java 8 types; one Gson
-        // converter with Java 8 types gives 3.
-        ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (hasJava8Types ? 1 : 0));
-        // j8.a_2 goes first, then the Gson converter, then j8.u_2.a only when Java 8 types are
-        // present.
-        allConverterFactories.add(new j8.a_2());
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(hasJava8Types
-                ? Collections.singletonList(j8.u_2.a) : Collections.emptyList());
-
-        Retrofit retrofit = new Retrofit(client, httpBaseUrl, Collections.unmodifiableList(allConverterFactories),
-                Collections.unmodifiableList(allCallAdapterFactories));
-
-        if (!EvinGatewayApi.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        ArrayDeque<Class<?>> interfaces = new ArrayDeque<>(1);
-        interfaces.add(EvinGatewayApi.class);
-        // This walks breadth-first through EvinGatewayApi and every interface it extends, and
-        // stops at the first one with type parameters.
-        while (!interfaces.isEmpty()) {
-            Class<?> candidate = interfaces.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                message.append(candidate.getName());
-                if (candidate != EvinGatewayApi.class) {
-                    message.append(" which is an interface of ");
-                    message.append(EvinGatewayApi.class.getName());
-                }
-                throw new IllegalArgumentException(message.toString());
-            }
-            Collections.addAll(interfaces, candidate.getInterfaces());
-        }
-
-        // Eagerly load service methods when validation is enabled
-        if (retrofit.f) {
-            for (Method method : EvinGatewayApi.class.getDeclaredMethods()) {
-                // Default methods are skipped when platform.a is set, and static methods are
-                // always skipped.
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
-
-        // Every call on the returned interface goes to c0_2, which holds this retrofit instance.
-        evinGatewayApi = (EvinGatewayApi) Proxy.newProxyInstance(EvinGatewayApi.class.getClassLoader(),
-                new Class[]{EvinGatewayApi.class}, new c0_2(retrofit));
+        Retrofit retrofit = retrofitBuilder.baseUrl(httpBaseUrl).client(client).build();
+        // Every call on the returned interface goes through this retrofit instance.
+        evinGatewayApi = retrofit.create(EvinGatewayApi.class);
     }
 
     public EvinGatewayApi getEvinGatewayApi() {

@@ -156,95 +156,95 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Every table has an AUTOINCREMENT integer id as its sole key. All other columns accept
         // null unless marked NOT NULL. Any edit here must be repeated in onValidateSchema and
         // reflected in the identity hash.
-        db.execSql("CREATE TABLE IF NOT EXISTS `Login` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` TEXT, `user_info` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `Store` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `pranth_id` INTEGER, `pranth_name` TEXT, `store_name` TEXT, `address` TEXT, `badges` TEXT, `inventory_downloaded` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `User` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `user_id` TEXT, `user_name` TEXT, `address` TEXT, `phone_number` TEXT, `email_id` TEXT, `role_name` TEXT, `badge` TEXT, `first_name` TEXT, `last_name` TEXT, `gender` TEXT, `dob` TEXT, `alt_number` TEXT, `user_id_server` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `product_id` INTEGER, `product_name` TEXT, `inv_min` INTEGER, `inv_max` INTEGER, `total_stock` INTEGER, `available_stock` INTEGER, `available_original_stock` INTEGER, `total_original_stock` INTEGER, `in_transit_stock` INTEGER, `allocated_stock` INTEGER, `handling_quantity` INTEGER, `last_updated` TEXT, `product_badge` TEXT, `product_badge_id` INTEGER, `batch_management` INTEGER, `country_id` INTEGER, `state_id` INTEGER, `district_id` INTEGER, `store_badge_id` INTEGER, `store_badge_name` TEXT, `is_min_max` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Login` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` TEXT, `user_info` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Store` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `pranth_id` INTEGER, `pranth_name` TEXT, `store_name` TEXT, `address` TEXT, `badges` TEXT, `inventory_downloaded` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `User` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `user_id` TEXT, `user_name` TEXT, `address` TEXT, `phone_number` TEXT, `email_id` TEXT, `role_name` TEXT, `badge` TEXT, `first_name` TEXT, `last_name` TEXT, `gender` TEXT, `dob` TEXT, `alt_number` TEXT, `user_id_server` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `product_id` INTEGER, `product_name` TEXT, `inv_min` INTEGER, `inv_max` INTEGER, `total_stock` INTEGER, `available_stock` INTEGER, `available_original_stock` INTEGER, `total_original_stock` INTEGER, `in_transit_stock` INTEGER, `allocated_stock` INTEGER, `handling_quantity` INTEGER, `last_updated` TEXT, `product_badge` TEXT, `product_badge_id` INTEGER, `batch_management` INTEGER, `country_id` INTEGER, `state_id` INTEGER, `district_id` INTEGER, `store_badge_id` INTEGER, `store_badge_name` TEXT, `is_min_max` INTEGER)");
         // isNew is the only NOT NULL column in ProductBatch. Its DEFAULT false lets an insert
         // leave the column out.
-        db.execSql("CREATE TABLE IF NOT EXISTS `ProductBatch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `product_id` INTEGER, `product_name` TEXT, `batchId` TEXT, `batch_producer_date` TEXT, `batch_producer_name` TEXT, `batch_producer_id` INTEGER, `batchExpiry` TEXT, `isNew` INTEGER NOT NULL DEFAULT false, `update_on` TEXT, `available_stock` INTEGER, `total_stock` INTEGER, `available_original_stock` INTEGER, `total_original_stock` INTEGER, `allocated_stock` INTEGER, `in_transit_stock` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `Producer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `producer_id` INTEGER, `producer_name` TEXT, `response_object` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `Batch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `product_id` INTEGER, `product_name` TEXT, `batchId` TEXT, `batch_producer_date` TEXT, `batch_producer_name` TEXT, `batch_producer_id` INTEGER, `batchExpiry` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ProductBatch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `product_id` INTEGER, `product_name` TEXT, `batchId` TEXT, `batch_producer_date` TEXT, `batch_producer_name` TEXT, `batch_producer_id` INTEGER, `batchExpiry` TEXT, `isNew` INTEGER NOT NULL DEFAULT false, `update_on` TEXT, `available_stock` INTEGER, `total_stock` INTEGER, `available_original_stock` INTEGER, `total_original_stock` INTEGER, `allocated_stock` INTEGER, `in_transit_stock` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Producer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `producer_id` INTEGER, `producer_name` TEXT, `response_object` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Batch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `product_id` INTEGER, `product_name` TEXT, `batchId` TEXT, `batch_producer_date` TEXT, `batch_producer_name` TEXT, `batch_producer_id` INTEGER, `batchExpiry` TEXT)");
         // TRANSACTION is an SQL keyword, so the table name only works while it stays
         // backtick-quoted. That applies here, in the DROP and in the DELETE.
-        db.execSql("CREATE TABLE IF NOT EXISTS `Transaction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `product_id` INTEGER, `product_name` TEXT, `product_badge` TEXT, `transaction_type_id` INTEGER, `transaction_type` TEXT, `mapped_store_name` TEXT, `transaction_date` TEXT, `payload` TEXT, `previous_available_stock` INTEGER, `previous_total_stock` INTEGER, `previous_batch_stock` TEXT, `transaction_count` INTEGER, `transaction_quantity` TEXT, `transaction_step` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `InventoryTransaction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `inventory_store_id` INTEGER, `product_id` INTEGER, `product_name` TEXT, `product_badge` TEXT, `transaction_type` TEXT, `transaction_date` TEXT, `actual_transaction_date` TEXT, `mapped_store_name` TEXT, `materialStatus` TEXT, `quantity` INTEGER, `opening_stock` INTEGER, `closing_stock` INTEGER, `created_by` TEXT, `reason` TEXT, `batch_id` TEXT, `batch_producer_date` TEXT, `batch_producer_name` TEXT, `batchExpiry` TEXT, `inventory_txn_sync_id` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `InventoryTransactionSync` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `inventory_store_id` INTEGER, `payload` TEXT, `response_code` INTEGER, `response` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `StoreMap` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `map_type` TEXT, `mapped_store_id` INTEGER, `mapped_store_name` TEXT, `mapped_store_location` TEXT, `last_updated_on` TEXT, `mapped_store_pranth_id` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `RecommendedBookingQuantity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `inventory_store_id` INTEGER, `store_id` INTEGER, `product_id` INTEGER, `recommended_quantity` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `IndentItems` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `indent_id` INTEGER, `store_id` INTEGER, `store_name` TEXT, `mapped_store_id` INTEGER, `product_id` INTEGER, `product_name` TEXT, `product_badge` TEXT, `indent_type` TEXT, `indent_type_id` INTEGER, `quantity` INTEGER, `recommended` INTEGER, `reason` TEXT, `item_saved` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `Indent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `mapped_store_id` INTEGER, `mapped_store_name` TEXT, `mapped_store_location` TEXT, `indent_type` TEXT, `indent_type_id` INTEGER, `created_on` TEXT, `payload` TEXT, `response_code` INTEGER, `response` TEXT, `response_time` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Transaction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `product_id` INTEGER, `product_name` TEXT, `product_badge` TEXT, `transaction_type_id` INTEGER, `transaction_type` TEXT, `mapped_store_name` TEXT, `transaction_date` TEXT, `payload` TEXT, `previous_available_stock` INTEGER, `previous_total_stock` INTEGER, `previous_batch_stock` TEXT, `transaction_count` INTEGER, `transaction_quantity` TEXT, `transaction_step` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `InventoryTransaction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `inventory_store_id` INTEGER, `product_id` INTEGER, `product_name` TEXT, `product_badge` TEXT, `transaction_type` TEXT, `transaction_date` TEXT, `actual_transaction_date` TEXT, `mapped_store_name` TEXT, `materialStatus` TEXT, `quantity` INTEGER, `opening_stock` INTEGER, `closing_stock` INTEGER, `created_by` TEXT, `reason` TEXT, `batch_id` TEXT, `batch_producer_date` TEXT, `batch_producer_name` TEXT, `batchExpiry` TEXT, `inventory_txn_sync_id` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `InventoryTransactionSync` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `inventory_store_id` INTEGER, `payload` TEXT, `response_code` INTEGER, `response` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `StoreMap` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `map_type` TEXT, `mapped_store_id` INTEGER, `mapped_store_name` TEXT, `mapped_store_location` TEXT, `last_updated_on` TEXT, `mapped_store_pranth_id` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RecommendedBookingQuantity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `inventory_store_id` INTEGER, `store_id` INTEGER, `product_id` INTEGER, `recommended_quantity` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `IndentItems` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `indent_id` INTEGER, `store_id` INTEGER, `store_name` TEXT, `mapped_store_id` INTEGER, `product_id` INTEGER, `product_name` TEXT, `product_badge` TEXT, `indent_type` TEXT, `indent_type_id` INTEGER, `quantity` INTEGER, `recommended` INTEGER, `reason` TEXT, `item_saved` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Indent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `mapped_store_id` INTEGER, `mapped_store_name` TEXT, `mapped_store_location` TEXT, `indent_type` TEXT, `indent_type_id` INTEGER, `created_on` TEXT, `payload` TEXT, `response_code` INTEGER, `response` TEXT, `response_time` TEXT)");
         // Same columns as Indent. The two tables are kept separately, and a row stays in whichever
         // one it was written to.
-        db.execSql("CREATE TABLE IF NOT EXISTS `OfflineIndent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `mapped_store_id` INTEGER, `mapped_store_name` TEXT, `mapped_store_location` TEXT, `indent_type` TEXT, `indent_type_id` INTEGER, `created_on` TEXT, `payload` TEXT, `response_code` INTEGER, `response` TEXT, `response_time` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `OfflineIndent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `store_id` INTEGER, `store_name` TEXT, `mapped_store_id` INTEGER, `mapped_store_name` TEXT, `mapped_store_location` TEXT, `indent_type` TEXT, `indent_type_id` INTEGER, `created_on` TEXT, `payload` TEXT, `response_code` INTEGER, `response` TEXT, `response_time` TEXT)");
         // Same columns as IndentItems except item_saved, so rows cannot be copied between the two
         // tables column for column.
-        db.execSql("CREATE TABLE IF NOT EXISTS `OfflineIndentItems` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `indent_id` INTEGER, `store_id` INTEGER, `store_name` TEXT, `mapped_store_id` INTEGER, `product_id` INTEGER, `product_name` TEXT, `product_badge` TEXT, `indent_type` TEXT, `indent_type_id` INTEGER, `quantity` INTEGER, `recommended` INTEGER, `reason` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `OfflineIndentItems` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `indent_id` INTEGER, `store_id` INTEGER, `store_name` TEXT, `mapped_store_id` INTEGER, `product_id` INTEGER, `product_name` TEXT, `product_badge` TEXT, `indent_type` TEXT, `indent_type_id` INTEGER, `quantity` INTEGER, `recommended` INTEGER, `reason` TEXT)");
         // is_modified and is_saved_in_offline are NOT NULL with DEFAULT false. Every other Booking
         // column accepts null.
-        db.execSql("CREATE TABLE IF NOT EXISTS `Booking` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `booking_id` INTEGER, `inventory_store_id` INTEGER, `booking_type_id` INTEGER, `issuing_store_id` INTEGER, `issuing_store_name` TEXT, `issuing_store_location` TEXT, `receiving_store_id` INTEGER, `receiving_store_name` TEXT, `receiving_store_location` TEXT, `status` TEXT, `status_id` INTEGER, `booking_items_count` INTEGER, `created_by` TEXT, `created_on` TEXT, `booking_badge` TEXT, `booking_badge_id` INTEGER, `is_updated` INTEGER, `updated_by` TEXT, `updated_on` TEXT, `estimated_date` TEXT, `reference` TEXT, `cargo_id` INTEGER, `cargo_no` TEXT, `shipped_items_count` INTEGER, `is_modified` INTEGER NOT NULL DEFAULT false, `modified_type` INTEGER, `edit_order_payload` TEXT, `edit_order_items_payload` TEXT, `allocate_payload` TEXT, `is_saved_in_offline` INTEGER NOT NULL DEFAULT false, `issue_or_receipt_type_id` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Booking` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `booking_id` INTEGER, `inventory_store_id` INTEGER, `booking_type_id` INTEGER, `issuing_store_id` INTEGER, `issuing_store_name` TEXT, `issuing_store_location` TEXT, `receiving_store_id` INTEGER, `receiving_store_name` TEXT, `receiving_store_location` TEXT, `status` TEXT, `status_id` INTEGER, `booking_items_count` INTEGER, `created_by` TEXT, `created_on` TEXT, `booking_badge` TEXT, `booking_badge_id` INTEGER, `is_updated` INTEGER, `updated_by` TEXT, `updated_on` TEXT, `estimated_date` TEXT, `reference` TEXT, `cargo_id` INTEGER, `cargo_no` TEXT, `shipped_items_count` INTEGER, `is_modified` INTEGER NOT NULL DEFAULT false, `modified_type` INTEGER, `edit_order_payload` TEXT, `edit_order_items_payload` TEXT, `allocate_payload` TEXT, `is_saved_in_offline` INTEGER NOT NULL DEFAULT false, `issue_or_receipt_type_id` INTEGER)");
         // is_edited_offline and mapped_store_product_downloaded have DEFAULT false but no NOT
         // NULL. They can still hold null, unlike the Booking flags.
-        db.execSql("CREATE TABLE IF NOT EXISTS `BookingItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `product_id` INTEGER, `booking_id` INTEGER, `booking_item_id` INTEGER, `is_batch_enabled` INTEGER, `product_name` TEXT, `product_badge` TEXT, `handling_unit` INTEGER, `recommended_quantity` INTEGER, `order_stock` INTEGER, `ordered_stock` INTEGER, `modify_order_quantity` INTEGER, `modify_order_quantity_offline` INTEGER, `allocate_quantity` INTEGER, `allocated_stock` INTEGER, `shipped_stock` INTEGER, `fulfilled_stock` INTEGER, `is_edited` INTEGER, `is_edited_offline` INTEGER DEFAULT false, `new_order_reason` TEXT, `edit_order_reason` TEXT, `mapped_store_product_downloaded` INTEGER DEFAULT false, `mapped_store_product_res` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `BookingItemBatch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `product_id` INTEGER, `booking_id` INTEGER, `product_name` TEXT, `batch_no` TEXT, `batch_producer` TEXT, `producer_id` INTEGER, `batch_manufactured_date` TEXT, `batch_expiry_date` TEXT, `allocate_quantity` INTEGER, `allocated_stock` INTEGER, `shipped_stock` INTEGER, `fulfilled_stock` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `BookingComment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `booking_id` INTEGER, `inventory_store_id` INTEGER, `user_id` TEXT, `user_comments` TEXT, `created_on_date` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `ContactDetails` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER, `name` TEXT, `role_id` INTEGER, `phone` TEXT, `email_id` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `MasterTransactionType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `txnType_id` INTEGER, `name` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BookingItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `product_id` INTEGER, `booking_id` INTEGER, `booking_item_id` INTEGER, `is_batch_enabled` INTEGER, `product_name` TEXT, `product_badge` TEXT, `handling_unit` INTEGER, `recommended_quantity` INTEGER, `order_stock` INTEGER, `ordered_stock` INTEGER, `modify_order_quantity` INTEGER, `modify_order_quantity_offline` INTEGER, `allocate_quantity` INTEGER, `allocated_stock` INTEGER, `shipped_stock` INTEGER, `fulfilled_stock` INTEGER, `is_edited` INTEGER, `is_edited_offline` INTEGER DEFAULT false, `new_order_reason` TEXT, `edit_order_reason` TEXT, `mapped_store_product_downloaded` INTEGER DEFAULT false, `mapped_store_product_res` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BookingItemBatch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `product_id` INTEGER, `booking_id` INTEGER, `product_name` TEXT, `batch_no` TEXT, `batch_producer` TEXT, `producer_id` INTEGER, `batch_manufactured_date` TEXT, `batch_expiry_date` TEXT, `allocate_quantity` INTEGER, `allocated_stock` INTEGER, `shipped_stock` INTEGER, `fulfilled_stock` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BookingComment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `booking_id` INTEGER, `inventory_store_id` INTEGER, `user_id` TEXT, `user_comments` TEXT, `created_on_date` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ContactDetails` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER, `name` TEXT, `role_id` INTEGER, `phone` TEXT, `email_id` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MasterTransactionType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `txnType_id` INTEGER, `name` TEXT)");
         // is_default and is_reason_mandatory are NOT NULL with no default. Every insert into
         // MasterReasonType has to supply both values or SQLite rejects the row.
-        db.execSql("CREATE TABLE IF NOT EXISTS `MasterReasonType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `reason_id` INTEGER, `reason_name` TEXT, `reason_type` TEXT, `badge_id` INTEGER, `is_default` INTEGER NOT NULL, `is_reason_mandatory` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MasterReasonType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `reason_id` INTEGER, `reason_name` TEXT, `reason_type` TEXT, `badge_id` INTEGER, `is_default` INTEGER NOT NULL, `is_reason_mandatory` INTEGER NOT NULL)");
         // is_mandatory is NOT NULL with no default, so every insert must give it a value.
-        db.execSql("CREATE TABLE IF NOT EXISTS `MasterStatusType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `status_id` INTEGER, `status_name` TEXT, `status_type` TEXT, `is_mandatory` INTEGER NOT NULL)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `MasterBadgeType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `badge_id` INTEGER, `badge_type_id` INTEGER, `badge_name` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `MasterBookingType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `booking_type_id` INTEGER, `booking_type_name` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `Api` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `method` TEXT, `url` TEXT, `request_body` TEXT, `response_code` INTEGER, `response` TEXT, `exception` TEXT, `curl` TEXT, `timestamp` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `MasterAssetType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `type_id` INTEGER)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `StoreLike` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` TEXT, `userName` TEXT, `badge` TEXT, `event` TEXT, `created_on` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MasterStatusType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `status_id` INTEGER, `status_name` TEXT, `status_type` TEXT, `is_mandatory` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MasterBadgeType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `badge_id` INTEGER, `badge_type_id` INTEGER, `badge_name` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MasterBookingType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `booking_type_id` INTEGER, `booking_type_name` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Api` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `method` TEXT, `url` TEXT, `request_body` TEXT, `response_code` INTEGER, `response` TEXT, `exception` TEXT, `curl` TEXT, `timestamp` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MasterAssetType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `type_id` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `StoreLike` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` TEXT, `userName` TEXT, `badge` TEXT, `event` TEXT, `created_on` TEXT)");
         // room_master_table is not an entity table. It is left out of dropAllTables,
         // clearAllTables and the invalidation tracker, so the stored hash survives a clear.
-        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed key 42 combined with INSERT OR REPLACE means the table holds exactly one
         // identity row. Running this again after dropAllTables overwrites that row instead of
         // adding a second one.
-        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '97cfccf9fcee079849ea66d969ee6d1d')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '97cfccf9fcee079849ea66d969ee6d1d')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops the 29 entity tables. Order does not matter because no table declares foreign
         // keys. room_master_table is kept, and createAllTables then replaces its single row.
-        db.execSql("DROP TABLE IF EXISTS `Login`");
-        db.execSql("DROP TABLE IF EXISTS `Store`");
-        db.execSql("DROP TABLE IF EXISTS `User`");
-        db.execSql("DROP TABLE IF EXISTS `Product`");
-        db.execSql("DROP TABLE IF EXISTS `ProductBatch`");
-        db.execSql("DROP TABLE IF EXISTS `Producer`");
-        db.execSql("DROP TABLE IF EXISTS `Batch`");
-        db.execSql("DROP TABLE IF EXISTS `Transaction`");
-        db.execSql("DROP TABLE IF EXISTS `InventoryTransaction`");
-        db.execSql("DROP TABLE IF EXISTS `InventoryTransactionSync`");
-        db.execSql("DROP TABLE IF EXISTS `StoreMap`");
-        db.execSql("DROP TABLE IF EXISTS `RecommendedBookingQuantity`");
-        db.execSql("DROP TABLE IF EXISTS `IndentItems`");
-        db.execSql("DROP TABLE IF EXISTS `Indent`");
-        db.execSql("DROP TABLE IF EXISTS `OfflineIndent`");
-        db.execSql("DROP TABLE IF EXISTS `OfflineIndentItems`");
-        db.execSql("DROP TABLE IF EXISTS `Booking`");
-        db.execSql("DROP TABLE IF EXISTS `BookingItem`");
-        db.execSql("DROP TABLE IF EXISTS `BookingItemBatch`");
-        db.execSql("DROP TABLE IF EXISTS `BookingComment`");
-        db.execSql("DROP TABLE IF EXISTS `ContactDetails`");
-        db.execSql("DROP TABLE IF EXISTS `MasterTransactionType`");
-        db.execSql("DROP TABLE IF EXISTS `MasterReasonType`");
-        db.execSql("DROP TABLE IF EXISTS `MasterStatusType`");
-        db.execSql("DROP TABLE IF EXISTS `MasterBadgeType`");
-        db.execSql("DROP TABLE IF EXISTS `MasterBookingType`");
-        db.execSql("DROP TABLE IF EXISTS `Api`");
-        db.execSql("DROP TABLE IF EXISTS `MasterAssetType`");
-        db.execSql("DROP TABLE IF EXISTS `StoreLike`");
+        db.execSQL("DROP TABLE IF EXISTS `Login`");
+        db.execSQL("DROP TABLE IF EXISTS `Store`");
+        db.execSQL("DROP TABLE IF EXISTS `User`");
+        db.execSQL("DROP TABLE IF EXISTS `Product`");
+        db.execSQL("DROP TABLE IF EXISTS `ProductBatch`");
+        db.execSQL("DROP TABLE IF EXISTS `Producer`");
+        db.execSQL("DROP TABLE IF EXISTS `Batch`");
+        db.execSQL("DROP TABLE IF EXISTS `Transaction`");
+        db.execSQL("DROP TABLE IF EXISTS `InventoryTransaction`");
+        db.execSQL("DROP TABLE IF EXISTS `InventoryTransactionSync`");
+        db.execSQL("DROP TABLE IF EXISTS `StoreMap`");
+        db.execSQL("DROP TABLE IF EXISTS `RecommendedBookingQuantity`");
+        db.execSQL("DROP TABLE IF EXISTS `IndentItems`");
+        db.execSQL("DROP TABLE IF EXISTS `Indent`");
+        db.execSQL("DROP TABLE IF EXISTS `OfflineIndent`");
+        db.execSQL("DROP TABLE IF EXISTS `OfflineIndentItems`");
+        db.execSQL("DROP TABLE IF EXISTS `Booking`");
+        db.execSQL("DROP TABLE IF EXISTS `BookingItem`");
+        db.execSQL("DROP TABLE IF EXISTS `BookingItemBatch`");
+        db.execSQL("DROP TABLE IF EXISTS `BookingComment`");
+        db.execSQL("DROP TABLE IF EXISTS `ContactDetails`");
+        db.execSQL("DROP TABLE IF EXISTS `MasterTransactionType`");
+        db.execSQL("DROP TABLE IF EXISTS `MasterReasonType`");
+        db.execSQL("DROP TABLE IF EXISTS `MasterStatusType`");
+        db.execSQL("DROP TABLE IF EXISTS `MasterBadgeType`");
+        db.execSQL("DROP TABLE IF EXISTS `MasterBookingType`");
+        db.execSQL("DROP TABLE IF EXISTS `Api`");
+        db.execSQL("DROP TABLE IF EXISTS `MasterAssetType`");
+        db.execSQL("DROP TABLE IF EXISTS `StoreLike`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -253,7 +253,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -267,7 +267,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -310,9 +310,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoLogin.equals(_existingLogin)) {
           // The message names the table and the entity class, then prints both descriptions so the
           // differing column can be found by comparing the two.
-          return new RoomOpenHelper.ValidationResult("Login(com.belvomex.evin.roomDatabase.model.Login).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Login(com.belvomex.evin.roomDatabase.model.Login).\n"
                   + " Expected:\n" + _infoLogin + "\n"
-                  + " Found:\n" + _existingLogin, false);
+                  + " Found:\n" + _existingLogin);
         }
         final HashMap<String, TableInfo.Column> _columnsStore = new HashMap<String, TableInfo.Column>(8);
         _columnsStore.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -328,9 +328,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoStore = new TableInfo("Store", _columnsStore, _foreignKeysStore, _indicesStore);
         final TableInfo _existingStore = TableInfo.read(db, "Store");
         if (!_infoStore.equals(_existingStore)) {
-          return new RoomOpenHelper.ValidationResult("Store(com.belvomex.evin.roomDatabase.model.Store).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Store(com.belvomex.evin.roomDatabase.model.Store).\n"
                   + " Expected:\n" + _infoStore + "\n"
-                  + " Found:\n" + _existingStore, false);
+                  + " Found:\n" + _existingStore);
         }
         final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(15);
         _columnsUser.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -353,9 +353,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoUser = new TableInfo("User", _columnsUser, _foreignKeysUser, _indicesUser);
         final TableInfo _existingUser = TableInfo.read(db, "User");
         if (!_infoUser.equals(_existingUser)) {
-          return new RoomOpenHelper.ValidationResult("User(com.belvomex.evin.roomDatabase.model.User).\n"
+          return new RoomOpenHelper.ValidationResult(false, "User(com.belvomex.evin.roomDatabase.model.User).\n"
                   + " Expected:\n" + _infoUser + "\n"
-                  + " Found:\n" + _existingUser, false);
+                  + " Found:\n" + _existingUser);
         }
         final HashMap<String, TableInfo.Column> _columnsProduct = new HashMap<String, TableInfo.Column>(24);
         _columnsProduct.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -387,9 +387,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoProduct = new TableInfo("Product", _columnsProduct, _foreignKeysProduct, _indicesProduct);
         final TableInfo _existingProduct = TableInfo.read(db, "Product");
         if (!_infoProduct.equals(_existingProduct)) {
-          return new RoomOpenHelper.ValidationResult("Product(com.belvomex.evin.roomDatabase.model.Product).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Product(com.belvomex.evin.roomDatabase.model.Product).\n"
                   + " Expected:\n" + _infoProduct + "\n"
-                  + " Found:\n" + _existingProduct, false);
+                  + " Found:\n" + _existingProduct);
         }
         final HashMap<String, TableInfo.Column> _columnsProductBatch = new HashMap<String, TableInfo.Column>(18);
         _columnsProductBatch.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -418,9 +418,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoProductBatch = new TableInfo("ProductBatch", _columnsProductBatch, _foreignKeysProductBatch, _indicesProductBatch);
         final TableInfo _existingProductBatch = TableInfo.read(db, "ProductBatch");
         if (!_infoProductBatch.equals(_existingProductBatch)) {
-          return new RoomOpenHelper.ValidationResult("ProductBatch(com.belvomex.evin.roomDatabase.model.ProductBatch).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ProductBatch(com.belvomex.evin.roomDatabase.model.ProductBatch).\n"
                   + " Expected:\n" + _infoProductBatch + "\n"
-                  + " Found:\n" + _existingProductBatch, false);
+                  + " Found:\n" + _existingProductBatch);
         }
         final HashMap<String, TableInfo.Column> _columnsProducer = new HashMap<String, TableInfo.Column>(4);
         _columnsProducer.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -432,9 +432,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoProducer = new TableInfo("Producer", _columnsProducer, _foreignKeysProducer, _indicesProducer);
         final TableInfo _existingProducer = TableInfo.read(db, "Producer");
         if (!_infoProducer.equals(_existingProducer)) {
-          return new RoomOpenHelper.ValidationResult("Producer(com.belvomex.evin.roomDatabase.model.Producer).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Producer(com.belvomex.evin.roomDatabase.model.Producer).\n"
                   + " Expected:\n" + _infoProducer + "\n"
-                  + " Found:\n" + _existingProducer, false);
+                  + " Found:\n" + _existingProducer);
         }
         final HashMap<String, TableInfo.Column> _columnsBatch = new HashMap<String, TableInfo.Column>(8);
         _columnsBatch.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -450,9 +450,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoBatch = new TableInfo("Batch", _columnsBatch, _foreignKeysBatch, _indicesBatch);
         final TableInfo _existingBatch = TableInfo.read(db, "Batch");
         if (!_infoBatch.equals(_existingBatch)) {
-          return new RoomOpenHelper.ValidationResult("Batch(com.belvomex.evin.roomDatabase.model.Batch).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Batch(com.belvomex.evin.roomDatabase.model.Batch).\n"
                   + " Expected:\n" + _infoBatch + "\n"
-                  + " Found:\n" + _existingBatch, false);
+                  + " Found:\n" + _existingBatch);
         }
         final HashMap<String, TableInfo.Column> _columnsTransaction = new HashMap<String, TableInfo.Column>(16);
         _columnsTransaction.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -476,9 +476,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTransaction = new TableInfo("Transaction", _columnsTransaction, _foreignKeysTransaction, _indicesTransaction);
         final TableInfo _existingTransaction = TableInfo.read(db, "Transaction");
         if (!_infoTransaction.equals(_existingTransaction)) {
-          return new RoomOpenHelper.ValidationResult("Transaction(com.belvomex.evin.roomDatabase.model.Transaction).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Transaction(com.belvomex.evin.roomDatabase.model.Transaction).\n"
                   + " Expected:\n" + _infoTransaction + "\n"
-                  + " Found:\n" + _existingTransaction, false);
+                  + " Found:\n" + _existingTransaction);
         }
         final HashMap<String, TableInfo.Column> _columnsInventoryTransaction = new HashMap<String, TableInfo.Column>(20);
         _columnsInventoryTransaction.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -506,9 +506,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoInventoryTransaction = new TableInfo("InventoryTransaction", _columnsInventoryTransaction, _foreignKeysInventoryTransaction, _indicesInventoryTransaction);
         final TableInfo _existingInventoryTransaction = TableInfo.read(db, "InventoryTransaction");
         if (!_infoInventoryTransaction.equals(_existingInventoryTransaction)) {
-          return new RoomOpenHelper.ValidationResult("InventoryTransaction(com.belvomex.evin.roomDatabase.model.InventoryTransaction).\n"
+          return new RoomOpenHelper.ValidationResult(false, "InventoryTransaction(com.belvomex.evin.roomDatabase.model.InventoryTransaction).\n"
                   + " Expected:\n" + _infoInventoryTransaction + "\n"
-                  + " Found:\n" + _existingInventoryTransaction, false);
+                  + " Found:\n" + _existingInventoryTransaction);
         }
         final HashMap<String, TableInfo.Column> _columnsInventoryTransactionSync = new HashMap<String, TableInfo.Column>(5);
         _columnsInventoryTransactionSync.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -521,9 +521,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoInventoryTransactionSync = new TableInfo("InventoryTransactionSync", _columnsInventoryTransactionSync, _foreignKeysInventoryTransactionSync, _indicesInventoryTransactionSync);
         final TableInfo _existingInventoryTransactionSync = TableInfo.read(db, "InventoryTransactionSync");
         if (!_infoInventoryTransactionSync.equals(_existingInventoryTransactionSync)) {
-          return new RoomOpenHelper.ValidationResult("InventoryTransactionSync(com.belvomex.evin.roomDatabase.model.InventoryTransactionSync).\n"
+          return new RoomOpenHelper.ValidationResult(false, "InventoryTransactionSync(com.belvomex.evin.roomDatabase.model.InventoryTransactionSync).\n"
                   + " Expected:\n" + _infoInventoryTransactionSync + "\n"
-                  + " Found:\n" + _existingInventoryTransactionSync, false);
+                  + " Found:\n" + _existingInventoryTransactionSync);
         }
         final HashMap<String, TableInfo.Column> _columnsStoreMap = new HashMap<String, TableInfo.Column>(9);
         _columnsStoreMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -540,9 +540,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoStoreMap = new TableInfo("StoreMap", _columnsStoreMap, _foreignKeysStoreMap, _indicesStoreMap);
         final TableInfo _existingStoreMap = TableInfo.read(db, "StoreMap");
         if (!_infoStoreMap.equals(_existingStoreMap)) {
-          return new RoomOpenHelper.ValidationResult("StoreMap(com.belvomex.evin.roomDatabase.model.StoreMap).\n"
+          return new RoomOpenHelper.ValidationResult(false, "StoreMap(com.belvomex.evin.roomDatabase.model.StoreMap).\n"
                   + " Expected:\n" + _infoStoreMap + "\n"
-                  + " Found:\n" + _existingStoreMap, false);
+                  + " Found:\n" + _existingStoreMap);
         }
         final HashMap<String, TableInfo.Column> _columnsRecommendedBookingQuantity = new HashMap<String, TableInfo.Column>(5);
         _columnsRecommendedBookingQuantity.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -555,9 +555,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoRecommendedBookingQuantity = new TableInfo("RecommendedBookingQuantity", _columnsRecommendedBookingQuantity, _foreignKeysRecommendedBookingQuantity, _indicesRecommendedBookingQuantity);
         final TableInfo _existingRecommendedBookingQuantity = TableInfo.read(db, "RecommendedBookingQuantity");
         if (!_infoRecommendedBookingQuantity.equals(_existingRecommendedBookingQuantity)) {
-          return new RoomOpenHelper.ValidationResult("RecommendedBookingQuantity(com.belvomex.evin.roomDatabase.model.RecommendedBookingQuantity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RecommendedBookingQuantity(com.belvomex.evin.roomDatabase.model.RecommendedBookingQuantity).\n"
                   + " Expected:\n" + _infoRecommendedBookingQuantity + "\n"
-                  + " Found:\n" + _existingRecommendedBookingQuantity, false);
+                  + " Found:\n" + _existingRecommendedBookingQuantity);
         }
         final HashMap<String, TableInfo.Column> _columnsIndentItems = new HashMap<String, TableInfo.Column>(14);
         _columnsIndentItems.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -579,9 +579,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoIndentItems = new TableInfo("IndentItems", _columnsIndentItems, _foreignKeysIndentItems, _indicesIndentItems);
         final TableInfo _existingIndentItems = TableInfo.read(db, "IndentItems");
         if (!_infoIndentItems.equals(_existingIndentItems)) {
-          return new RoomOpenHelper.ValidationResult("IndentItems(com.belvomex.evin.roomDatabase.model.IndentItems).\n"
+          return new RoomOpenHelper.ValidationResult(false, "IndentItems(com.belvomex.evin.roomDatabase.model.IndentItems).\n"
                   + " Expected:\n" + _infoIndentItems + "\n"
-                  + " Found:\n" + _existingIndentItems, false);
+                  + " Found:\n" + _existingIndentItems);
         }
         final HashMap<String, TableInfo.Column> _columnsIndent = new HashMap<String, TableInfo.Column>(13);
         _columnsIndent.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -602,9 +602,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoIndent = new TableInfo("Indent", _columnsIndent, _foreignKeysIndent, _indicesIndent);
         final TableInfo _existingIndent = TableInfo.read(db, "Indent");
         if (!_infoIndent.equals(_existingIndent)) {
-          return new RoomOpenHelper.ValidationResult("Indent(com.belvomex.evin.roomDatabase.model.Indent).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Indent(com.belvomex.evin.roomDatabase.model.Indent).\n"
                   + " Expected:\n" + _infoIndent + "\n"
-                  + " Found:\n" + _existingIndent, false);
+                  + " Found:\n" + _existingIndent);
         }
         final HashMap<String, TableInfo.Column> _columnsOfflineIndent = new HashMap<String, TableInfo.Column>(13);
         _columnsOfflineIndent.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -625,9 +625,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoOfflineIndent = new TableInfo("OfflineIndent", _columnsOfflineIndent, _foreignKeysOfflineIndent, _indicesOfflineIndent);
         final TableInfo _existingOfflineIndent = TableInfo.read(db, "OfflineIndent");
         if (!_infoOfflineIndent.equals(_existingOfflineIndent)) {
-          return new RoomOpenHelper.ValidationResult("OfflineIndent(com.belvomex.evin.roomDatabase.model.OfflineIndent).\n"
+          return new RoomOpenHelper.ValidationResult(false, "OfflineIndent(com.belvomex.evin.roomDatabase.model.OfflineIndent).\n"
                   + " Expected:\n" + _infoOfflineIndent + "\n"
-                  + " Found:\n" + _existingOfflineIndent, false);
+                  + " Found:\n" + _existingOfflineIndent);
         }
         final HashMap<String, TableInfo.Column> _columnsOfflineIndentItems = new HashMap<String, TableInfo.Column>(13);
         _columnsOfflineIndentItems.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -648,9 +648,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoOfflineIndentItems = new TableInfo("OfflineIndentItems", _columnsOfflineIndentItems, _foreignKeysOfflineIndentItems, _indicesOfflineIndentItems);
         final TableInfo _existingOfflineIndentItems = TableInfo.read(db, "OfflineIndentItems");
         if (!_infoOfflineIndentItems.equals(_existingOfflineIndentItems)) {
-          return new RoomOpenHelper.ValidationResult("OfflineIndentItems(com.belvomex.evin.roomDatabase.model.OfflineIndentItems).\n"
+          return new RoomOpenHelper.ValidationResult(false, "OfflineIndentItems(com.belvomex.evin.roomDatabase.model.OfflineIndentItems).\n"
                   + " Expected:\n" + _infoOfflineIndentItems + "\n"
-                  + " Found:\n" + _existingOfflineIndentItems, false);
+                  + " Found:\n" + _existingOfflineIndentItems);
         }
         final HashMap<String, TableInfo.Column> _columnsBooking = new HashMap<String, TableInfo.Column>(32);
         _columnsBooking.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -693,9 +693,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoBooking = new TableInfo("Booking", _columnsBooking, _foreignKeysBooking, _indicesBooking);
         final TableInfo _existingBooking = TableInfo.read(db, "Booking");
         if (!_infoBooking.equals(_existingBooking)) {
-          return new RoomOpenHelper.ValidationResult("Booking(com.belvomex.evin.roomDatabase.model.Booking).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Booking(com.belvomex.evin.roomDatabase.model.Booking).\n"
                   + " Expected:\n" + _infoBooking + "\n"
-                  + " Found:\n" + _existingBooking, false);
+                  + " Found:\n" + _existingBooking);
         }
         final HashMap<String, TableInfo.Column> _columnsBookingItem = new HashMap<String, TableInfo.Column>(23);
         _columnsBookingItem.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -727,9 +727,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoBookingItem = new TableInfo("BookingItem", _columnsBookingItem, _foreignKeysBookingItem, _indicesBookingItem);
         final TableInfo _existingBookingItem = TableInfo.read(db, "BookingItem");
         if (!_infoBookingItem.equals(_existingBookingItem)) {
-          return new RoomOpenHelper.ValidationResult("BookingItem(com.belvomex.evin.roomDatabase.model.BookingItem).\n"
+          return new RoomOpenHelper.ValidationResult(false, "BookingItem(com.belvomex.evin.roomDatabase.model.BookingItem).\n"
                   + " Expected:\n" + _infoBookingItem + "\n"
-                  + " Found:\n" + _existingBookingItem, false);
+                  + " Found:\n" + _existingBookingItem);
         }
         final HashMap<String, TableInfo.Column> _columnsBookingItemBatch = new HashMap<String, TableInfo.Column>(13);
         _columnsBookingItemBatch.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -750,9 +750,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoBookingItemBatch = new TableInfo("BookingItemBatch", _columnsBookingItemBatch, _foreignKeysBookingItemBatch, _indicesBookingItemBatch);
         final TableInfo _existingBookingItemBatch = TableInfo.read(db, "BookingItemBatch");
         if (!_infoBookingItemBatch.equals(_existingBookingItemBatch)) {
-          return new RoomOpenHelper.ValidationResult("BookingItemBatch(com.belvomex.evin.roomDatabase.model.BookingItemBatch).\n"
+          return new RoomOpenHelper.ValidationResult(false, "BookingItemBatch(com.belvomex.evin.roomDatabase.model.BookingItemBatch).\n"
                   + " Expected:\n" + _infoBookingItemBatch + "\n"
-                  + " Found:\n" + _existingBookingItemBatch, false);
+                  + " Found:\n" + _existingBookingItemBatch);
         }
         final HashMap<String, TableInfo.Column> _columnsBookingComment = new HashMap<String, TableInfo.Column>(6);
         _columnsBookingComment.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -766,9 +766,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoBookingComment = new TableInfo("BookingComment", _columnsBookingComment, _foreignKeysBookingComment, _indicesBookingComment);
         final TableInfo _existingBookingComment = TableInfo.read(db, "BookingComment");
         if (!_infoBookingComment.equals(_existingBookingComment)) {
-          return new RoomOpenHelper.ValidationResult("BookingComment(com.belvomex.evin.roomDatabase.model.BookingComment).\n"
+          return new RoomOpenHelper.ValidationResult(false, "BookingComment(com.belvomex.evin.roomDatabase.model.BookingComment).\n"
                   + " Expected:\n" + _infoBookingComment + "\n"
-                  + " Found:\n" + _existingBookingComment, false);
+                  + " Found:\n" + _existingBookingComment);
         }
         final HashMap<String, TableInfo.Column> _columnsContactDetails = new HashMap<String, TableInfo.Column>(6);
         _columnsContactDetails.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -782,9 +782,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoContactDetails = new TableInfo("ContactDetails", _columnsContactDetails, _foreignKeysContactDetails, _indicesContactDetails);
         final TableInfo _existingContactDetails = TableInfo.read(db, "ContactDetails");
         if (!_infoContactDetails.equals(_existingContactDetails)) {
-          return new RoomOpenHelper.ValidationResult("ContactDetails(com.belvomex.evin.roomDatabase.model.ContactDetails).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ContactDetails(com.belvomex.evin.roomDatabase.model.ContactDetails).\n"
                   + " Expected:\n" + _infoContactDetails + "\n"
-                  + " Found:\n" + _existingContactDetails, false);
+                  + " Found:\n" + _existingContactDetails);
         }
         final HashMap<String, TableInfo.Column> _columnsMasterTransactionType = new HashMap<String, TableInfo.Column>(3);
         _columnsMasterTransactionType.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -795,9 +795,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoMasterTransactionType = new TableInfo("MasterTransactionType", _columnsMasterTransactionType, _foreignKeysMasterTransactionType, _indicesMasterTransactionType);
         final TableInfo _existingMasterTransactionType = TableInfo.read(db, "MasterTransactionType");
         if (!_infoMasterTransactionType.equals(_existingMasterTransactionType)) {
-          return new RoomOpenHelper.ValidationResult("MasterTransactionType(com.belvomex.evin.roomDatabase.model.MasterTransactionType).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MasterTransactionType(com.belvomex.evin.roomDatabase.model.MasterTransactionType).\n"
                   + " Expected:\n" + _infoMasterTransactionType + "\n"
-                  + " Found:\n" + _existingMasterTransactionType, false);
+                  + " Found:\n" + _existingMasterTransactionType);
         }
         final HashMap<String, TableInfo.Column> _columnsMasterReasonType = new HashMap<String, TableInfo.Column>(7);
         _columnsMasterReasonType.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -813,9 +813,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoMasterReasonType = new TableInfo("MasterReasonType", _columnsMasterReasonType, _foreignKeysMasterReasonType, _indicesMasterReasonType);
         final TableInfo _existingMasterReasonType = TableInfo.read(db, "MasterReasonType");
         if (!_infoMasterReasonType.equals(_existingMasterReasonType)) {
-          return new RoomOpenHelper.ValidationResult("MasterReasonType(com.belvomex.evin.roomDatabase.model.MasterReasonType).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MasterReasonType(com.belvomex.evin.roomDatabase.model.MasterReasonType).\n"
                   + " Expected:\n" + _infoMasterReasonType + "\n"
-                  + " Found:\n" + _existingMasterReasonType, false);
+                  + " Found:\n" + _existingMasterReasonType);
         }
         final HashMap<String, TableInfo.Column> _columnsMasterStatusType = new HashMap<String, TableInfo.Column>(5);
         _columnsMasterStatusType.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -829,9 +829,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoMasterStatusType = new TableInfo("MasterStatusType", _columnsMasterStatusType, _foreignKeysMasterStatusType, _indicesMasterStatusType);
         final TableInfo _existingMasterStatusType = TableInfo.read(db, "MasterStatusType");
         if (!_infoMasterStatusType.equals(_existingMasterStatusType)) {
-          return new RoomOpenHelper.ValidationResult("MasterStatusType(com.belvomex.evin.roomDatabase.model.MasterStatusType).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MasterStatusType(com.belvomex.evin.roomDatabase.model.MasterStatusType).\n"
                   + " Expected:\n" + _infoMasterStatusType + "\n"
-                  + " Found:\n" + _existingMasterStatusType, false);
+                  + " Found:\n" + _existingMasterStatusType);
         }
         final HashMap<String, TableInfo.Column> _columnsMasterBadgeType = new HashMap<String, TableInfo.Column>(4);
         _columnsMasterBadgeType.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -843,9 +843,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoMasterBadgeType = new TableInfo("MasterBadgeType", _columnsMasterBadgeType, _foreignKeysMasterBadgeType, _indicesMasterBadgeType);
         final TableInfo _existingMasterBadgeType = TableInfo.read(db, "MasterBadgeType");
         if (!_infoMasterBadgeType.equals(_existingMasterBadgeType)) {
-          return new RoomOpenHelper.ValidationResult("MasterBadgeType(com.belvomex.evin.roomDatabase.model.MasterBadgeType).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MasterBadgeType(com.belvomex.evin.roomDatabase.model.MasterBadgeType).\n"
                   + " Expected:\n" + _infoMasterBadgeType + "\n"
-                  + " Found:\n" + _existingMasterBadgeType, false);
+                  + " Found:\n" + _existingMasterBadgeType);
         }
         final HashMap<String, TableInfo.Column> _columnsMasterBookingType = new HashMap<String, TableInfo.Column>(3);
         _columnsMasterBookingType.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -856,9 +856,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoMasterBookingType = new TableInfo("MasterBookingType", _columnsMasterBookingType, _foreignKeysMasterBookingType, _indicesMasterBookingType);
         final TableInfo _existingMasterBookingType = TableInfo.read(db, "MasterBookingType");
         if (!_infoMasterBookingType.equals(_existingMasterBookingType)) {
-          return new RoomOpenHelper.ValidationResult("MasterBookingType(com.belvomex.evin.roomDatabase.model.MasterBookingType).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MasterBookingType(com.belvomex.evin.roomDatabase.model.MasterBookingType).\n"
                   + " Expected:\n" + _infoMasterBookingType + "\n"
-                  + " Found:\n" + _existingMasterBookingType, false);
+                  + " Found:\n" + _existingMasterBookingType);
         }
         final HashMap<String, TableInfo.Column> _columnsApi = new HashMap<String, TableInfo.Column>(9);
         _columnsApi.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -875,9 +875,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoApi = new TableInfo("Api", _columnsApi, _foreignKeysApi, _indicesApi);
         final TableInfo _existingApi = TableInfo.read(db, "Api");
         if (!_infoApi.equals(_existingApi)) {
-          return new RoomOpenHelper.ValidationResult("Api(com.belvomex.evin.roomDatabase.model.Api).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Api(com.belvomex.evin.roomDatabase.model.Api).\n"
                   + " Expected:\n" + _infoApi + "\n"
-                  + " Found:\n" + _existingApi, false);
+                  + " Found:\n" + _existingApi);
         }
         final HashMap<String, TableInfo.Column> _columnsMasterAssetType = new HashMap<String, TableInfo.Column>(3);
         _columnsMasterAssetType.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -888,9 +888,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoMasterAssetType = new TableInfo("MasterAssetType", _columnsMasterAssetType, _foreignKeysMasterAssetType, _indicesMasterAssetType);
         final TableInfo _existingMasterAssetType = TableInfo.read(db, "MasterAssetType");
         if (!_infoMasterAssetType.equals(_existingMasterAssetType)) {
-          return new RoomOpenHelper.ValidationResult("MasterAssetType(com.belvomex.evin.roomDatabase.model.MasterAssetType).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MasterAssetType(com.belvomex.evin.roomDatabase.model.MasterAssetType).\n"
                   + " Expected:\n" + _infoMasterAssetType + "\n"
-                  + " Found:\n" + _existingMasterAssetType, false);
+                  + " Found:\n" + _existingMasterAssetType);
         }
         final HashMap<String, TableInfo.Column> _columnsStoreLike = new HashMap<String, TableInfo.Column>(6);
         _columnsStoreLike.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -904,12 +904,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoStoreLike = new TableInfo("StoreLike", _columnsStoreLike, _foreignKeysStoreLike, _indicesStoreLike);
         final TableInfo _existingStoreLike = TableInfo.read(db, "StoreLike");
         if (!_infoStoreLike.equals(_existingStoreLike)) {
-          return new RoomOpenHelper.ValidationResult("StoreLike(com.belvomex.evin.roomDatabase.model.StoreLike).\n"
+          return new RoomOpenHelper.ValidationResult(false, "StoreLike(com.belvomex.evin.roomDatabase.model.StoreLike).\n"
                   + " Expected:\n" + _infoStoreLike + "\n"
-                  + " Found:\n" + _existingStoreLike, false);
+                  + " Found:\n" + _existingStoreLike);
         }
         // Reached only when all 29 tables matched.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "97cfccf9fcee079849ea66d969ee6d1d", "be7939f441f3ff4a2c8d20f8a026a4a2");
     // A configuration without a context cannot open a file, so this fails immediately with a clear
@@ -918,7 +918,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
     // The helper comes from the factory in the configuration, so the file is opened by whatever
     // implementation that factory supplies.
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -947,35 +947,35 @@ public final class AppDatabase_Impl extends AppDatabase {
       super.beginTransaction();
       // Delete order does not matter because no foreign keys are declared. The AUTOINCREMENT
       // counters kept in sqlite_sequence are not reset by these deletes.
-      _db.execSql("DELETE FROM `Login`");
-      _db.execSql("DELETE FROM `Store`");
-      _db.execSql("DELETE FROM `User`");
-      _db.execSql("DELETE FROM `Product`");
-      _db.execSql("DELETE FROM `ProductBatch`");
-      _db.execSql("DELETE FROM `Producer`");
-      _db.execSql("DELETE FROM `Batch`");
-      _db.execSql("DELETE FROM `Transaction`");
-      _db.execSql("DELETE FROM `InventoryTransaction`");
-      _db.execSql("DELETE FROM `InventoryTransactionSync`");
-      _db.execSql("DELETE FROM `StoreMap`");
-      _db.execSql("DELETE FROM `RecommendedBookingQuantity`");
-      _db.execSql("DELETE FROM `IndentItems`");
-      _db.execSql("DELETE FROM `Indent`");
-      _db.execSql("DELETE FROM `OfflineIndent`");
-      _db.execSql("DELETE FROM `OfflineIndentItems`");
-      _db.execSql("DELETE FROM `Booking`");
-      _db.execSql("DELETE FROM `BookingItem`");
-      _db.execSql("DELETE FROM `BookingItemBatch`");
-      _db.execSql("DELETE FROM `BookingComment`");
-      _db.execSql("DELETE FROM `ContactDetails`");
-      _db.execSql("DELETE FROM `MasterTransactionType`");
-      _db.execSql("DELETE FROM `MasterReasonType`");
-      _db.execSql("DELETE FROM `MasterStatusType`");
-      _db.execSql("DELETE FROM `MasterBadgeType`");
-      _db.execSql("DELETE FROM `MasterBookingType`");
-      _db.execSql("DELETE FROM `Api`");
-      _db.execSql("DELETE FROM `MasterAssetType`");
-      _db.execSql("DELETE FROM `StoreLike`");
+      _db.execSQL("DELETE FROM `Login`");
+      _db.execSQL("DELETE FROM `Store`");
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `Product`");
+      _db.execSQL("DELETE FROM `ProductBatch`");
+      _db.execSQL("DELETE FROM `Producer`");
+      _db.execSQL("DELETE FROM `Batch`");
+      _db.execSQL("DELETE FROM `Transaction`");
+      _db.execSQL("DELETE FROM `InventoryTransaction`");
+      _db.execSQL("DELETE FROM `InventoryTransactionSync`");
+      _db.execSQL("DELETE FROM `StoreMap`");
+      _db.execSQL("DELETE FROM `RecommendedBookingQuantity`");
+      _db.execSQL("DELETE FROM `IndentItems`");
+      _db.execSQL("DELETE FROM `Indent`");
+      _db.execSQL("DELETE FROM `OfflineIndent`");
+      _db.execSQL("DELETE FROM `OfflineIndentItems`");
+      _db.execSQL("DELETE FROM `Booking`");
+      _db.execSQL("DELETE FROM `BookingItem`");
+      _db.execSQL("DELETE FROM `BookingItemBatch`");
+      _db.execSQL("DELETE FROM `BookingComment`");
+      _db.execSQL("DELETE FROM `ContactDetails`");
+      _db.execSQL("DELETE FROM `MasterTransactionType`");
+      _db.execSQL("DELETE FROM `MasterReasonType`");
+      _db.execSQL("DELETE FROM `MasterStatusType`");
+      _db.execSQL("DELETE FROM `MasterBadgeType`");
+      _db.execSQL("DELETE FROM `MasterBookingType`");
+      _db.execSQL("DELETE FROM `Api`");
+      _db.execSQL("DELETE FROM `MasterAssetType`");
+      _db.execSQL("DELETE FROM `StoreLike`");
       // Marked successful only if every DELETE above ran. If any throws, endTransaction rolls all
       // of them back.
       super.setTransactionSuccessful();
@@ -988,7 +988,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // SQLite refuses VACUUM inside a transaction. If clearAllTables was called within an outer
       // transaction, the compaction is skipped.
       if (!_db.inTransaction()) {
-        _db.execSql("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -3,7 +3,7 @@ package com.belvomex.evin.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.listener.AllocatedBookingUploadListener;
@@ -20,7 +20,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import errors.ErrorHandler;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
@@ -47,11 +46,11 @@ public class AllocatedBookingUpload {
                 Api api = new Api();
                 api.method = call.request().method().toUpperCase();
                 api.url = call.request().url().toString();
-                api.requestBody = p_2.e().toJson(stockDispatchPost);
+                api.requestBody = new Gson().toJson(stockDispatchPost);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.responseCode = response.code();
-                api.response = p_2.e().toJson(response.body());
+                api.response = new Gson().toJson(response.body());
                 ApiRepository apiRepository = new ApiRepository(context);
                 apiRepository.insertApi(api);
 
@@ -90,7 +89,7 @@ public class AllocatedBookingUpload {
                     Api api = new Api();
                     api.method = call.request().method().toUpperCase();
                     api.url = call.request().url().toString();
-                    api.requestBody = p_2.e().toJson(stockDispatchPost);
+                    api.requestBody = new Gson().toJson(stockDispatchPost);
                     api.curl = Utils.getCurlCommand(call.request());
                     api.timestamp = Utils.getCurrentDateAndTime();
                     api.exception = t.getMessage();
@@ -101,7 +100,7 @@ public class AllocatedBookingUpload {
                     // Protocol errors go to ErrorHandler and timeouts are shown as no connection;
                     // every path then reports 0.
                     if (t instanceof ProtocolException) {
-                        ErrorHandler.handleError(t, context, 0);
+                        Toast.makeText(context, t.getMessage(), 0).show();
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     } else {

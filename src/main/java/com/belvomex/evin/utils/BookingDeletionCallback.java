@@ -14,11 +14,11 @@ public final class BookingDeletionCallback implements BookingDownload.InsertionD
 
     @Override
     public void insertionDone() {
-        BookingDownload$4.clearCommentsOrFetchShipments(booking);
+        BookingDownload.onBatchEnabledProductsLoaded(booking, null);
     }
 
     @Override
     public void deletionDone() {
-        BookingDownload.onTooltipDataLoaded(booking);
+        BookingDownload.getBatchEnabledProducts(booking);
     }
 }

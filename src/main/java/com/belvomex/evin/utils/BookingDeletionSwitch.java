@@ -19,13 +19,13 @@ public final class BookingDeletionSwitch implements BookingDownload.DeletionDone
     public final void deletionDone() {
         switch (this.kind) {
             case 0:
-                BookingDownload$1.fetchBookingItems(this.booking);
+                BookingDownload.getBookingItemsByBookingId(this.booking);
                 return;
             case 1:
-                BookingDownload$4.fetchBookingCommentsAfterEmptyBatches(this.booking);
+                BookingDownload.getBookingComments(this.booking);
                 return;
             default:
-                BookingDownload.fetchBookingCommentsForBooking(this.booking);
+                BookingDownload.getBookingComments(this.booking);
                 return;
         }
     }

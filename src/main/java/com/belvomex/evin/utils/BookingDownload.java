@@ -334,7 +334,7 @@ public class BookingDownload {
      * A null or empty list skips the tooltip requests and goes straight to clearing and refetching
      * batches.
      */
-    private static void onEditedProductsLoaded(Booking booking, List<BookingItem> editedProducts) {
+    static void onEditedProductsLoaded(Booking booking, List<BookingItem> editedProducts) {
         index = 0;
         if (editedProducts != null && editedProducts.size() > 0) {
             getTooltipDataForBookingItem(editedProducts, booking);
@@ -348,7 +348,7 @@ public class BookingDownload {
         bookingItemRepository.getBatchEnabledProducts(booking.bookingId, batchEnabledProductIds -> onBatchEnabledProductsLoaded(booking, batchEnabledProductIds));
     }
 
-    private static void onBatchEnabledProductsLoaded(Booking booking, List<Long> batchEnabledProductIds) {
+    static void onBatchEnabledProductsLoaded(Booking booking, List<Long> batchEnabledProductIds) {
         // A null or empty list skips the batch request entirely.
         if (batchEnabledProductIds != null && batchEnabledProductIds.size() > 0) {
             index = 0;

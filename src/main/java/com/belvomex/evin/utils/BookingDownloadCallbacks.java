@@ -25,11 +25,11 @@ public final class BookingDownloadCallbacks implements BookingDownload.Insertion
 
     @Override
     public final void deletionDone() {
-        BookingDownload$4.fetchBookingCommentsAfterBatches(this.booking);
+        BookingDownload.getBookingComments(this.booking);
     }
 
     @Override
     public final void insertionDone() {
-        BookingDownload$2.fetchTooltipData(this.booking);
+        BookingDownload.getTooltipData(this.booking);
     }
 }

@@ -27,10 +27,10 @@ public final class BookingEditedIdsCallback implements BookingDownload.GetEdited
         // Only kind 0 fetches batch-enabled products; every other value fetches booking comments.
         switch(kind) {
             case 0:
-                BookingDownload$3.fetchBatchEnabledProducts(booking);
+                BookingDownload.getBatchEnabledProducts(booking);
                 break;
             default:
-                BookingDownload$5.fetchBookingCommentsAfterShipments(booking);
+                BookingDownload.getBookingComments(booking);
         }
     }
 }

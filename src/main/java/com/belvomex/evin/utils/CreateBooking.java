@@ -19,7 +19,6 @@ import com.belvomex.evin.roomDatabase.repository.BookingRepository;
 import com.belvomex.evin.roomDatabase.repository.OfflineIndentItemsRepository;
 import com.belvomex.evin.roomDatabase.repository.OfflineIndentRepository;
 
-import errors.ErrorHelper;
 
 import retrofit2.Callback;
 import retrofit2.Call;
@@ -83,7 +82,7 @@ public class CreateBooking {
         t.printStackTrace();
 
         if (t instanceof ProtocolException) {
-            ErrorHelper.showError(t, mContext, 0);
+            Toast.makeText(mContext, t.getMessage(), 0).show();
         } else if (t instanceof SocketTimeoutException) {
             Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
@@ -95,23 +94,22 @@ public class CreateBooking {
 
     private static void submitOrders(OfflineIndent offlineIndentPost) {
         Gson gsonHelper = new Gson();
-        gsonHelper.init();
-        AddBookingPost orderReqBody =  gsonHelper.gson().fromJson(AddBookingPost.class, offlineIndentPost.payload);
+        AddBookingPost orderReqBody =  gsonHelper.fromJson(offlineIndentPost.payload, AddBookingPost.class);
         long plantId = Shareprefer.getInstance(mContext).getLongValueFromPref("userPranthId", mContext);
         RetrofitClient.getInstance().getEvinGatewayApi().addBooking(token_value, orderReqBody, plantId).enqueue(new Callback<AddBookingResponse>() {
             @Override
             public void onResponse(Call<AddBookingResponse> call, Response<AddBookingResponse> response) {
 
                     Api api = new Api();
-                    api.method = call.request().method.toUpperCase();
-                    api.url = call.request().url.toString();
-                    api.requestBody = Gson.getInstance().toJson(orderReqBody);
+                    api.method = call.request().method().toUpperCase();
+                    api.url = call.request().url().toString();
+                    api.requestBody = new Gson().toJson(orderReqBody);
                     api.curl = Utils.getCurlCommand(call.request());
                     api.timestamp = Utils.getCurrentDateAndTime();
 
-                    api.url = response.raw().request.url.toString();
-                    api.responseCode = response.raw().code;
-                    api.response = Gson.getInstance().toJson(response.body());
+                    api.url = response.raw().request().url().toString();
+                    api.responseCode = response.raw().code();
+                    api.response = new Gson().toJson(response.body());
                     apiRepository.insertApi(api);
 
                 submitResponse(response, offlineIndentPost, orderReqBody);
@@ -122,9 +120,9 @@ public class CreateBooking {
             public void onFailure(Call<AddBookingResponse> call, Throwable t) {
 
                 Api api = new Api();
-                api.method = call.request().method.toUpperCase();
-                api.url = call.request().url.toString();
-                api.requestBody = Gson.getInstance().toJson(orderReqBody);
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new Gson().toJson(orderReqBody);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();
@@ -140,22 +138,21 @@ public class CreateBooking {
 
     private static void submitReleases(OfflineIndent offlineIndentPost) {
         Gson gsonHelper = new Gson();
-        gsonHelper.init();
-        AddBookingPost releasePost = gsonHelper.gson().fromJson(AddBookingPost.class, offlineIndentPost.payload);
+        AddBookingPost releasePost = gsonHelper.fromJson(offlineIndentPost.payload, AddBookingPost.class);
         RetrofitClient.getInstance().getEvinGatewayApi().addReleaseBooking(token_value, releasePost).enqueue(new Callback<AddBookingResponse>() {
             @Override
             public void onResponse(Call<AddBookingResponse> call, Response<AddBookingResponse> response) {
 
                 Api api = new Api();
-                api.method = call.request().method.toUpperCase();
-                api.url = call.request().url.toString();
-                api.requestBody = Gson.getInstance().toJson(releasePost);
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new Gson().toJson(releasePost);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
 
-                api.url = response.raw().request.url.toString();
-                api.responseCode = response.raw().code;
-                api.response = Gson.getInstance().toJson(response.body());
+                api.url = response.raw().request().url().toString();
+                api.responseCode = response.raw().code();
+                api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
 
                 submitResponse(response, offlineIndentPost, releasePost);
@@ -166,9 +163,9 @@ public class CreateBooking {
             public void onFailure(Call<AddBookingResponse> call, Throwable t) {
 
                 Api api = new Api();
-                api.method = call.request().method.toUpperCase();
-                api.url = call.request().url.toString();
-                api.requestBody = Gson.getInstance().toJson(releasePost);
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new Gson().toJson(releasePost);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();
@@ -184,9 +181,9 @@ public class CreateBooking {
     private static void submitResponse(Response<AddBookingResponse> response, OfflineIndent offlineIndentPost, AddBookingPost orderReqBody) {
         if (!response.isSuccessful() || response.body() == null) {
 
-            if (response.raw().code != 401) {
+            if (response.raw().code() != 401) {
                 listener.createBookingDone(0);
-                Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) + " (" + response.raw().code + ")", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
             }
 
         } else {
@@ -200,7 +197,7 @@ public class CreateBooking {
 
             } else {
                 //booking failed
-                offlineIndentRepository.updateResponse(offlineIndentPost.id, response.raw().code, new Gson().gson().toJson(response.body(), AddBookingResponse.class));
+                offlineIndentRepository.updateResponse(offlineIndentPost.id, response.raw().code(), new Gson().toJson(response.body(), AddBookingResponse.class));
             }
 
            listener.createBookingDone(1);
@@ -210,22 +207,21 @@ public class CreateBooking {
 
     private static void submitTransfers(OfflineIndent offlineIndentPost) {
         Gson gsonHelper = new Gson();
-        gsonHelper.init();
-        AddBookingPost transferPost = gsonHelper.gson().fromJson(AddBookingPost.class, offlineIndentPost.payload);
+        AddBookingPost transferPost = gsonHelper.fromJson(offlineIndentPost.payload, AddBookingPost.class);
         RetrofitClient.getInstance().getEvinGatewayApi().addTransferBooking(token_value, transferPost).enqueue(new Callback<AddBookingResponse>() {
             @Override
             public void onResponse(Call<AddBookingResponse> call, Response<AddBookingResponse> response) {
 
                 Api api = new Api();
-                api.method = call.request().method.toUpperCase();
-                api.url = call.request().url.toString();
-                api.requestBody = Gson.getInstance().toJson(transferPost);
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new Gson().toJson(transferPost);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
 
-                api.url = response.raw().request.url.toString();
-                api.responseCode = response.raw().code;
-                api.response = Gson.getInstance().toJson(response.body());
+                api.url = response.raw().request().url().toString();
+                api.responseCode = response.raw().code();
+                api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
 
                 submitResponse(response, offlineIndentPost, transferPost);
@@ -236,9 +232,9 @@ public class CreateBooking {
             public void onFailure(Call<AddBookingResponse> call, Throwable t) {
 
                 Api api = new Api();
-                api.method = call.request().method.toUpperCase();
-                api.url = call.request().url.toString();
-                api.requestBody = Gson.getInstance().toJson(transferPost);
+                api.method = call.request().method().toUpperCase();
+                api.url = call.request().url().toString();
+                api.requestBody = new Gson().toJson(transferPost);
                 api.curl = Utils.getCurlCommand(call.request());
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.listener.EditBookingUploadListener;
@@ -77,30 +77,30 @@ public class EditBookingUpload {
     private static void submitEditOrder(Booking booking) {
         Call<UpdateOrderDetailsResponse> responseCall =
                 RetrofitClient.getInstance().getEvinGatewayApi().updateOrderDetails(token,
-                        p_2.e().d(UpdateOrderDetailsPost.class,booking.editOrderPayload));
-        responseCall.m(new retrofit2.Callback<UpdateOrderDetailsResponse>() {
+                        new Gson().fromJson(booking.editOrderPayload, UpdateOrderDetailsPost.class));
+        responseCall.enqueue(new retrofit2.Callback<UpdateOrderDetailsResponse>() {
             @Override
             public void onResponse(Call<UpdateOrderDetailsResponse> call,
                                    Response<UpdateOrderDetailsResponse> response) {
                 // Every reply is stored as an Api row before its outcome is handled, whether it
                 // succeeded or not.
                 Api api=new Api();
-                api.method=call.a().c.toUpperCase();
-                api.url=call.a().b.j;
-                api.requestBody=p_2.e().j(booking.editOrderPayload);
-                api.curl =Utils.getCurlCommand(call.a());
+                api.method=call.request().method().toUpperCase();
+                api.url=call.request().url().toString();
+                api.requestBody=new Gson().toJson(booking.editOrderPayload);
+                api.curl =Utils.getCurlCommand(call.request());
                 api.timestamp= Utils.getCurrentDateAndTime();
                 // The URL from the response replaces the request URL set above, so the stored row
                 // holds the URL the reply came from.
-                api.url=response.a.c.b.j;
-                api.responseCode=response.a.r;
-                api.response=p_2.e().j(response.b);
+                api.url=response.raw().request().url().toString();
+                api.responseCode=response.raw().code();
+                api.response=new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
-                if(response.a() && response.b!=null){
+                if(response.isSuccessful() && response.body()!=null){
                     // Success needs both status "OK" (in any case) and returnCode 1. A successful
                     // HTTP reply with any other status or code is reported as 0, with the server's
                     // message.
-                    if(response.b.status.equalsIgnoreCase("OK") && response.b.returnCode==1){
+                    if(response.body().status.equalsIgnoreCase("OK") && response.body().returnCode==1){
                         // This is only cleared in memory. If the chained items request fails, the
                         // saved booking still holds the details payload.
                         booking.editOrderPayload=null;
@@ -117,27 +117,27 @@ public class EditBookingUpload {
                         }
                     }else {
                         listener.editBookingUploadDone(0);
-                        Toast.makeText(mContext, (response.b.message != null)
-                                ? response.b.message :
+                        Toast.makeText(mContext, (response.body().message != null)
+                                ? response.body().message :
                                 mContext.getString(R.string.something_went_wrong) + " "
-                                        + "(" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                                        + "(" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                     }
-                }else if(response.a.r==401){
+                }else if(response.raw().code()==401){
                     listener.editBookingUploadDone(1);
                 }else{
                     listener.editBookingUploadDone(0);
                     Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong)
-                            + " (" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                            + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<UpdateOrderDetailsResponse> call, Throwable t) {
                 Api api=new Api();
-                api.method=call.a().c.toUpperCase();
-                api.url=call.a().b.j;
-                api.requestBody=p_2.e().j(booking.editOrderPayload);
-                api.curl=Utils.getCurlCommand(call.a());
+                api.method=call.request().method().toUpperCase();
+                api.url=call.request().url().toString();
+                api.requestBody=new Gson().toJson(booking.editOrderPayload);
+                api.curl=Utils.getCurlCommand(call.request());
                 api.timestamp= Utils.getCurrentDateAndTime();
                 api.exception=t.getMessage();
                 apiRepository.insertApi(api);
@@ -146,7 +146,7 @@ public class EditBookingUpload {
                 if (mContext == null) return;
                 t.printStackTrace();
                 if (t instanceof ProtocolException) {
-                    a6.b_2.h(t, mContext, 0);
+                    Toast.makeText(mContext, t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
@@ -166,23 +166,23 @@ public class EditBookingUpload {
     private static void submitEditOrderItems(Booking booking) {
         Call<UpdateOrderItemsResponse> responseCall =
                 RetrofitClient.getInstance().getEvinGatewayApi().updateOrderItems(token,
-                        p_2.e().d(UpdateOrderItemsPost.class,booking.editOrderItemsPayload));
-        responseCall.m(new retrofit2.Callback<UpdateOrderItemsResponse>() {
+                        new Gson().fromJson(booking.editOrderItemsPayload, UpdateOrderItemsPost.class));
+        responseCall.enqueue(new retrofit2.Callback<UpdateOrderItemsResponse>() {
             @Override
             public void onResponse(Call<UpdateOrderItemsResponse> call,
                                    Response<UpdateOrderItemsResponse> response) {
                 Api api=new Api();
-                api.method=call.a().c.toUpperCase();
-                api.url=call.a().b.j;
-                api.requestBody=p_2.e().j(booking.editOrderItemsPayload);
-                api.curl =Utils.getCurlCommand(call.a());
+                api.method=call.request().method().toUpperCase();
+                api.url=call.request().url().toString();
+                api.requestBody=new Gson().toJson(booking.editOrderItemsPayload);
+                api.curl =Utils.getCurlCommand(call.request());
                 api.timestamp= Utils.getCurrentDateAndTime();
-                api.url=response.a.c.b.j;
-                api.responseCode=response.a.r;
-                api.response=p_2.e().j(response.b);
+                api.url=response.raw().request().url().toString();
+                api.responseCode=response.raw().code();
+                api.response=new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
-                if(response.a() && response.b!=null){
-                    if(response.b.status.equalsIgnoreCase("OK") && response.b.returnCode==1){
+                if(response.isSuccessful() && response.body()!=null){
+                    if(response.body().status.equalsIgnoreCase("OK") && response.body().returnCode==1){
                         booking.editOrderItemsPayload=null;
                         booking.modifiedType =null;
                         booking.isModified =false;
@@ -194,34 +194,34 @@ public class EditBookingUpload {
                         listener.editBookingUploadDone(2);
                     }else {
                         listener.editBookingUploadDone(0);
-                        Toast.makeText(mContext, (response.b.message != null)
-                                ? response.b.message :
+                        Toast.makeText(mContext, (response.body().message != null)
+                                ? response.body().message :
                                 mContext.getString(R.string.something_went_wrong) + " "
-                                        + "(" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                                        + "(" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                     }
-                }else if(response.a.r==401){
+                }else if(response.raw().code()==401){
                     listener.editBookingUploadDone(1);
                 }else{
                     listener.editBookingUploadDone(0);
                     Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong)
-                            + " (" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                            + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<UpdateOrderItemsResponse> call, Throwable t) {
                 Api api=new Api();
-                api.method=call.a().c.toUpperCase();
-                api.url=call.a().b.j;
-                api.requestBody=p_2.e().j(booking.editOrderItemsPayload);
-                api.curl=Utils.getCurlCommand(call.a());
+                api.method=call.request().method().toUpperCase();
+                api.url=call.request().url().toString();
+                api.requestBody=new Gson().toJson(booking.editOrderItemsPayload);
+                api.curl=Utils.getCurlCommand(call.request());
                 api.timestamp= Utils.getCurrentDateAndTime();
                 api.exception=t.getMessage();
                 apiRepository.insertApi(api);
                 if (mContext == null) return;
                 t.printStackTrace();
                 if (t instanceof ProtocolException) {
-                    a6.b_2.h(t, mContext, 0);
+                    Toast.makeText(mContext, t.getMessage(), 0).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {

@@ -1169,19 +1169,19 @@ public class InventoryDownload {
     /**
      * The mapped store ids come from the links just stored.
      */
-    private static void fetchMappedStoreIdsTask(Long storeId) {
+    static void fetchMappedStoreIdsTask(Long storeId) {
         storeMapRepository.getMappedStoreIds(storeId, mappedStoreIds -> handleRecommendedQuantitiesTask(storeId, mappedStoreIds));
     }
 
-    private static void fetchVendorStoresTask(Long storeId) {
+    static void fetchVendorStoresTask(Long storeId) {
         getAllVendorStores(storeId);
     }
 
-    private static void refreshInventoryStepTask(Long storeId) {
+    static void refreshInventoryStepTask(Long storeId) {
         getUsersByStoreId(storeId);
     }
 
-    private static void fetchProductsByStoreTask(Long storeId) {
+    static void fetchProductsByStoreTask(Long storeId) {
         getProductsByStoreId(storeId);
     }
 
@@ -1193,7 +1193,7 @@ public class InventoryDownload {
      * With no product ids, the batch-by-product-id fetch is skipped. Otherwise all batch rows are
      * deleted first, not only this store's.
      */
-    private static void handleDistinctProductIdsTask(Long storeId, List<Long> productIds) {
+    static void handleDistinctProductIdsTask(Long storeId, List<Long> productIds) {
         if(productIds!=null && productIds.size()>0) {
             batchRepository.deleteAll(() -> fetchBatchesByProductIdsTask(productIds, storeId));
         }else{
@@ -1205,7 +1205,7 @@ public class InventoryDownload {
         }
     }
 
-    private static void fetchBatchesByProductIdsTask(List<Long> productIds, Long storeId) {
+    static void fetchBatchesByProductIdsTask(List<Long> productIds, Long storeId) {
         getBatchesByPIdS(productIds, storeId);
     }
 
@@ -1213,7 +1213,7 @@ public class InventoryDownload {
      * Runs once the batch rows are inserted. refreshProducts ends the run; otherwise the chain
      * goes on to the store links.
      */
-    private static void finishBatchesByProductIdsTask(Long storeId) {
+    static void finishBatchesByProductIdsTask(Long storeId) {
         if(refreshProducts){
             downloadDone(storeId);
         }else {
@@ -1221,7 +1221,7 @@ public class InventoryDownload {
         }
     }
 
-    private static void handleRecommendedQuantitiesTask(Long storeId, List<Long> mappedStoreIds) {
+    static void handleRecommendedQuantitiesTask(Long storeId, List<Long> mappedStoreIds) {
         // With mapped stores, fetch their recommended quantities, otherwise go on to the store likes
         if (mappedStoreIds != null && mappedStoreIds.size() > 0) {
             getRecommendedQuantitiesByStoreId(storeId, mappedStoreIds);
@@ -1230,16 +1230,16 @@ public class InventoryDownload {
         }
     }
 
-    private static void fetchStoreLikesTask(Long storeId) {
+    static void fetchStoreLikesTask(Long storeId) {
         getStoreLikes(storeId);
     }
 
-    private static void saveStoreLikesTask(List<StoreLike> storeLikes, Long storeId) {
+    static void saveStoreLikesTask(List<StoreLike> storeLikes, Long storeId) {
         // Save store likes into repository and then finish chain in the callback
         storeLikeRepository.insertStoreLikes(storeLikes, () -> finishDownloadTask(storeId));
     }
 
-    private static void finishDownloadTask(Long storeId) {
+    static void finishDownloadTask(Long storeId) {
         downloadDone(storeId);
     }
 
@@ -1252,7 +1252,7 @@ public class InventoryDownload {
      * products with size 100, one more request is made and returns a short page or a non-OK
      * status.
      */
-    private static void handleProductsPageTask(Response<ProductsResponse> response, Long storeId) {
+    static void handleProductsPageTask(Response<ProductsResponse> response, Long storeId) {
         // A page shorter than the page size is the last one
         if (response.body().data.productsDTOs.size() < size) {
             // Reset before batch paging, which shares the counter.
@@ -1269,7 +1269,7 @@ public class InventoryDownload {
      * Runs after a batch page is inserted. A short page, judged on the raw page length, is the
      * last one.
      */
-    private static void handleBatchesPageTask(Response<BatchesResponse> response, Long storeId) {
+    static void handleBatchesPageTask(Response<BatchesResponse> response, Long storeId) {
         if (response.body().data.size() < size) {
             page = 0;
             if(Utils.isViewOnlyAccess(mContext) || Utils.isAssetOnlyAccess(mContext)){
@@ -1291,7 +1291,7 @@ public class InventoryDownload {
      * Runs after a page of "t" links is inserted. A short page is the last one, and page is reset
      * before the next step.
      */
-    private static void handleTransferStoresPageTask(Response<StoresByPranthResponse> response, Long storeId) {
+    static void handleTransferStoresPageTask(Response<StoresByPranthResponse> response, Long storeId) {
         if (response.body().data.size() < size) {
             page = 0;
             if(refreshMappedStores || Utils.isViewOnlyAccess(mContext) || Utils.isAssetOnlyAccess(mContext)){
@@ -1305,11 +1305,11 @@ public class InventoryDownload {
         }
     }
 
-    private static void fetchCustomerStoresTask(Long storeId) {
+    static void fetchCustomerStoresTask(Long storeId) {
         getAllCustomerStores(storeId);
     }
 
-    private static void continueAfterMappedStoresTask(Long storeId) {
+    static void continueAfterMappedStoresTask(Long storeId) {
         // If we're refreshing mapped stores or have view-only or asset-only access, we're done
         if (refreshMappedStores || Utils.isViewOnlyAccess(mContext) || Utils.isAssetOnlyAccess(mContext)) {
             downloadDone(storeId);
@@ -1323,7 +1323,7 @@ public class InventoryDownload {
      * Runs after the users are inserted. refreshUsers ends the run here; a full run clears the
      * store's products and starts product paging.
      */
-    private static void usersRefreshDoneStep(Long storeId) {
+    static void usersRefreshDoneStep(Long storeId) {
         if(refreshUsers) {
             downloadDone(storeId);
         }else {
@@ -1332,11 +1332,11 @@ public class InventoryDownload {
 
     }
 
-    private static void productsAfterUsersInsertStep(Long storeId) {
+    static void productsAfterUsersInsertStep(Long storeId) {
         getProductsByStoreId(storeId);
     }
 
-    private static void productsAfterUsersDeleteStep(Long storeId) {
+    static void productsAfterUsersDeleteStep(Long storeId) {
         getProductsByStoreId(storeId);
     }
 

@@ -24,8 +24,8 @@ public final class InventoryListCallback implements InventoryDownload.InsertionD
     @Override
     public void insertionDone() {
         switch (kind) {
-            case 0 -> InventoryDownload$3.handleBatchesPage((Response) items, id);
-            default -> InventoryDownload$7.handleTransferStoresPage((Response) items, id);
+            case 0 -> InventoryDownload.handleBatchesPageTask((Response) items, id);
+            default -> InventoryDownload.handleTransferStoresPageTask((Response) items, id);
         }
     }
 
@@ -33,6 +33,6 @@ public final class InventoryListCallback implements InventoryDownload.InsertionD
     public void deletionDone() {
         // Throws ClassCastException if items was passed as a response.
         List products = (List) items;
-        InventoryDownload.fetchBatchesByProductIds(id, products);
+        InventoryDownload.fetchBatchesByProductIdsTask(products, id);
     }
 }

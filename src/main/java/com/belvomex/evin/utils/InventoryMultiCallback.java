@@ -15,8 +15,8 @@ public final class InventoryMultiCallback implements InventoryDownload.Insertion
     public void insertionDone() {
         // Only kind 1 fetches customer stores; every other kind fetches vendor stores.
         switch (kind) {
-            case 1 -> InventoryDownload$5.fetchCustomerStores(id);
-            default -> InventoryDownload$9.fetchVendorStores(id);
+            case 1 -> InventoryDownload.fetchCustomerStoresTask(id);
+            default -> InventoryDownload.fetchVendorStoresTask(id);
         }
     }
 
@@ -25,9 +25,9 @@ public final class InventoryMultiCallback implements InventoryDownload.Insertion
         // Kinds 0 and 3 have their own steps; every other value falls through to customer-step
         // products.
         switch (kind) {
-            case 0 -> InventoryDownload$2.fetchStoreStepProducts(id);
-            case 3 -> InventoryDownload.fetchInventoryStoreLikes(id);
-            default -> InventoryDownload.fetchCustomerStepProducts(id);
+            case 0 -> InventoryDownload.fetchProductsByStoreTask(id);
+            case 3 -> InventoryDownload.fetchStoreLikesTask(id);
+            default -> InventoryDownload.fetchProductsByStoreTask(id);
         }
     }
 }

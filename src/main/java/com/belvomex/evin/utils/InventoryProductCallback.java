@@ -16,7 +16,7 @@ public final class InventoryProductCallback implements InventoryDownload.GetDist
 
     @Override
     public void distinctProductIdsGot(List ids) {
-        InventoryDownload.handleDistinctProductIds(id, ids);
+        InventoryDownload.handleDistinctProductIdsTask(id, ids);
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class InventoryProductCallback implements InventoryDownload.GetDist
         // Kind 1 finishes batches by product ids; every other kind, including 0, finishes products
         // by ids.
         switch (kind) {
-            case 1 -> InventoryDownload$4.finishBatchesByProductIds(id);
-            default -> InventoryDownload$8.finishProductsByIds(id);
+            case 1 -> InventoryDownload.finishBatchesByProductIdsTask(id);
+            default -> InventoryDownload.finishDownloadTask(id);
         }
     }
 
@@ -34,8 +34,8 @@ public final class InventoryProductCallback implements InventoryDownload.GetDist
         // Kind 0 continues after the users delete; every other kind, including 1, fetches products
         // by store.
         switch (kind) {
-            case 0 -> InventoryDownload$1.fetchProductsAfterUsersDelete(id);
-            default -> InventoryDownload.fetchProductsByStore(id);
+            case 0 -> InventoryDownload.productsAfterUsersDeleteStep(id);
+            default -> InventoryDownload.fetchProductsByStoreTask(id);
         }
     }
 }

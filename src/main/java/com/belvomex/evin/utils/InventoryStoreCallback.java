@@ -14,8 +14,8 @@ public final class InventoryStoreCallback implements InventoryDownload.Insertion
     public void insertionDone() {
         // Only kind 0 finishes the users refresh; every other kind continues after mapped stores.
         switch (kind) {
-            case 0 -> InventoryDownload$1.finishUsersRefresh(id);
-            default -> InventoryDownload$6.continueAfterMappedStores(id);
+            case 0 -> InventoryDownload.usersRefreshDoneStep(id);
+            default -> InventoryDownload.continueAfterMappedStoresTask(id);
         }
     }
 
@@ -23,8 +23,8 @@ public final class InventoryStoreCallback implements InventoryDownload.Insertion
     public void deletionDone() {
         // Only kind 2 refreshes the inventory step; every other kind fetches mapped store ids.
         switch (kind) {
-            case 2 -> InventoryDownload.refreshInventoryStep(id);
-            default -> InventoryDownload.fetchMappedStoreIds(id);
+            case 2 -> InventoryDownload.refreshInventoryStepTask(id);
+            default -> InventoryDownload.fetchMappedStoreIdsTask(id);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class InventoryStoresCallback implements InventoryDownload.Insertio
     @Override
     public void insertionDone() {
         switch (kind) {
-            case 0 -> InventoryDownload$2.handleProductsPage((Response) stores, (Long) id);
+            case 0 -> InventoryDownload.handleProductsPageTask((Response) stores, (Long) id);
             default -> StoresDownload$1.continuePaging((Response) stores, (List) id);
         }
     }
@@ -34,6 +34,6 @@ public final class InventoryStoresCallback implements InventoryDownload.Insertio
     public void deletionDone() {
         // Valid only when stores was given as a List and id as a Long.
         List storeBody = (List) stores;
-        InventoryDownload$9.saveStoreLikes((Long) id, storeBody);
+        InventoryDownload.saveStoreLikesTask(storeBody, (Long) id);
     }
 }

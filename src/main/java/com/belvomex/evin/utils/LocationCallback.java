@@ -1,7 +1,7 @@
 package com.belvomex.evin.utils;
 
-import s3.d_2;
-import s3.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * The runtime type of target must suit the callback that fires: a location-details listener for
  * a(), a Long otherwise.
  */
-public final class LocationCallback implements d_2, InventoryDownload.GetMappedStoreIds, InventoryDownload.DeletionDone {
+public final class LocationCallback implements OnCompleteListener, InventoryDownload.GetMappedStoreIds, InventoryDownload.DeletionDone {
 
     public final Object target;   // LocationUtils.GetLocationDetails or Long id
 
@@ -18,17 +18,17 @@ public final class LocationCallback implements d_2, InventoryDownload.GetMappedS
     }
 
     @Override
-    public void a(i_2 result) {
-        LocationUtils.handleLastLocation((LocationUtils.GetLocationDetails) target, result);
+    public void onComplete(Task result) {
+        LocationUtils.lastLocationResult((LocationUtils.GetLocationDetails) target, result);
     }
 
     @Override
     public void mappedStoreIdsGot(List ids) {
-        InventoryDownload.handleRecommendedQuantities((Long) target, ids);
+        InventoryDownload.handleRecommendedQuantitiesTask((Long) target, ids);
     }
 
     @Override
     public void deletionDone() {
-        InventoryDownload$1.fetchProductsAfterUsersInsert((Long) target);
+        InventoryDownload.productsAfterUsersInsertStep((Long) target);
     }
 }

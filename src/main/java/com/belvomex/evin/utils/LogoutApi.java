@@ -9,7 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.p_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.activities.LoginActivity;
@@ -61,8 +61,8 @@ public class LogoutApi {
         String token = Shareprefer.getInstance(context).getStrValueFromPref("tokenId",context);
         Long userId = Shareprefer.getInstance(context).getLongValueFromPref("userId",context);
         JsonObject postParam =new JsonObject();
-        postParam.e("userId",userId);
-        postParam.i("token",token);
+        postParam.addProperty("userId",userId);
+        postParam.addProperty("token",token);
         ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setMessage(context.getString(R.string.please_wait));
         progressDialog.setCancelable(false);
@@ -75,18 +75,18 @@ public class LogoutApi {
                 RetrofitClient.getInstance().getEvinGatewayApi().logOutApi(postParam);
         // The log row is built before sending, so both callbacks complete and store the same row.
         Api api=new Api();
-        api.method=responseCall.a().c.toUpperCase();
-        api.url=responseCall.a().b.j;
+        api.method=responseCall.request().method().toUpperCase();
+        api.url=responseCall.request().url().toString();
         com.google.gson.GsonBuilder k=new com.google.gson.GsonBuilder();
-        api.requestBody=k.a().l(postParam);
-        api.curl=Utils.getCurlCommand(responseCall.a());
+        api.requestBody=k.create().toJson(postParam);
+        api.curl=Utils.getCurlCommand(responseCall.request());
         api.timestamp= Utils.getCurrentDateAndTime();
-        responseCall.m(new retrofit2.Callback<LogoutResponse>() {
+        responseCall.enqueue(new retrofit2.Callback<LogoutResponse>() {
             @Override
             public void onResponse(Call<LogoutResponse> call, Response<LogoutResponse> response) {
-                api.url=response.a.c.b.j;
-                api.responseCode=response.a.r;
-                api.response=p_2.e().j(response.b);
+                api.url=response.raw().request().url().toString();
+                api.responseCode=response.raw().code();
+                api.response=new Gson().toJson(response.body());
 
                 ApiRepository apiRepository=new ApiRepository(context);
                 apiRepository.insertApi(api);
@@ -95,10 +95,10 @@ public class LogoutApi {
                         progressDialog.dismiss();
                     }
                 }
-                if(response.a() && response.b!=null){
+                if(response.isSuccessful() && response.body()!=null){
                     // Unlike the booking uploads, a null status is checked here and leads to the
                     // error toast.
-                    if(response.b.status!=null && response.b.status.equalsIgnoreCase("OK")){
+                    if(response.body().status!=null && response.body().status.equalsIgnoreCase("OK")){
                         if(isLogout==1){
                             // The language is read before clearing so it survives logout.
                             // Everything else in preferences is removed.
@@ -126,12 +126,12 @@ public class LogoutApi {
                         }
                         Toast.makeText(context, context.getString(R.string.you_have_successfully_logged_out), Toast.LENGTH_SHORT).show();
                     }else{
-                        Toast.makeText(context, (response.b.message != null)? response.b.message : context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, (response.body().message != null)? response.body().message : context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
                 }else{
                     // An HTTP failure or an empty reply shows the status code. The user stays
                     // signed in and no screen change happens.
-                    Toast.makeText(context, context.getString(R.string.something_went_wrong) + " " + "(" + response.a.r + ")", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.something_went_wrong) + " " + "(" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -24,8 +24,8 @@ public final class MastersAssetsCallback implements MastersDownload.DeletionDone
     public void deletionDone() {
         // Only kind 0 inserts badges; every other kind inserts asset types.
         switch (kind) {
-            case 0 -> MastersDownload$1.insertMasterBadges(items);
-            default -> MastersDownload$6.insertAssetTypes(items);
+            case 0 -> MastersDownload.masterBadgeTypeRepository.insertMasterBadges(items);
+            default -> MastersDownload.masterAssetTypeRepository.insertAssetTypes(items);
         }
     }
 }

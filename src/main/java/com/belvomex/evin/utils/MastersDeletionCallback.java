@@ -19,8 +19,8 @@ public final class MastersDeletionCallback implements MastersDownload.DeletionDo
         // Kind 0 inserts transaction types once deletion finishes; any other kind inserts bookings
         // from the same list.
         switch (kind) {
-            case 0 -> MastersDownload$1.insertTransactionTypes(items);
-            default -> MastersDownload$1.insertBookings(items);
+            case 0 -> MastersDownload.masterTransactionTypeRepository.insertTransactionTypes(items);
+            default -> MastersDownload.masterBookingTypeRepository.insertBookings(items);
         }
     }
 }

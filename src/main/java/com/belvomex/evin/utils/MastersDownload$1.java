@@ -3,8 +3,7 @@ package com.belvomex.evin.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.x0_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.network.evin_gateway.pojo.masters.BadgesItem;
@@ -22,7 +21,6 @@ import com.belvomex.evin.roomDatabase.model.MasterStatusType;
 import com.belvomex.evin.roomDatabase.model.MasterTransactionType;
 import com.belvomex.evin.roomDatabase.model.Producer;
 
-import errors.ErrorNotifier;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
@@ -51,7 +49,7 @@ class MastersDownload$1 implements Callback<MastersResponse> {
         // bodiless ones.
         val$api.url = response.raw().request().url().toString();
         val$api.responseCode = response.raw().code();
-        val$api.response = p_2.e().toJson(response.body());
+        val$api.response = new Gson().toJson(response.body());
         MastersDownload.apiRepository.insertApi(val$api);
         if (response.isSuccessful()) {
             if (response.body() != null) {
@@ -160,7 +158,7 @@ class MastersDownload$1 implements Callback<MastersResponse> {
                                 // Every producer row gets the whole serialized data block, with
                                 // all master lists included, not just its own item. The same text
                                 // is rebuilt on each pass of the loop.
-                                producer.responseObject = p_2.e().toJson(mastersResponse.data);
+                                producer.responseObject = new Gson().toJson(mastersResponse.data);
                                 producerArrayList.add(producer);
                             }
                             MastersDownload.producerRepository.deleteAll(() ->
@@ -187,7 +185,7 @@ class MastersDownload$1 implements Callback<MastersResponse> {
         builder.append(MastersDownload.mContext.getString(R.string.something_went_wrong));
         builder.append(" (");
         String str = "";
-        Toast.makeText(context, x0_2.g(new StringBuilder(), response.raw().code(), str, builder, ")"), 0).show();
+        Toast.makeText(context, builder.append(response.raw().code()).append(str).append(")").toString(), 0).show();
     }
 
     @Override
@@ -200,7 +198,7 @@ class MastersDownload$1 implements Callback<MastersResponse> {
             th.printStackTrace();
             // A timeout is shown as no internet. Other errors get the generic try-again message.
             if (th instanceof ProtocolException) {
-                ErrorNotifier.showProtocolError(th, MastersDownload.mContext, 0);
+                Toast.makeText(MastersDownload.mContext, th.getMessage(), 0).show();
             } else if (th instanceof SocketTimeoutException) {
                 Toast.makeText(MastersDownload.mContext, MastersDownload.mContext.getString(R.string.no_internet), 0).show();
             } else {

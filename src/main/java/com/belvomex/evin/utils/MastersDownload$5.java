@@ -3,15 +3,13 @@ package com.belvomex.evin.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.x0_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.network.evin_gateway.pojo.configuration.general.GeneralResponse;
 import com.belvomex.evin.roomDatabase.model.Api;
 import com.belvomex.evin.roomDatabase.model.ContactDetails;
 
-import errors.ErrorNotifier;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
@@ -38,7 +36,7 @@ class MastersDownload$5 implements Callback<GeneralResponse> {
         // This is logged before any check, so failed responses are recorded too.
         val$api.url = response.raw().request().url().toString();
         val$api.responseCode = response.raw().code();
-        val$api.response = p_2.e().toJson(response.body());
+        val$api.response = new Gson().toJson(response.body());
         MastersDownload.apiRepository.insertApi(val$api);
         if (response.isSuccessful()) {
             if (response.body() != null) {
@@ -85,7 +83,7 @@ class MastersDownload$5 implements Callback<GeneralResponse> {
         builder.append(MastersDownload.mContext.getString(R.string.something_went_wrong));
         builder.append(" (");
         String str = "";
-        Toast.makeText(context, x0_2.g(new StringBuilder(), response.raw().code(), str, builder, ")"), 0).show();
+        Toast.makeText(context, builder.append(response.raw().code()).append(str).append(")").toString(), 0).show();
     }
 
     @Override
@@ -96,7 +94,7 @@ class MastersDownload$5 implements Callback<GeneralResponse> {
         if (MastersDownload.mContext != null) {
             th.printStackTrace();
             if (th instanceof ProtocolException) {
-                ErrorNotifier.showProtocolError(th, MastersDownload.mContext, 0);
+                Toast.makeText(MastersDownload.mContext, th.getMessage(), 0).show();
             } else if (th instanceof SocketTimeoutException) {
                 Toast.makeText(MastersDownload.mContext, MastersDownload.mContext.getString(R.string.no_internet), 0).show();
             } else {

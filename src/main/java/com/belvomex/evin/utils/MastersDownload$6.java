@@ -3,15 +3,13 @@ package com.belvomex.evin.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.x0_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.network.evin_gateway.pojo.MasterAssetTypesResponse;
 import com.belvomex.evin.roomDatabase.model.Api;
 import com.belvomex.evin.roomDatabase.model.MasterAssetType;
 
-import errors.ErrorNotifier;
 
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
@@ -38,7 +36,7 @@ class MastersDownload$6 implements Callback<MasterAssetTypesResponse> {
 
         val$api.url = response.raw().request().url().toString();
         val$api.responseCode = response.raw().code();
-        val$api.response = p_2.e().toJson(response.body());
+        val$api.response = new Gson().toJson(response.body());
         MastersDownload.apiRepository.insertApi(val$api);
         if (response.isSuccessful()) {
             if (response.body() != null) {
@@ -56,7 +54,7 @@ class MastersDownload$6 implements Callback<MasterAssetTypesResponse> {
                             builder.append(MastersDownload.mContext.getString(R.string.something_went_wrong));
                             builder.append(" (");
                             String empty = "";
-                            str = x0_2.g(new StringBuilder(), response.raw().code(), empty, builder, ")");
+                            str = builder.append(response.raw().code()).append(empty).append(")").toString();
                         }
                         Toast.makeText(context, str, 0).show();
                     } else {
@@ -93,7 +91,7 @@ class MastersDownload$6 implements Callback<MasterAssetTypesResponse> {
         builder.append(MastersDownload.mContext.getString(R.string.something_went_wrong));
         builder.append(" (");
         String str = "";
-        Toast.makeText(context, x0_2.g(new StringBuilder(), response.raw().code(), str, builder, ")"), 0).show();
+        Toast.makeText(context, builder.append(response.raw().code()).append(str).append(")").toString(), 0).show();
     }
 
     @Override
@@ -104,7 +102,7 @@ class MastersDownload$6 implements Callback<MasterAssetTypesResponse> {
         if (MastersDownload.mContext != null) {
             th.printStackTrace();
             if (th instanceof ProtocolException) {
-                ErrorNotifier.showProtocolError(th, MastersDownload.mContext, 0);
+                Toast.makeText(MastersDownload.mContext, th.getMessage(), 0).show();
             } else if (th instanceof SocketTimeoutException) {
                 Toast.makeText(MastersDownload.mContext, MastersDownload.mContext.getString(R.string.no_internet), 0).show();
             } else {

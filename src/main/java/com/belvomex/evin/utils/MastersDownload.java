@@ -22,12 +22,10 @@ import com.belvomex.evin.network.evin_gateway.pojo.configuration.indents.Indents
 import com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement.MaterialTags;
 import com.belvomex.evin.network.evin_gateway.pojo.configuration.stockManagement.StockManagementResponse;
 import com.belvomex.evin.network.evin_gateway.pojo.masters.MasterBadgePost;
-import com.belvomex.evin.network.evin_gateway.pojo.masters.MasterBadgeType;
 import com.belvomex.evin.network.evin_gateway.pojo.masters.MastersResponse;
 import com.belvomex.evin.roomDatabase.model.Api;
-import com.belvomex.evin.roomDatabase.model.MasterAssetTypeEntity;
-import com.belvomex.evin.roomDatabase.model.MasterReasonTypeEntity;
-import com.belvomex.evin.roomDatabase.model.ProducerEntity;
+import com.belvomex.evin.roomDatabase.model.MasterAssetType;
+import com.belvomex.evin.roomDatabase.model.MasterReasonType;
 import com.belvomex.evin.roomDatabase.repository.ApiRepository;
 import com.belvomex.evin.roomDatabase.repository.ContactDetailsRepository;
 import com.belvomex.evin.roomDatabase.repository.MasterAssetTypeRepository;
@@ -97,8 +95,7 @@ public class MastersDownload {
     }
 
     /**
-     * Fetches the general configuration and stores showOtherDescFieldInAssetMgmt, which falls back
-     * to false when any level of the response is missing. On an accepted reply with data it
+     * Fetches the general configuration; MastersDownload$5 stores the support contacts and
      * continues with getMasterAssetTypes.
      */
     private static void getGeneralConfig() {
@@ -114,84 +111,7 @@ public class MastersDownload {
         api.requestBody = null;
         api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        call.enqueue(new Callback<GeneralResponse>() {
-            @Override
-            public void onResponse(Call<GeneralResponse> call,
-                                   Response<GeneralResponse> response) {
-                // Overwritten with the URL of the request that actually produced the response.
-                // This can differ from the one built above if the call was redirected or rewritten
-                // on the way.
-                api.url = response.raw().request().url().toString();
-                api.responseCode = response.raw().code();
-                // Gson writes a null body as the text "null", so error responses are logged with
-                // that value.
-                api.response = new Gson().toJson(response.body());
-                apiRepository.insertApi(api);
-                if (response.isSuccessful() && response.body() != null) {
-                    // A 2xx reply whose status is not "OK" is still a failure, and the toast shows
-                    // that status text.
-                    if (response.body().getStatus().equalsIgnoreCase("OK")) {
-                        if (response.body().getData() != null) {
-                            if (response.body().getData().getGeneralConfigJson() != null) {
-                                if (response.body().getData().getGeneralConfigJson().getGeneral() != null) {
-                                    if (response.body().getData().getGeneralConfigJson().getGeneral().getShowOtherDescFieldInAssetMgmt() != null) {
-                                        Shareprefer.getInstance(mContext).saveBooleanInPref("showOtherDescFieldInAssetMgmt", response.body().getData().getGeneralConfigJson().getGeneral().getShowOtherDescFieldInAssetMgmt());
-                                    } else {
-                                        Shareprefer.getInstance(mContext).saveBooleanInPref("showOtherDescFieldInAssetMgmt", false);
-                                    }
-                                } else {
-                                    Shareprefer.getInstance(mContext).saveBooleanInPref("showOtherDescFieldInAssetMgmt", false);
-                                }
-                            } else {
-                                Shareprefer.getInstance(mContext).saveBooleanInPref("showOtherDescFieldInAssetMgmt", false);
-                            }
-                            getMasterAssetTypes();
-                        } else {
-                            // Missing data ends the chain with code 0 but, unlike the other
-                            // failure paths here, shows no toast.
-                            listener.masterDownloadDone(0);
-                        }
-                    } else {
-                        listener.masterDownloadDone(0);
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) +
-                                " (" + response.body().getStatus() + ")", Toast.LENGTH_SHORT).show();
-                    }
-                } else {
-                    // A 401 is reported as 1 and without a toast, which keeps it apart from every
-                    // other error, reported as 0.
-                    if (response.raw().code() == 401) {
-                        listener.masterDownloadDone(1);
-                    } else {
-                        listener.masterDownloadDone(0);
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) +
-                                " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<GeneralResponse> call, Throwable t) {
-                api.exception = t.getMessage();
-                apiRepository.insertApi(api);
-                // The listener is notified only while a Context is held; with mContext null the
-                // chain stops after logging, without calling masterDownloadDone.
-                if (mContext != null) {
-                    t.printStackTrace();
-                    // A ProtocolException shows its own message followed by the force-logout text,
-                    // and a timeout is shown as the no-internet message. Every other throwable
-                    // gets the generic retry message, and all three end with code 0.
-                    if (t instanceof ProtocolException) {
-                        Toast.makeText(mContext, t.getMessage() + "\n" + mContext.getString(R.string.force_logout_message), Toast.LENGTH_SHORT).show();
-                    } else if (t instanceof SocketTimeoutException) {
-                        Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-                    } else {
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) + " " +
-                                mContext.getString(R.string.try_again_later), Toast.LENGTH_SHORT).show();
-                    }
-                    listener.masterDownloadDone(0);
-                }
-            }
-        });
+        call.enqueue(new MastersDownload$5(api));
     }
 
     /**
@@ -935,8 +855,8 @@ public class MastersDownload {
     }
 
     /**
-     * Fetches the asset type list and stores it through asyncInsertAssetType. The role-permission
-     * step starts only once those inserts finish.
+     * Fetches the asset type list; MastersDownload$6 stores it and ends the chain with
+     * masterDownloadDone(2).
      */
     static void getMasterAssetTypes() {
         Call<MasterAssetTypesResponse> call = RetrofitClient.getInstance()
@@ -948,84 +868,17 @@ public class MastersDownload {
         api.requestBody = null;
         api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        call.enqueue(new Callback<MasterAssetTypesResponse>() {
-            @Override
-            public void onResponse(Call<MasterAssetTypesResponse> call,
-                                   Response<MasterAssetTypesResponse> response) {
-                api.url = response.raw().request().url().toString();
-                api.responseCode = response.raw().code();
-                api.response = new Gson().toJson(response.body());
-                apiRepository.insertApi(api);
-                if (response.isSuccessful() && response.body() != null) {
-                    // An "OK" reply with a null or empty list is a failure too, so the chain never
-                    // continues without at least one asset type. The toast shows the status text,
-                    // e.g. "(OK)" for an empty list.
-                    if (!response.body().getStatus().equalsIgnoreCase("OK")
-                            || response.body().getCommodityTypesList() == null
-                            || response.body().getCommodityTypesList().size() <= 0) {
-                        listener.masterDownloadDone(0);
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) +
-                                " (" + response.body().getStatus() + ")", Toast.LENGTH_SHORT).show();
-                    } else {
-                        // One entity per list entry, in the same order.
-                        MasterAssetTypeEntity[] masterAssetTypeEntities = new MasterAssetTypeEntity[response.body().getCommodityTypesList().size()];
-                        for (int i = 0; i < response.body().getCommodityTypesList().size(); i++) {
-                            MasterAssetTypeEntity masterAssetTypeEntity = new MasterAssetTypeEntity();
-                            masterAssetTypeEntity.masterAssetTypeId = 0;
-                            masterAssetTypeEntity.commodityTypeId = response.body().getCommodityTypesList().get(i).getId();
-                            masterAssetTypeEntity.commodityTypeName = response.body().getCommodityTypesList().get(i).getCommodityName();
-                            masterAssetTypeEntity.commodityTypeDesc = response.body().getCommodityTypesList().get(i).getDescription();
-                            // createdAt arrives as a string and must hold a plain decimal long,
-                            // e.g. "1234" becomes 1234L; anything else makes parseLong throw
-                            // inside this callback.
-                            masterAssetTypeEntity.createdAt = Long.parseLong(response.body().getCommodityTypesList().get(i).getCreatedAt());
-                            masterAssetTypeEntities[i] = masterAssetTypeEntity;
-                        }
-                        // The inserts run on a background thread; asyncInsertAssetType decides how
-                        // the chain continues.
-                        new MastersDownload.asyncInsertAssetType(masterAssetTypeRepository).execute(masterAssetTypeEntities);
-                    }
-                } else {
-                    if (response.raw().code() == 401) {
-                        listener.masterDownloadDone(1);
-                    } else {
-                        listener.masterDownloadDone(0);
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) +
-                                " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<MasterAssetTypesResponse> call, Throwable t) {
-                api.exception = t.getMessage();
-                apiRepository.insertApi(api);
-                if (mContext != null) {
-                    t.printStackTrace();
-                    if (t instanceof ProtocolException) {
-                        Toast.makeText(mContext, t.getMessage() + "\n" + mContext.getString(R.string.force_logout_message), Toast.LENGTH_SHORT).show();
-                    } else if (t instanceof SocketTimeoutException) {
-                        Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-                    } else {
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) + " " +
-                                mContext.getString(R.string.try_again_later), Toast.LENGTH_SHORT).show();
-                    }
-                    listener.masterDownloadDone(0);
-                }
-            }
-        });
+        call.enqueue(new MastersDownload$6(api));
     }
 
     /**
-     * Requests the master badge lists for producers and reason types. Producers go to the listener
-     * and reason types to the database; this step starts none of the configuration calls.
+     * Requests the masters; MastersDownload$1 refreshes the master tables and continues with
+     * getRolePermissionConfigByRole.
      */
     private static void getMasters() {
         MasterBadgePost masterBadgePost = new MasterBadgePost();
         ArrayList<Integer> array = new ArrayList<>();
-        // The badge ids requested here are the keys read back from getMasterBadgeTypeHashMap
-        // below: 1 for producers and 4 for reason types. An id added here also needs a branch
-        // below, or its entries are dropped.
+        // The badge ids requested: 1 for producers and 4 for reason types.
         array.add(1);
         array.add(4);
         masterBadgePost.setBadgeIds(array);
@@ -1042,155 +895,14 @@ public class MastersDownload {
         api.requestBody = new GsonBuilder().create().toJson(masterBadgePost);
         api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        call.enqueue(new Callback<MastersResponse>() {
-            @Override
-            public void onResponse(Call<MastersResponse> call,
-                                   Response<MastersResponse> response) {
-                api.url = response.raw().request().url().toString();
-                api.responseCode = response.raw().code();
-                api.response = new Gson().toJson(response.body());
-                apiRepository.insertApi(api);
-                if (response.isSuccessful() && response.body() != null) {
-                    if (!response.body().getStatus().equalsIgnoreCase("OK")) {
-                        listener.masterDownloadDone(0);
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) +
-                                " (" + response.body().getStatus() + ")", Toast.LENGTH_SHORT).show();
-                    } else {
-                        HashMap<Integer, ArrayList<MasterBadgeType>> masterBadgeTypeHashMap = response.body().getMasterBadgeTypeHashMap();
-                        // A reply without any badge lists ends the chain with code 0 and no toast.
-                        if (masterBadgeTypeHashMap != null && masterBadgeTypeHashMap.size() > 0) {
-                            ArrayList<ProducerEntity> tempProducerEntities = new ArrayList<>();
-                            ArrayList<MasterReasonTypeEntity> masterReasonTypeEntities = new ArrayList<>();
-                            // Entries with keys other than 1 and 4 are skipped, though still
-                            // removed at the end of the loop.
-                            Iterator it = masterBadgeTypeHashMap.entrySet().iterator();
-                            while (it.hasNext()) {
-                                Map.Entry pair = (Map.Entry) it.next();
-                                if (((Integer) pair.getKey()).equals(1)) {
-                                    //producer
-                                    for (int i = 0; i < ((ArrayList<MasterBadgeType>) pair.getValue()).size(); i++) {
-                                        MasterBadgeType masterBadgeType = ((ArrayList<MasterBadgeType>) pair.getValue()).get(i);
-                                        ProducerEntity p = new ProducerEntity();
-                                        // Badge ids arrive as strings. A producer id must be a
-                                        // decimal long and a reason id a decimal int, or parsing
-                                        // throws inside this callback.
-                                        p.producerId = Long.parseLong(masterBadgeType.getId());
-                                        p.producerName = masterBadgeType.getBadgeName();
-                                        p.orgTypeId = masterBadgeType.getBadgeData().getOrgTypeId();
-                                        p.countryCode = masterBadgeType.getBadgeData().getCountryCode();
-                                        p.mapIconUrl = masterBadgeType.getBadgeData().getMapIconUrl();
-                                        p.createdAt = masterBadgeType.getBadgeData().getCreatedAt();
-                                        p.updatedAt = masterBadgeType.getBadgeData().getUpdatedAt();
-                                        if (masterBadgeType.getBadgeData().getCenterLocation() != null) {
-                                            p.centerLocationLat = masterBadgeType.getBadgeData().getCenterLocation().getLatitude();
-                                            p.centerLocationLng = masterBadgeType.getBadgeData().getCenterLocation().getLongitude();
-                                        }
-                                        if (masterBadgeType.getBadgeData().getTmsEntityIds() != null) {
-                                            // Joined without spaces or a trailing comma, e.g. [5,
-                                            // 9, 14] becomes "5,9,14". A null list leaves the
-                                            // field unset and an empty list stores "". Contacts
-                                            // below use the same format, built from each element's
-                                            // toString.
-                                            StringBuilder tmsIds = new StringBuilder();
-                                            for (int j = 0; j < masterBadgeType.getBadgeData().getTmsEntityIds().size(); j++) {
-                                                tmsIds.append(masterBadgeType.getBadgeData().getTmsEntityIds().get(j));
-                                                if (j != masterBadgeType.getBadgeData().getTmsEntityIds().size() - 1) {
-                                                    tmsIds.append(",");
-                                                }
-                                            }
-                                            p.tmsEntityIds = tmsIds.toString();
-                                        }
-                                        if (masterBadgeType.getBadgeData().getContacts() != null) {
-                                            StringBuilder contacts = new StringBuilder();
-                                            for (int j = 0; j < masterBadgeType.getBadgeData().getContacts().size(); j++) {
-                                                contacts.append(masterBadgeType.getBadgeData().getContacts().get(j));
-                                                if (j != masterBadgeType.getBadgeData().getContacts().size() - 1) {
-                                                    contacts.append(",");
-                                                }
-                                            }
-                                            p.contacts = contacts.toString();
-                                        }
-                                        tempProducerEntities.add(p);
-                                    }
-                                } else if (((Integer) pair.getKey()).equals(4)) {
-                                    //status
-                                    for (int i = 0; i < ((ArrayList<MasterBadgeType>) pair.getValue()).size(); i++) {
-                                        MasterBadgeType masterBadgeType = ((ArrayList<MasterBadgeType>) pair.getValue()).get(i);
-                                        MasterReasonTypeEntity m = new MasterReasonTypeEntity();
-                                        m.reasonId = Integer.parseInt(masterBadgeType.getId());
-                                        m.reasonName = masterBadgeType.getBadgeName();
-                                        m.reasonDesc = masterBadgeType.getBadgeDescription();
-                                        m.createdAt = masterBadgeType.getBadgeData().getCreatedAt();
-                                        m.updatedAt = masterBadgeType.getBadgeData().getUpdatedAt();
-                                        // A missing reasonTypeAppId is stored as 0; a present one
-                                        // must be a decimal int.
-                                        if (masterBadgeType.getBadgeData().getReasonTypeAppId() != null) {
-                                            m.reasonTypeAppId = Integer.parseInt(masterBadgeType.getBadgeData().getReasonTypeAppId());
-                                        } else {
-                                            m.reasonTypeAppId = 0;
-                                        }
-                                        masterReasonTypeEntities.add(m);
-                                    }
-                                }
-                                // Removing each entry empties the map held by the response body as
-                                // it is read.
-                                it.remove();
-                            }
-
-                            // The listener hears from this step on success only through this call,
-                            // and only when at least one producer was parsed. Producers are not
-                            // written to the database here.
-                            if (tempProducerEntities.size() > 0) {
-                                listener.masterDownloadedProceedToProducers(tempProducerEntities);
-                            }
-
-                            // The size check also keeps asyncInsertReasonType from getting an
-                            // empty array, which its params[0] access cannot handle.
-                            if (masterReasonTypeEntities.size() > 0) {
-                                new MastersDownload.asyncInsertReasonType(masterReasonTypeRepository)
-                                        .execute((MasterReasonTypeEntity[]) masterReasonTypeEntities.toArray(new MasterReasonTypeEntity[masterReasonTypeEntities.size()]));
-                            }
-
-                        } else {
-                            listener.masterDownloadDone(0);
-                        }
-                    }
-                } else {
-                    if (response.raw().code() == 401) {
-                        listener.masterDownloadDone(1);
-                    } else {
-                        listener.masterDownloadDone(0);
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) +
-                                " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<MastersResponse> call, Throwable t) {
-                api.exception = t.getMessage();
-                apiRepository.insertApi(api);
-                if (mContext != null) {
-                    t.printStackTrace();
-                    if (t instanceof ProtocolException) {
-                        Toast.makeText(mContext, t.getMessage() + "\n" + mContext.getString(R.string.force_logout_message), Toast.LENGTH_SHORT).show();
-                    } else if (t instanceof SocketTimeoutException) {
-                        Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-                    } else {
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) + " " +
-                                mContext.getString(R.string.try_again_later), Toast.LENGTH_SHORT).show();
-                    }
-                    listener.masterDownloadDone(0);
-                }
-            }
-        });
+        call.enqueue(new MastersDownload$1(api));
     }
 
     /**
      * Inserts reason types one by one on the AsyncTask background thread. It has no onPostExecute,
      * so nothing runs after the inserts finish.
      */
-    private static class asyncInsertReasonType extends AsyncTask<MasterReasonTypeEntity, Void, Void> {
+    private static class asyncInsertReasonType extends AsyncTask<MasterReasonType, Void, Void> {
         MasterReasonTypeRepository masterReasonTypeRepository;
 
         asyncInsertReasonType(MasterReasonTypeRepository masterReasonTypeRepository) {
@@ -1198,11 +910,11 @@ public class MastersDownload {
         }
 
         @Override
-        protected Void doInBackground(MasterReasonTypeEntity... params) {
+        protected Void doInBackground(MasterReasonType... params) {
             // Requires at least one entity; an empty varargs array throws here.
-            params[0].reasonTypeId = 0;
-            for (MasterReasonTypeEntity m : params) {
-                masterReasonTypeRepository.insert(m);
+            params[0].id = 0;
+            for (MasterReasonType m : params) {
+                masterReasonTypeRepository.insertReasonTypes(java.util.Collections.singletonList(m));
             }
             return null;
         }
@@ -1211,7 +923,7 @@ public class MastersDownload {
     /**
      * Inserts asset types one by one in the background, then starts the role-permission step.
      */
-    private static class asyncInsertAssetType extends AsyncTask<MasterAssetTypeEntity, Void, Void> {
+    private static class asyncInsertAssetType extends AsyncTask<MasterAssetType, Void, Void> {
         MasterAssetTypeRepository masterAssetTypeRepository;
 
         asyncInsertAssetType(MasterAssetTypeRepository masterAssetTypeRepository) {
@@ -1219,12 +931,12 @@ public class MastersDownload {
         }
 
         @Override
-        protected Void doInBackground(MasterAssetTypeEntity... params) {
+        protected Void doInBackground(MasterAssetType... params) {
             // Requires at least one entity; getMasterAssetTypes only executes this task with a
             // non-empty list.
-            params[0].masterAssetTypeId = 0;
-            for (MasterAssetTypeEntity m : params) {
-                masterAssetTypeRepository.insert(m);
+            params[0].id = 0;
+            for (MasterAssetType m : params) {
+                masterAssetTypeRepository.insertAssetTypes(java.util.Collections.singletonList(m));
             }
             return null;
         }

@@ -19,8 +19,8 @@ public final class MastersListCallback implements MastersDownload.DeletionDone {
         // Kind 0 inserts status types once deletion finishes; any other kind inserts contact
         // details from items.
         switch (kind) {
-            case 0 -> MastersDownload$1.insertStatusTypes(items);
-            default -> MastersDownload$5.insertContactDetails(items);
+            case 0 -> MastersDownload.masterStatusTypeRepository.insertStatusTypes(items);
+            default -> MastersDownload.contactDetailsRepository.insertContactDetails(items);
         }
     }
 }

@@ -18,8 +18,8 @@ public final class MastersStoresCallback implements MastersDownload.DeletionDone
         // Kinds 0 and 1 continue the masters download; every other kind hands the list to the
         // stores download.
         switch (kind) {
-            case 0 -> MastersDownload$1.insertReasonTypes(items);
-            case 1 -> MastersDownload$1.insertManufacturerProducts(items);
+            case 0 -> MastersDownload.masterReasonTypeRepository.insertReasonTypes(items);
+            case 1 -> MastersDownload.producerRepository.insertManufacturerProduct(items);
             default -> StoresDownload.onStoresDeleted(items);
         }
     }

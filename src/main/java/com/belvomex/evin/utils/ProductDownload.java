@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.listener.ProductDownloadListener;
@@ -22,7 +22,6 @@ import retrofit2.Callback;
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 
-import okhttp3.Response;
 
 /**
  * All state is static and shared across calls, so starting a second download before the first
@@ -53,13 +52,13 @@ public class ProductDownload {
         // The same Api record is captured by both callbacks, so exactly one log entry is written
         // per request, on success or failure.
         final Api api = new Api();
-        api.method = productsResponseCall.a().c.toUpperCase();
-        api.url = productsResponseCall.a().b.j;
+        api.method = productsResponseCall.request().method().toUpperCase();
+        api.url = productsResponseCall.request().url().toString();
         api.requestBody = null;
-        api.curl = Utils.getCurlCommand(productsResponseCall.a());
+        api.curl = Utils.getCurlCommand(productsResponseCall.request());
         api.timestamp = Utils.getCurrentDateAndTime();
 
-        productsResponseCall.m(new Callback<ProductsResponse>() {
+        productsResponseCall.enqueue(new Callback<ProductsResponse>() {
             @Override
             public void onFailure(Call<ProductsResponse> call, Throwable t) {
                 api.exception = t.getMessage();
@@ -68,7 +67,7 @@ public class ProductDownload {
                 if (mContext != null) {
                     t.printStackTrace();
                     if (t instanceof ProtocolException) {
-                        a6.b_2.h(t, mContext, 0);
+                        Toast.makeText(mContext, t.getMessage(), 0).show();
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     } else {
@@ -81,20 +80,20 @@ public class ProductDownload {
 
             @Override
             public void onResponse(Call<ProductsResponse> call, Response<ProductsResponse> response) {
-                api.url = response.a.c.b.j;
-                api.responseCode = response.a.r;
-                api.response = p_2.e().j(response.b);
+                api.url = response.raw().request().url().toString();
+                api.responseCode = response.raw().code();
+                api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
-                ProductsResponse productsResponse = response.b;
-                Response rawResponse = response.a;
+                ProductsResponse productsResponse = response.body();
+                okhttp3.Response rawResponse = response.raw();
                 // A 401 is the only outcome reported with code 1, and it shows no toast; every
                 // other failure reports 0 with the HTTP status in the toast.
-                if (!response.a() || productsResponse == null) {
-                    if (rawResponse.r == 401) {
+                if (!response.isSuccessful() || productsResponse == null) {
+                    if (rawResponse.code() == 401) {
                         listener.productsDownloadDone(1, null);
                     } else {
                         listener.productsDownloadDone(0, null);
-                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) + " (" + rawResponse.r + ")", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, mContext.getString(R.string.something_went_wrong) + " (" + rawResponse.code() + ")", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     if (productsResponse.status.equalsIgnoreCase("OK") && productsResponse.data != null) {
@@ -107,7 +106,7 @@ public class ProductDownload {
                         // The fallback concatenation belongs wholly to the else branch: a server
                         // message is shown unchanged, otherwise e.g. status 200 gives "something
                         // went wrong (200)".
-                        Toast.makeText(mContext, productsResponse.message != null ? productsResponse.message : mContext.getString(R.string.something_went_wrong) + " (" + rawResponse.r + ")", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, productsResponse.message != null ? productsResponse.message : mContext.getString(R.string.something_went_wrong) + " (" + rawResponse.code() + ")", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

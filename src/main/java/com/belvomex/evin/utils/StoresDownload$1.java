@@ -2,7 +2,7 @@ package com.belvomex.evin.utils;
 
 import android.widget.Toast;
 
-import androidx.fragment.app.p_2;
+import com.google.gson.Gson;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.network.evin_gateway.pojo.StoresResponse;
@@ -18,7 +18,6 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Response;
 
 /**
  * Callback for one page of stores; it reads and writes the static fields of StoresDownload.
@@ -37,7 +36,7 @@ class StoresDownload$1 implements Callback<StoresResponse>  {
      * page+1.
      */
     public static void continuePaging(Response response, List integers) {
-        if (((StoresResponse) response.b).data.size() < StoresDownload.size) {
+        if (((StoresResponse) response.body()).data.size() < StoresDownload.size) {
             // No more data to fetch, reset page and call listener
             StoresDownload.page = 0;
             StoresDownload.listener.storesDownloadDone(0);
@@ -55,7 +54,7 @@ class StoresDownload$1 implements Callback<StoresResponse>  {
         if (StoresDownload.context != null) {
             t.printStackTrace();
             if (t instanceof ProtocolException) {
-                a6.b_2.h(t, StoresDownload.context, 0);
+                Toast.makeText(StoresDownload.context, t.getMessage(), 0).show();
             } else if (t instanceof SocketTimeoutException) {
                 Toast.makeText(StoresDownload.context, StoresDownload.context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             } else {
@@ -68,13 +67,13 @@ class StoresDownload$1 implements Callback<StoresResponse>  {
 
     @Override // retrofit2.Callback
     public void onResponse(Call<StoresResponse> call, Response<StoresResponse> response) {
-        api.url = response.a.c.b.j;
-        api.responseCode = response.a.r;
-        api.response = p_2.e().j(response.b);
+        api.url = response.raw().request().url().toString();
+        api.responseCode = response.raw().code();
+        api.response = new Gson().toJson(response.body());
         StoresDownload.apiRepository.insertApi(api);
-        StoresResponse storesResponse = response.b;
-        Response rawResponse = response.a;
-        if (response.a() && storesResponse != null) {
+        StoresResponse storesResponse = response.body();
+        okhttp3.Response rawResponse = response.raw();
+        if (response.isSuccessful() && storesResponse != null) {
             if (storesResponse.status.equalsIgnoreCase("OK") && storesResponse.data != null) {
                 ArrayList<Store> stores = new ArrayList<>();
                 for (int i = 0; i < storesResponse.data.size(); i++) {
@@ -113,14 +112,14 @@ class StoresDownload$1 implements Callback<StoresResponse>  {
                 StoresDownload.listener.storesDownloadDone(0);
                 // "No records found" ends quietly with no toast.
                 if (storesResponse.message == null || !storesResponse.message.equalsIgnoreCase("No records found")) {
-                    Toast.makeText(StoresDownload.context, storesResponse.message != null ? storesResponse.message : StoresDownload.context.getString(R.string.something_went_wrong) + " (" + rawResponse.r + ")", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(StoresDownload.context, storesResponse.message != null ? storesResponse.message : StoresDownload.context.getString(R.string.something_went_wrong) + " (" + rawResponse.code() + ")", Toast.LENGTH_SHORT).show();
                 }
             }
-        } else if (rawResponse.r == 401) {
+        } else if (rawResponse.code() == 401) {
             StoresDownload.listener.storesDownloadDone(1);
         } else {
             StoresDownload.listener.storesDownloadDone(1);
-            Toast.makeText(StoresDownload.context, StoresDownload.context.getString(R.string.something_went_wrong) + " (" + rawResponse.r + ")", Toast.LENGTH_SHORT).show();
+            Toast.makeText(StoresDownload.context, StoresDownload.context.getString(R.string.something_went_wrong) + " (" + rawResponse.code() + ")", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -67,13 +67,13 @@ public class StoresDownload {
         // Token and user id are re-read from preferences for every page.
         Call<StoresResponse> storesResponseCall = RetrofitClient.getInstance().getEvinGatewayApi().getStoresByUserId("Bearer " + Shareprefer.getInstance(context).getStrValueFromPref("tokenId", context), Shareprefer.getInstance(context).getLongValueFromPref("userPranthId", context), page, size);
         final Api api = new Api();
-        api.method = storesResponseCall.a().c.toUpperCase();
-        api.url = storesResponseCall.a().b.j;
+        api.method = storesResponseCall.request().method().toUpperCase();
+        api.url = storesResponseCall.request().url().toString();
         api.requestBody = null;
-        api.curl = Utils.getCurlCommand(storesResponseCall.a());
+        api.curl = Utils.getCurlCommand(storesResponseCall.request());
         api.timestamp = Utils.getCurrentDateAndTime();
         // integers travels with every page so matching stores keep inventoryDownloaded 2.
-        storesResponseCall.m(new StoresDownload$1(api, integers));
+        storesResponseCall.enqueue(new StoresDownload$1(api, integers));
     }
 
     private static void loadStoresAfterDelete(List<Long> integers) {

@@ -629,7 +629,7 @@ public class Utils {
             if (mediaType != null) {
                 addHeader("Content-Type", requestBody.contentType().toString());
                 Charset charset = mediaType.charset(UTF8);
-                curlCommandBuilder.append(" -d '" + buffer.readString(buffer.size(), charset) + "'");
+                curlCommandBuilder.append(" -d '" + buffer.readString(charset) + "'");
             }
         }
 

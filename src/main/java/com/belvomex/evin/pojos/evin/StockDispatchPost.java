@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Fields here carry only the SerializedName annotation, unlike the other request classes that also carry a_2.
+ * Fields here carry only the SerializedName annotation, unlike the other request classes that also carry Expose.
  */
 public class StockDispatchPost {
 

@@ -59,67 +59,67 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
         } else {
           // id is narrowed with intValue() here and read back with getInt, so it travels as an int
           // while the other numeric columns are longs.
-          stmt.bindLong(entity.id.intValue(), 1);
+          stmt.bindLong(1, entity.id.intValue());
         }
         if (entity.productId == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(entity.productId, 2);
+          stmt.bindLong(2, entity.productId);
         }
         if (entity.bookingId == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(entity.bookingId, 3);
+          stmt.bindLong(3, entity.bookingId);
         }
         if (entity.productName == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(entity.productName, 4);
+          stmt.bindString(4, entity.productName);
         }
         if (entity.batchNo == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(entity.batchNo, 5);
+          stmt.bindString(5, entity.batchNo);
         }
         if (entity.batchProducer == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(entity.batchProducer, 6);
+          stmt.bindString(6, entity.batchProducer);
         }
         if (entity.producerId == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindLong(entity.producerId, 7);
+          stmt.bindLong(7, entity.producerId);
         }
         if (entity.batchManufacturedDate == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(entity.batchManufacturedDate, 8);
+          stmt.bindString(8, entity.batchManufacturedDate);
         }
         if (entity.batchExpiryDate == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindString(entity.batchExpiryDate, 9);
+          stmt.bindString(9, entity.batchExpiryDate);
         }
         if (entity.allocateQuantity == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindLong(entity.allocateQuantity, 10);
+          stmt.bindLong(10, entity.allocateQuantity);
         }
         if (entity.allocatedStock == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindLong(entity.allocatedStock, 11);
+          stmt.bindLong(11, entity.allocatedStock);
         }
         if (entity.shippedStock == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindLong(entity.shippedStock, 12);
+          stmt.bindLong(12, entity.shippedStock);
         }
         if (entity.fulfilledStock == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindLong(entity.fulfilledStock, 13);
+          stmt.bindLong(13, entity.fulfilledStock);
         }
       }
     };
@@ -207,7 +207,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     if (bookingId == null) {
       _stmt.bindNull(1);
     } else {
-      _stmt.bindLong(bookingId, 1);
+      _stmt.bindLong(1, bookingId);
     }
     __db.beginTransaction();
     try {
@@ -227,12 +227,12 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     if (bookingId == null) {
       _stmt.bindNull(1);
     } else {
-      _stmt.bindLong(bookingId, 1);
+      _stmt.bindLong(1, bookingId);
     }
     if (productId == null) {
       _stmt.bindNull(2);
     } else {
-      _stmt.bindLong(productId, 2);
+      _stmt.bindLong(2, productId);
     }
     __db.beginTransaction();
     try {
@@ -252,7 +252,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     if (bookingId == null) {
       _stmt.bindNull(1);
     } else {
-      _stmt.bindLong(bookingId, 1);
+      _stmt.bindLong(1, bookingId);
     }
     __db.beginTransaction();
     try {
@@ -274,16 +274,16 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     if (bookingId == null) {
       _statement.bindNull(1);
     } else {
-      _statement.x(bookingId, 1);
+      _statement.bindLong(1, bookingId);
     }
     if (productId == null) {
       _statement.bindNull(2);
     } else {
-      _statement.x(productId, 2);
+      _statement.bindLong(2, productId);
     }
     // call() reruns the query and rebuilds the whole list on each run. It returns an empty list,
     // never null, when no row matches, which includes the case where either id is null.
-    return __db.getInvalidationTracker().b(new String[]{"BookingItemBatch"}, new Callable<List<BookingItemBatch>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"BookingItemBatch"}, false, new Callable<List<BookingItemBatch>>() {
       @Override
       public List<BookingItemBatch> call() {
         final Cursor _cursor = __db.query(_statement, null);
@@ -388,7 +388,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
       // rather than after each run.
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -403,14 +403,14 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     if (bookingId == null) {
       _statement.bindNull(1);
     } else {
-      _statement.x(bookingId, 1);
+      _statement.bindLong(1, bookingId);
     }
     if (productId == null) {
       _statement.bindNull(2);
     } else {
-      _statement.x(productId, 2);
+      _statement.bindLong(2, productId);
     }
-    return __db.getInvalidationTracker().b(new String[]{"BookingItemBatch"}, new Callable<List<BookingItemBatch>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"BookingItemBatch"}, false, new Callable<List<BookingItemBatch>>() {
       @Override
       public List<BookingItemBatch> call() {
         final Cursor _cursor = __db.query(_statement, null);
@@ -507,7 +507,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -523,7 +523,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     if (bookingId == null) {
       _statement.bindNull(1);
     } else {
-      _statement.x(bookingId, 1);
+      _statement.bindLong(1, bookingId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -616,7 +616,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     } finally {
       // Both steps run in finally, so they happen even when reading a row throws.
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -627,7 +627,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
     if (bookingId == null) {
       _stmt.bindNull(1);
     } else {
-      _stmt.bindLong(bookingId, 1);
+      _stmt.bindLong(1, bookingId);
     }
     __db.beginTransaction();
     try {
@@ -662,7 +662,7 @@ public final class BookingItemBatchDao_Impl implements BookingItemBatchDao {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindLong(_item, _argIndex);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }

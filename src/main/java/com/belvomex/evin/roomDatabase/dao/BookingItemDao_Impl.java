@@ -9,7 +9,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import c3.a_2;
+import androidx.room.util.StringUtil;
 
 import com.belvomex.evin.roomDatabase.model.BookingItem;
 import com.belvomex.evin.roomDatabase.pojo.BookingAllocate;
@@ -71,24 +71,24 @@ public final class BookingItemDao_Impl implements BookingItemDao {
         // reordering a column means changing both places together, or values land in the wrong
         // columns.
         if (value.id == null) {
-          stmt.s(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(value.id, 1);
+          stmt.bindLong(1, value.id);
         }
         if (value.productId == null) {
-          stmt.s(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(value.productId, 2);
+          stmt.bindLong(2, value.productId);
         }
         if (value.bookingId == null) {
-          stmt.s(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(value.bookingId, 3);
+          stmt.bindLong(3, value.bookingId);
         }
         if (value.bookingItemId == null) {
-          stmt.s(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(value.bookingItemId, 4);
+          stmt.bindLong(4, value.bookingItemId);
         }
         // Booleans are stored as 1 or 0. A null Boolean is kept apart from false rather than
         // collapsed to 0, which the read side depends on to rebuild a three-state value.
@@ -99,69 +99,69 @@ public final class BookingItemDao_Impl implements BookingItemDao {
           _tmp = value.isBatchEnabled ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(_tmp, 5);
+          stmt.bindLong(5, _tmp);
         }
         if (value.productName == null) {
-          stmt.s(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(value.productName, 6);
+          stmt.bindString(6, value.productName);
         }
         if (value.productBadge == null) {
-          stmt.s(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q(value.productBadge, 7);
+          stmt.bindString(7, value.productBadge);
         }
         if (value.handlingUnit == null) {
-          stmt.s(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(value.handlingUnit, 8);
+          stmt.bindLong(8, value.handlingUnit);
         }
         if (value.recommendedQuantity == null) {
-          stmt.s(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(value.recommendedQuantity, 9);
+          stmt.bindLong(9, value.recommendedQuantity);
         }
         if (value.orderStock == null) {
-          stmt.s(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(value.orderStock, 10);
+          stmt.bindLong(10, value.orderStock);
         }
         if (value.orderedStock == null) {
-          stmt.s(11);
+          stmt.bindNull(11);
         } else {
-          stmt.x(value.orderedStock, 11);
+          stmt.bindLong(11, value.orderedStock);
         }
         if (value.modifyOrderQuantity == null) {
-          stmt.s(12);
+          stmt.bindNull(12);
         } else {
-          stmt.x(value.modifyOrderQuantity, 12);
+          stmt.bindLong(12, value.modifyOrderQuantity);
         }
         if (value.modifyOrderQuantityOffline == null) {
-          stmt.s(13);
+          stmt.bindNull(13);
         } else {
-          stmt.x(value.modifyOrderQuantityOffline, 13);
+          stmt.bindLong(13, value.modifyOrderQuantityOffline);
         }
         if (value.allocateQuantity == null) {
-          stmt.s(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(value.allocateQuantity, 14);
+          stmt.bindLong(14, value.allocateQuantity);
         }
         if (value.allocatedStock == null) {
-          stmt.s(15);
+          stmt.bindNull(15);
         } else {
-          stmt.x(value.allocatedStock, 15);
+          stmt.bindLong(15, value.allocatedStock);
         }
         if (value.shippedStock == null) {
-          stmt.s(16);
+          stmt.bindNull(16);
         } else {
-          stmt.x(value.shippedStock, 16);
+          stmt.bindLong(16, value.shippedStock);
         }
         if (value.fulfilledStock == null) {
-          stmt.s(17);
+          stmt.bindNull(17);
         } else {
-          stmt.x(value.fulfilledStock, 17);
+          stmt.bindLong(17, value.fulfilledStock);
         }
         final Integer _tmp_1;
         if (value.isEdited == null) {
@@ -170,9 +170,9 @@ public final class BookingItemDao_Impl implements BookingItemDao {
           _tmp_1 = value.isEdited ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.s(18);
+          stmt.bindNull(18);
         } else {
-          stmt.x(_tmp_1, 18);
+          stmt.bindLong(18, _tmp_1);
         }
         final Integer _tmp_2;
         if (value.isEditedOffline == null) {
@@ -181,19 +181,19 @@ public final class BookingItemDao_Impl implements BookingItemDao {
           _tmp_2 = value.isEditedOffline ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.s(19);
+          stmt.bindNull(19);
         } else {
-          stmt.x(_tmp_2, 19);
+          stmt.bindLong(19, _tmp_2);
         }
         if (value.newOrderReason == null) {
-          stmt.s(20);
+          stmt.bindNull(20);
         } else {
-          stmt.Q(value.newOrderReason, 20);
+          stmt.bindString(20, value.newOrderReason);
         }
         if (value.editOrderReason == null) {
-          stmt.s(21);
+          stmt.bindNull(21);
         } else {
-          stmt.Q(value.editOrderReason, 21);
+          stmt.bindString(21, value.editOrderReason);
         }
         final Integer _tmp_3;
         if (value.productsDTODownloaded == null) {
@@ -202,17 +202,17 @@ public final class BookingItemDao_Impl implements BookingItemDao {
           _tmp_3 = value.productsDTODownloaded ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          stmt.s(22);
+          stmt.bindNull(22);
         } else {
-          stmt.x(_tmp_3, 22);
+          stmt.bindLong(22, _tmp_3);
         }
         // The fields productsDTODownloaded and productsDTO are stored under the column names
         // mapped_store_product_downloaded and mapped_store_product_res. Renaming either side means
         // updating the binds, the reads and updateMappedStoreProductRes together.
         if (value.productsDTO == null) {
-          stmt.s(23);
+          stmt.bindNull(23);
         } else {
-          stmt.Q(value.productsDTO, 23);
+          stmt.bindString(23, value.productsDTO);
         }
       }
     };
@@ -228,24 +228,24 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, BookingItem value) {
         if (value.id == null) {
-          stmt.s(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(value.id, 1);
+          stmt.bindLong(1, value.id);
         }
         if (value.productId == null) {
-          stmt.s(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(value.productId, 2);
+          stmt.bindLong(2, value.productId);
         }
         if (value.bookingId == null) {
-          stmt.s(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(value.bookingId, 3);
+          stmt.bindLong(3, value.bookingId);
         }
         if (value.bookingItemId == null) {
-          stmt.s(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(value.bookingItemId, 4);
+          stmt.bindLong(4, value.bookingItemId);
         }
         final Integer _tmp;
         if (value.isBatchEnabled == null) {
@@ -254,69 +254,69 @@ public final class BookingItemDao_Impl implements BookingItemDao {
           _tmp = value.isBatchEnabled ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(_tmp, 5);
+          stmt.bindLong(5, _tmp);
         }
         if (value.productName == null) {
-          stmt.s(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(value.productName, 6);
+          stmt.bindString(6, value.productName);
         }
         if (value.productBadge == null) {
-          stmt.s(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q(value.productBadge, 7);
+          stmt.bindString(7, value.productBadge);
         }
         if (value.handlingUnit == null) {
-          stmt.s(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(value.handlingUnit, 8);
+          stmt.bindLong(8, value.handlingUnit);
         }
         if (value.recommendedQuantity == null) {
-          stmt.s(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(value.recommendedQuantity, 9);
+          stmt.bindLong(9, value.recommendedQuantity);
         }
         if (value.orderStock == null) {
-          stmt.s(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(value.orderStock, 10);
+          stmt.bindLong(10, value.orderStock);
         }
         if (value.orderedStock == null) {
-          stmt.s(11);
+          stmt.bindNull(11);
         } else {
-          stmt.x(value.orderedStock, 11);
+          stmt.bindLong(11, value.orderedStock);
         }
         if (value.modifyOrderQuantity == null) {
-          stmt.s(12);
+          stmt.bindNull(12);
         } else {
-          stmt.x(value.modifyOrderQuantity, 12);
+          stmt.bindLong(12, value.modifyOrderQuantity);
         }
         if (value.modifyOrderQuantityOffline == null) {
-          stmt.s(13);
+          stmt.bindNull(13);
         } else {
-          stmt.x(value.modifyOrderQuantityOffline, 13);
+          stmt.bindLong(13, value.modifyOrderQuantityOffline);
         }
         if (value.allocateQuantity == null) {
-          stmt.s(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(value.allocateQuantity, 14);
+          stmt.bindLong(14, value.allocateQuantity);
         }
         if (value.allocatedStock == null) {
-          stmt.s(15);
+          stmt.bindNull(15);
         } else {
-          stmt.x(value.allocatedStock, 15);
+          stmt.bindLong(15, value.allocatedStock);
         }
         if (value.shippedStock == null) {
-          stmt.s(16);
+          stmt.bindNull(16);
         } else {
-          stmt.x(value.shippedStock, 16);
+          stmt.bindLong(16, value.shippedStock);
         }
         if (value.fulfilledStock == null) {
-          stmt.s(17);
+          stmt.bindNull(17);
         } else {
-          stmt.x(value.fulfilledStock, 17);
+          stmt.bindLong(17, value.fulfilledStock);
         }
         final Integer _tmp_1;
         if (value.isEdited == null) {
@@ -325,9 +325,9 @@ public final class BookingItemDao_Impl implements BookingItemDao {
           _tmp_1 = value.isEdited ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.s(18);
+          stmt.bindNull(18);
         } else {
-          stmt.x(_tmp_1, 18);
+          stmt.bindLong(18, _tmp_1);
         }
         final Integer _tmp_2;
         if (value.isEditedOffline == null) {
@@ -336,19 +336,19 @@ public final class BookingItemDao_Impl implements BookingItemDao {
           _tmp_2 = value.isEditedOffline ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.s(19);
+          stmt.bindNull(19);
         } else {
-          stmt.x(_tmp_2, 19);
+          stmt.bindLong(19, _tmp_2);
         }
         if (value.newOrderReason == null) {
-          stmt.s(20);
+          stmt.bindNull(20);
         } else {
-          stmt.Q(value.newOrderReason, 20);
+          stmt.bindString(20, value.newOrderReason);
         }
         if (value.editOrderReason == null) {
-          stmt.s(21);
+          stmt.bindNull(21);
         } else {
-          stmt.Q(value.editOrderReason, 21);
+          stmt.bindString(21, value.editOrderReason);
         }
         final Integer _tmp_3;
         if (value.productsDTODownloaded == null) {
@@ -357,21 +357,21 @@ public final class BookingItemDao_Impl implements BookingItemDao {
           _tmp_3 = value.productsDTODownloaded ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          stmt.s(22);
+          stmt.bindNull(22);
         } else {
-          stmt.x(_tmp_3, 22);
+          stmt.bindLong(22, _tmp_3);
         }
         if (value.productsDTO == null) {
-          stmt.s(23);
+          stmt.bindNull(23);
         } else {
-          stmt.Q(value.productsDTO, 23);
+          stmt.bindString(23, value.productsDTO);
         }
         // Position 24 is the WHERE id placeholder. id is bound a second time here so the row is
         // located by its current id, and the SET id = ? above writes back the same value.
         if (value.id == null) {
-          stmt.s(24);
+          stmt.bindNull(24);
         } else {
-          stmt.x(value.id, 24);
+          stmt.bindLong(24, value.id);
         }
       }
     };
@@ -503,7 +503,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookingItems.acquire();
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -521,7 +521,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("delete from BookingItem where booking_id in (");
     final int _inputSize = bookingIds.size();
-    a_2.k(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -530,15 +530,15 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     int _argIndex = 1;
     for (Long _item : bookingIds) {
       if (_item == null) {
-        _stmt.s(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.x(_item, _argIndex);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -555,13 +555,13 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookingItemsByBookingId.acquire();
     int _argIndex = 1;
     if (bookingId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(bookingId, _argIndex);
+      _stmt.bindLong(_argIndex, bookingId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -579,13 +579,13 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllocateQuantityToNull.acquire();
     int _argIndex = 1;
     if (bookingId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(bookingId, _argIndex);
+      _stmt.bindLong(_argIndex, bookingId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -605,16 +605,16 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     // The primitive boolean can never be null, so is_edited_offline always ends up as 1 or 0 for
     // the touched rows.
     final int _tmp = isEditedOffline ? 1 : 0;
-    _stmt.x(_tmp, _argIndex);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (bookingId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(bookingId, _argIndex);
+      _stmt.bindLong(_argIndex, bookingId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -633,30 +633,30 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMappedStoreProductRes.acquire();
     int _argIndex = 1;
     if (mappedStoreProductRes == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(mappedStoreProductRes, _argIndex);
+      _stmt.bindString(_argIndex, mappedStoreProductRes);
     }
     // Positions follow the SQL text: response, flag, product_id, booking_id. The method parameters
     // are in the same order, so a swap in either place would match the wrong rows.
     _argIndex = 2;
     final int _tmp = mappedStoreProductDownloaded ? 1 : 0;
-    _stmt.x(_tmp, _argIndex);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     if (productId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(productId, _argIndex);
+      _stmt.bindLong(_argIndex, productId);
     }
     _argIndex = 4;
     if (bookingId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(bookingId, _argIndex);
+      _stmt.bindLong(_argIndex, bookingId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -675,25 +675,25 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllocateQuantity.acquire();
     int _argIndex = 1;
     if (allocateQuantity == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(allocateQuantity, _argIndex);
+      _stmt.bindLong(_argIndex, allocateQuantity);
     }
     _argIndex = 2;
     if (bookingId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(bookingId, _argIndex);
+      _stmt.bindLong(_argIndex, bookingId);
     }
     _argIndex = 3;
     if (productId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(productId, _argIndex);
+      _stmt.bindLong(_argIndex, productId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -711,13 +711,13 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAddedBookingItems.acquire();
     int _argIndex = 1;
     if (bookingId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(bookingId, _argIndex);
+      _stmt.bindLong(_argIndex, bookingId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -738,7 +738,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     // Room re-runs the callable each time the BookingItem table is invalidated. The list it
     // returns is built fresh on every run.
@@ -749,29 +749,29 @@ public final class BookingItemDao_Impl implements BookingItemDao {
         try {
           // Columns are looked up by name, so the table's column order does not matter to the
           // reads below, but a column rename does.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.getColumnIndexOrThrow(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndexOrThrow(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_res");
           // The list is sized from the row count, so it is not resized while rows are added.
           final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -916,7 +916,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
 
       @Override
       protected void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -933,36 +933,36 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"BookingItem"}, new Callable<List<BookingItem>>() {
       @Override
       public List<BookingItem> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.getColumnIndexOrThrow(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndexOrThrow(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_res");
           final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookingItem _item;
@@ -1100,7 +1100,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
 
       @Override
       protected void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -1117,36 +1117,36 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"BookingItem"}, new Callable<List<BookingItem>>() {
       @Override
       public List<BookingItem> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.getColumnIndexOrThrow(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndexOrThrow(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_res");
           final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookingItem _item;
@@ -1284,7 +1284,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
 
       @Override
       protected void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -1302,40 +1302,40 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     _argIndex = 2;
     // The flag is stored as 1 or 0 to match how the binds write is_edited_offline.
     final int _tmp = isEditedOffline ? 1 : 0;
-    _statement.x(_tmp, _argIndex);
+    _statement.bindLong(_argIndex, _tmp);
     return __db.getInvalidationTracker().createLiveData(new String[]{"BookingItem"}, new Callable<List<BookingItem>>() {
       @Override
       public List<BookingItem> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.getColumnIndexOrThrow(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndexOrThrow(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_res");
           final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookingItem _item;
@@ -1473,7 +1473,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
 
       @Override
       protected void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -1501,13 +1501,13 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 2;
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     // Both tables are observed, so a change to Product stock re-runs this query just as a change
     // to BookingItem does. Leaving Product out would keep showing stale stock figures.
@@ -1516,35 +1516,35 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       public List<BookingAllocate> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-          final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
-          final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
-          final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
-          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-          final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
-          final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
-          final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
-          final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
-          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
-          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
-          final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
-          final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
-          final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
-          final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
-          final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
-          final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
-          final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
-          final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
-          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
-          final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
-          final int _cursorIndexOfAvailableStock = CursorUtil.b(_cursor, "availableStock");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_id");
+          final int _cursorIndexOfBookingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_item_id");
+          final int _cursorIndexOfIsBatchEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_batch_enabled");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+          final int _cursorIndexOfHandlingUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "handling_unit");
+          final int _cursorIndexOfRecommendedQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_quantity");
+          final int _cursorIndexOfOrderStock = CursorUtil.getColumnIndexOrThrow(_cursor, "order_stock");
+          final int _cursorIndexOfOrderedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "ordered_stock");
+          final int _cursorIndexOfModifyOrderQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity");
+          final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity_offline");
+          final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "allocate_quantity");
+          final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "allocated_stock");
+          final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "shipped_stock");
+          final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndexOrThrow(_cursor, "fulfilled_stock");
+          final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited");
+          final int _cursorIndexOfIsEditedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited_offline");
+          final int _cursorIndexOfNewOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "new_order_reason");
+          final int _cursorIndexOfEditOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_order_reason");
+          final int _cursorIndexOfProductsDTODownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_downloaded");
+          final int _cursorIndexOfProductsDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_res");
+          final int _cursorIndexOfAvailableStock = CursorUtil.getColumnIndexOrThrow(_cursor, "availableStock");
           // "allocatedStock" (the Product alias) and "allocated_stock" (the BookingItem column)
           // are different cursor columns. The first fills BookingAllocate.allocatedStock and the
           // second fills the nested booking item's allocatedStock, so renaming the alias to match
           // the column would make the two lookups ambiguous.
-          final int _cursorIndexOfAllocatedStock1 = CursorUtil.b(_cursor, "allocatedStock");
+          final int _cursorIndexOfAllocatedStock1 = CursorUtil.getColumnIndexOrThrow(_cursor, "allocatedStock");
           final List<BookingAllocate> _result = new ArrayList<BookingAllocate>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BookingAllocate _item;
@@ -1704,7 +1704,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
 
       @Override
       protected void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -1721,36 +1721,36 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     // This check throws if a suspending Room transaction is active, because this blocking read
     // would run outside it.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-      final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
-      final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
-      final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
-      final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-      final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-      final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
-      final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
-      final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
-      final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
-      final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
-      final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
-      final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
-      final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
-      final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
-      final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
-      final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
-      final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
-      final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
-      final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
-      final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
-      final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_id");
+      final int _cursorIndexOfBookingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_item_id");
+      final int _cursorIndexOfIsBatchEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_batch_enabled");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+      final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+      final int _cursorIndexOfHandlingUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "handling_unit");
+      final int _cursorIndexOfRecommendedQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_quantity");
+      final int _cursorIndexOfOrderStock = CursorUtil.getColumnIndexOrThrow(_cursor, "order_stock");
+      final int _cursorIndexOfOrderedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "ordered_stock");
+      final int _cursorIndexOfModifyOrderQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity");
+      final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity_offline");
+      final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "allocate_quantity");
+      final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "allocated_stock");
+      final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "shipped_stock");
+      final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndexOrThrow(_cursor, "fulfilled_stock");
+      final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited");
+      final int _cursorIndexOfIsEditedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited_offline");
+      final int _cursorIndexOfNewOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "new_order_reason");
+      final int _cursorIndexOfEditOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_order_reason");
+      final int _cursorIndexOfProductsDTODownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_downloaded");
+      final int _cursorIndexOfProductsDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_res");
       final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookingItem _item;
@@ -1885,7 +1885,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       _cursor.close();
       // The query statement is released in finally, after the cursor is closed, so it is returned
       // on both the normal path and the exception path.
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -1901,7 +1901,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     _argIndex = 2;
     final Integer _tmp;
@@ -1916,7 +1916,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_tmp, _argIndex);
+      _statement.bindLong(_argIndex, _tmp);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -1935,7 +1935,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -1951,7 +1951,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     _argIndex = 2;
     final Integer _tmp;
@@ -1964,34 +1964,34 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_tmp, _argIndex);
+      _statement.bindLong(_argIndex, _tmp);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-      final int _cursorIndexOfBookingId = CursorUtil.b(_cursor, "booking_id");
-      final int _cursorIndexOfBookingItemId = CursorUtil.b(_cursor, "booking_item_id");
-      final int _cursorIndexOfIsBatchEnabled = CursorUtil.b(_cursor, "is_batch_enabled");
-      final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-      final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-      final int _cursorIndexOfHandlingUnit = CursorUtil.b(_cursor, "handling_unit");
-      final int _cursorIndexOfRecommendedQuantity = CursorUtil.b(_cursor, "recommended_quantity");
-      final int _cursorIndexOfOrderStock = CursorUtil.b(_cursor, "order_stock");
-      final int _cursorIndexOfOrderedStock = CursorUtil.b(_cursor, "ordered_stock");
-      final int _cursorIndexOfModifyOrderQuantity = CursorUtil.b(_cursor, "modify_order_quantity");
-      final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.b(_cursor, "modify_order_quantity_offline");
-      final int _cursorIndexOfAllocateQuantity = CursorUtil.b(_cursor, "allocate_quantity");
-      final int _cursorIndexOfAllocatedStock = CursorUtil.b(_cursor, "allocated_stock");
-      final int _cursorIndexOfShippedStock = CursorUtil.b(_cursor, "shipped_stock");
-      final int _cursorIndexOfFulfilledStock = CursorUtil.b(_cursor, "fulfilled_stock");
-      final int _cursorIndexOfIsEdited = CursorUtil.b(_cursor, "is_edited");
-      final int _cursorIndexOfIsEditedOffline = CursorUtil.b(_cursor, "is_edited_offline");
-      final int _cursorIndexOfNewOrderReason = CursorUtil.b(_cursor, "new_order_reason");
-      final int _cursorIndexOfEditOrderReason = CursorUtil.b(_cursor, "edit_order_reason");
-      final int _cursorIndexOfProductsDTODownloaded = CursorUtil.b(_cursor, "mapped_store_product_downloaded");
-      final int _cursorIndexOfProductsDTO = CursorUtil.b(_cursor, "mapped_store_product_res");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_id");
+      final int _cursorIndexOfBookingItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_item_id");
+      final int _cursorIndexOfIsBatchEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_batch_enabled");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+      final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+      final int _cursorIndexOfHandlingUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "handling_unit");
+      final int _cursorIndexOfRecommendedQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended_quantity");
+      final int _cursorIndexOfOrderStock = CursorUtil.getColumnIndexOrThrow(_cursor, "order_stock");
+      final int _cursorIndexOfOrderedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "ordered_stock");
+      final int _cursorIndexOfModifyOrderQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity");
+      final int _cursorIndexOfModifyOrderQuantityOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "modify_order_quantity_offline");
+      final int _cursorIndexOfAllocateQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "allocate_quantity");
+      final int _cursorIndexOfAllocatedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "allocated_stock");
+      final int _cursorIndexOfShippedStock = CursorUtil.getColumnIndexOrThrow(_cursor, "shipped_stock");
+      final int _cursorIndexOfFulfilledStock = CursorUtil.getColumnIndexOrThrow(_cursor, "fulfilled_stock");
+      final int _cursorIndexOfIsEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited");
+      final int _cursorIndexOfIsEditedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_edited_offline");
+      final int _cursorIndexOfNewOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "new_order_reason");
+      final int _cursorIndexOfEditOrderReason = CursorUtil.getColumnIndexOrThrow(_cursor, "edit_order_reason");
+      final int _cursorIndexOfProductsDTODownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_downloaded");
+      final int _cursorIndexOfProductsDTO = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_product_res");
       final List<BookingItem> _result = new ArrayList<BookingItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookingItem _item;
@@ -2124,7 +2124,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -2143,7 +2143,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -2163,7 +2163,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -2184,7 +2184,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     _argIndex = 2;
     // With a null bookingId, NOT IN (NULL) is never true and the subquery matches no row, so
@@ -2192,7 +2192,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(bookingId, _argIndex);
+      _statement.bindLong(_argIndex, bookingId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -2212,7 +2212,7 @@ public final class BookingItemDao_Impl implements BookingItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 

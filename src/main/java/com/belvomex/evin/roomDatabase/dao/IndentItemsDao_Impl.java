@@ -2,7 +2,6 @@ package com.belvomex.evin.roomDatabase.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.p_2;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -10,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import c3.a_2;
+import androidx.room.util.StringUtil;
 
 import com.belvomex.evin.roomDatabase.model.IndentItems;
 
@@ -60,69 +59,69 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, IndentItems value) {
         if (value.id == null) {
-          stmt.s(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(value.id, 1);
+          stmt.bindLong(1, value.id);
         }
         if (value.indentId == null) {
-          stmt.s(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(value.indentId, 2);
+          stmt.bindLong(2, value.indentId);
         }
         if (value.storeId == null) {
-          stmt.s(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(value.storeId, 3);
+          stmt.bindLong(3, value.storeId);
         }
         if (value.storeName == null) {
-          stmt.s(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Q(value.storeName, 4);
+          stmt.bindString(4, value.storeName);
         }
         if (value.mappedStoreId == null) {
-          stmt.s(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(value.mappedStoreId, 5);
+          stmt.bindLong(5, value.mappedStoreId);
         }
         if (value.productId == null) {
-          stmt.s(6);
+          stmt.bindNull(6);
         } else {
-          stmt.x(value.productId, 6);
+          stmt.bindLong(6, value.productId);
         }
         if (value.productName == null) {
-          stmt.s(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q(value.productName, 7);
+          stmt.bindString(7, value.productName);
         }
         if (value.productBadge == null) {
-          stmt.s(8);
+          stmt.bindNull(8);
         } else {
-          stmt.Q(value.productBadge, 8);
+          stmt.bindString(8, value.productBadge);
         }
         if (value.indentType == null) {
-          stmt.s(9);
+          stmt.bindNull(9);
         } else {
-          stmt.Q(value.indentType, 9);
+          stmt.bindString(9, value.indentType);
         }
         if (value.indentTypeId == null) {
-          stmt.s(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(value.indentTypeId, 10);
+          stmt.bindLong(10, value.indentTypeId);
         }
         if (value.quantity == null) {
-          stmt.s(11);
+          stmt.bindNull(11);
         } else {
-          stmt.x(value.quantity, 11);
+          stmt.bindLong(11, value.quantity);
         }
         if (value.recommended == null) {
-          stmt.s(12);
+          stmt.bindNull(12);
         } else {
-          stmt.x(value.recommended, 12);
+          stmt.bindLong(12, value.recommended);
         }
         if (value.reason == null) {
-          stmt.s(13);
+          stmt.bindNull(13);
         } else {
-          stmt.Q(value.reason, 13);
+          stmt.bindString(13, value.reason);
         }
         // item_saved is stored as an integer: true becomes 1 and false becomes 0. A null Boolean
         // stays null rather than being forced to false.
@@ -133,9 +132,9 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
           _tmp = value.itemSaved ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(_tmp, 14);
+          stmt.bindLong(14, _tmp);
         }
       }
     };
@@ -150,69 +149,69 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, IndentItems value) {
         if (value.id == null) {
-          stmt.s(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(value.id, 1);
+          stmt.bindLong(1, value.id);
         }
         if (value.indentId == null) {
-          stmt.s(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(value.indentId, 2);
+          stmt.bindLong(2, value.indentId);
         }
         if (value.storeId == null) {
-          stmt.s(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(value.storeId, 3);
+          stmt.bindLong(3, value.storeId);
         }
         if (value.storeName == null) {
-          stmt.s(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Q(value.storeName, 4);
+          stmt.bindString(4, value.storeName);
         }
         if (value.mappedStoreId == null) {
-          stmt.s(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(value.mappedStoreId, 5);
+          stmt.bindLong(5, value.mappedStoreId);
         }
         if (value.productId == null) {
-          stmt.s(6);
+          stmt.bindNull(6);
         } else {
-          stmt.x(value.productId, 6);
+          stmt.bindLong(6, value.productId);
         }
         if (value.productName == null) {
-          stmt.s(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q(value.productName, 7);
+          stmt.bindString(7, value.productName);
         }
         if (value.productBadge == null) {
-          stmt.s(8);
+          stmt.bindNull(8);
         } else {
-          stmt.Q(value.productBadge, 8);
+          stmt.bindString(8, value.productBadge);
         }
         if (value.indentType == null) {
-          stmt.s(9);
+          stmt.bindNull(9);
         } else {
-          stmt.Q(value.indentType, 9);
+          stmt.bindString(9, value.indentType);
         }
         if (value.indentTypeId == null) {
-          stmt.s(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(value.indentTypeId, 10);
+          stmt.bindLong(10, value.indentTypeId);
         }
         if (value.quantity == null) {
-          stmt.s(11);
+          stmt.bindNull(11);
         } else {
-          stmt.x(value.quantity, 11);
+          stmt.bindLong(11, value.quantity);
         }
         if (value.recommended == null) {
-          stmt.s(12);
+          stmt.bindNull(12);
         } else {
-          stmt.x(value.recommended, 12);
+          stmt.bindLong(12, value.recommended);
         }
         if (value.reason == null) {
-          stmt.s(13);
+          stmt.bindNull(13);
         } else {
-          stmt.Q(value.reason, 13);
+          stmt.bindString(13, value.reason);
         }
         final Integer _tmp;
         if (value.itemSaved == null) {
@@ -221,17 +220,17 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
           _tmp = value.itemSaved ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.s(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(_tmp, 14);
+          stmt.bindLong(14, _tmp);
         }
         // Position 15 is the WHERE id = ? key and takes the same id as position 1. A null id
         // matches no row because id = NULL is never true in SQL, so such an update changes
         // nothing.
         if (value.id == null) {
-          stmt.s(15);
+          stmt.bindNull(15);
         } else {
-          stmt.x(value.id, 15);
+          stmt.bindLong(15, value.id);
         }
       }
     };
@@ -336,13 +335,13 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllIndentItems.acquire();
     int _argIndex = 1;
     if (storeId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(storeId, _argIndex);
+      _stmt.bindLong(_argIndex, storeId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -358,19 +357,19 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllReleaseItems.acquire();
     int _argIndex = 1;
     if (storeId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(storeId, _argIndex);
+      _stmt.bindLong(_argIndex, storeId);
     }
     _argIndex = 2;
     if (indentType == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(indentType, _argIndex);
+      _stmt.bindString(_argIndex, indentType);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -384,13 +383,13 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIndentItem.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(id, _argIndex);
+      _stmt.bindLong(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -406,7 +405,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final int _inputSize = ids.size();
     // The placeholder count comes from ids.size() and must equal the number of values set in the
     // loop below.
-    a_2.k(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -415,15 +414,15 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     int _argIndex = 1;
     for (Integer _item : ids) {
       if (_item == null) {
-        _stmt.s(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.x(_item, _argIndex);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -442,19 +441,19 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
       _tmp = isSaved ? 1 : 0;
     }
     if (_tmp == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_tmp, _argIndex);
+      _stmt.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
     if (indentId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(indentId, _argIndex);
+      _stmt.bindLong(_argIndex, indentId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -468,22 +467,22 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("delete from IndentItems where indent_id in(");
     final int _inputSize = indentIds.size();
-    a_2.k(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : indentIds) {
       if (_item == null) {
-        _stmt.s(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.x(_item, _argIndex);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -496,9 +495,9 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllUnReviewedIndentItems.acquire();
     int _argIndex = 1;
     if (storeId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(storeId, _argIndex);
+      _stmt.bindLong(_argIndex, storeId);
     }
     _argIndex = 2;
     final Integer _tmp;
@@ -508,13 +507,13 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
       _tmp = isSaved ? 1 : 0;
     }
     if (_tmp == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_tmp, _argIndex);
+      _stmt.bindLong(_argIndex, _tmp);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -529,9 +528,9 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllUnReviewedIndentItemsReleases.acquire();
     int _argIndex = 1;
     if (storeId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(storeId, _argIndex);
+      _stmt.bindLong(_argIndex, storeId);
     }
     _argIndex = 2;
     final Integer _tmp;
@@ -541,19 +540,19 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
       _tmp = isSaved ? 1 : 0;
     }
     if (_tmp == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_tmp, _argIndex);
+      _stmt.bindLong(_argIndex, _tmp);
     }
     _argIndex = 3;
     if (indentType == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(indentType, _argIndex);
+      _stmt.bindString(_argIndex, indentType);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -567,13 +566,13 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIndentItemByIndentId.acquire();
     int _argIndex = 1;
     if (indentId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(indentId, _argIndex);
+      _stmt.bindLong(_argIndex, indentId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -587,7 +586,7 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllIndentItem.acquire();
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -601,29 +600,29 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (indentId == null) {
-      _statement.s(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(indentId, _argIndex);
+      _statement.bindLong(_argIndex, indentId);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"IndentItems"}, new Callable<List<IndentItems>>() {
       @Override
       public List<IndentItems> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfIndentId = CursorUtil.b(_cursor, "indent_id");
-          final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
-          final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
-          final int _cursorIndexOfMappedStoreId = CursorUtil.b(_cursor, "mapped_store_id");
-          final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-          final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-          final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-          final int _cursorIndexOfIndentType = CursorUtil.b(_cursor, "indent_type");
-          final int _cursorIndexOfIndentTypeId = CursorUtil.b(_cursor, "indent_type_id");
-          final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
-          final int _cursorIndexOfRecommended = CursorUtil.b(_cursor, "recommended");
-          final int _cursorIndexOfReason = CursorUtil.b(_cursor, "reason");
-          final int _cursorIndexOfItemSaved = CursorUtil.b(_cursor, "item_saved");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIndentId = CursorUtil.getColumnIndexOrThrow(_cursor, "indent_id");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+          final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "store_name");
+          final int _cursorIndexOfMappedStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+          final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+          final int _cursorIndexOfIndentType = CursorUtil.getColumnIndexOrThrow(_cursor, "indent_type");
+          final int _cursorIndexOfIndentTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "indent_type_id");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended");
+          final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+          final int _cursorIndexOfItemSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "item_saved");
           // The list is presized from the cursor's row count, so it does not regrow while rows are
           // read.
           final List<IndentItems> _result = new ArrayList<IndentItems>(_cursor.getCount());
@@ -730,9 +729,9 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
 
   @Override
   public List<IndentItems> getIndentItemsForViewByIndentId(final List<Integer> indentIds) {
-    StringBuilder _stringBuilder = p_2.d("select * from IndentItems where indent_id in(");
+    StringBuilder _stringBuilder = new StringBuilder("select * from IndentItems where indent_id in(");
     final int _inputSize = indentIds.size();
-    a_2.k(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is exactly one argument per list element; for example, three indent ids need three
@@ -742,9 +741,9 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     int _argIndex = 1;
     for (Integer _item : indentIds) {
       if (_item == null) {
-        _statement.s(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.x(_item, _argIndex);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -752,20 +751,20 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     // A null list has already thrown NullPointerException at size() before this query runs.
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfIndentId = CursorUtil.b(_cursor, "indent_id");
-      final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
-      final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
-      final int _cursorIndexOfMappedStoreId = CursorUtil.b(_cursor, "mapped_store_id");
-      final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-      final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-      final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-      final int _cursorIndexOfIndentType = CursorUtil.b(_cursor, "indent_type");
-      final int _cursorIndexOfIndentTypeId = CursorUtil.b(_cursor, "indent_type_id");
-      final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
-      final int _cursorIndexOfRecommended = CursorUtil.b(_cursor, "recommended");
-      final int _cursorIndexOfReason = CursorUtil.b(_cursor, "reason");
-      final int _cursorIndexOfItemSaved = CursorUtil.b(_cursor, "item_saved");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIndentId = CursorUtil.getColumnIndexOrThrow(_cursor, "indent_id");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "store_name");
+      final int _cursorIndexOfMappedStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+      final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+      final int _cursorIndexOfIndentType = CursorUtil.getColumnIndexOrThrow(_cursor, "indent_type");
+      final int _cursorIndexOfIndentTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "indent_type_id");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+      final int _cursorIndexOfItemSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "item_saved");
       final List<IndentItems> _result = new ArrayList<IndentItems>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final IndentItems _item_1;
@@ -863,27 +862,27 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (indentId == null) {
-      _statement.s(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(indentId, _argIndex);
+      _statement.bindLong(_argIndex, indentId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfIndentId = CursorUtil.b(_cursor, "indent_id");
-      final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
-      final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
-      final int _cursorIndexOfMappedStoreId = CursorUtil.b(_cursor, "mapped_store_id");
-      final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-      final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "product_name");
-      final int _cursorIndexOfProductBadge = CursorUtil.b(_cursor, "product_badge");
-      final int _cursorIndexOfIndentType = CursorUtil.b(_cursor, "indent_type");
-      final int _cursorIndexOfIndentTypeId = CursorUtil.b(_cursor, "indent_type_id");
-      final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
-      final int _cursorIndexOfRecommended = CursorUtil.b(_cursor, "recommended");
-      final int _cursorIndexOfReason = CursorUtil.b(_cursor, "reason");
-      final int _cursorIndexOfItemSaved = CursorUtil.b(_cursor, "item_saved");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIndentId = CursorUtil.getColumnIndexOrThrow(_cursor, "indent_id");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "store_name");
+      final int _cursorIndexOfMappedStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "mapped_store_id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+      final int _cursorIndexOfProductBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "product_badge");
+      final int _cursorIndexOfIndentType = CursorUtil.getColumnIndexOrThrow(_cursor, "indent_type");
+      final int _cursorIndexOfIndentTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "indent_type_id");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+      final int _cursorIndexOfItemSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "item_saved");
       final List<IndentItems> _result = new ArrayList<IndentItems>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final IndentItems _item;
@@ -983,9 +982,9 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (storeId == null) {
-      _statement.s(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 2;
     final Integer _tmp;
@@ -995,15 +994,15 @@ public final class IndentItemsDao_Impl implements IndentItemsDao {
       _tmp = isSaved ? 1 : 0;
     }
     if (_tmp == null) {
-      _statement.s(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_tmp, _argIndex);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 3;
     if (indentTypeId == null) {
-      _statement.s(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(indentTypeId, _argIndex);
+      _statement.bindLong(_argIndex, indentTypeId);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"IndentItems"}, new Callable<Integer>() {
       @Override

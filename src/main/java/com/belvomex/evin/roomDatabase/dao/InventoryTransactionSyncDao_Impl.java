@@ -55,27 +55,27 @@ public final class InventoryTransactionSyncDao_Impl implements
         if (value.id == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(value.id, 1);
+          stmt.bindLong(1, value.id);
         }
         if (value.inventoryStoreId == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(value.inventoryStoreId, 2);
+          stmt.bindLong(2, value.inventoryStoreId);
         }
         if (value.payload == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(value.payload, 3);
+          stmt.bindString(3, value.payload);
         }
         if (value.responseCode == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindLong(value.responseCode, 4);
+          stmt.bindLong(4, value.responseCode);
         }
         if (value.response == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(value.response, 5);
+          stmt.bindString(5, value.response);
         }
       }
     };
@@ -93,34 +93,34 @@ public final class InventoryTransactionSyncDao_Impl implements
         if (value.id == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(value.id, 1);
+          stmt.bindLong(1, value.id);
         }
         if (value.inventoryStoreId == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(value.inventoryStoreId, 2);
+          stmt.bindLong(2, value.inventoryStoreId);
         }
         if (value.payload == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(value.payload, 3);
+          stmt.bindString(3, value.payload);
         }
         if (value.responseCode == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindLong(value.responseCode, 4);
+          stmt.bindLong(4, value.responseCode);
         }
         if (value.response == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(value.response, 5);
+          stmt.bindString(5, value.response);
         }
         // Position 6 is the WHERE key. With a null id, `id = NULL` matches no row, so the update
         // changes nothing.
         if (value.id == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindLong(value.id, 6);
+          stmt.bindLong(6, value.id);
         }
       }
     };
@@ -193,7 +193,7 @@ public final class InventoryTransactionSyncDao_Impl implements
     if (storeId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindLong(storeId, _argIndex);
+      _stmt.bindLong(_argIndex, storeId);
     }
     this.__db.beginTransaction();
     try {
@@ -227,7 +227,7 @@ public final class InventoryTransactionSyncDao_Impl implements
     if (storeId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindLong(storeId, _argIndex);
+      _stmt.bindLong(_argIndex, storeId);
     }
     this.__db.beginTransaction();
     try {
@@ -249,7 +249,7 @@ public final class InventoryTransactionSyncDao_Impl implements
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     // The query re-runs whenever InventoryTransactionSync changes. For that reason the bound
     // statement is kept for the LiveData's lifetime instead of being released after one call.
@@ -297,7 +297,7 @@ public final class InventoryTransactionSyncDao_Impl implements
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     return this.__db.getInvalidationTracker().createLiveData(new String[]{"InventoryTransactionSync"},
         new Callable<Integer>() {
@@ -339,11 +339,11 @@ public final class InventoryTransactionSyncDao_Impl implements
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = this.__db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.indexOf(_cursor, "id");
-      final int _cursorIndexOfInventoryStoreId = CursorUtil.indexOf(_cursor, "inventory_store_id");
-      final int _cursorIndexOfPayload = CursorUtil.indexOf(_cursor, "payload");
-      final int _cursorIndexOfResponseCode = CursorUtil.indexOf(_cursor, "response_code");
-      final int _cursorIndexOfResponse = CursorUtil.indexOf(_cursor, "response");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInventoryStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_store_id");
+      final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+      final int _cursorIndexOfResponseCode = CursorUtil.getColumnIndexOrThrow(_cursor, "response_code");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
       final InventoryTransactionSync _result;
       // Columns are looked up by name, so the mapping does not depend on the column order of
       // select *.
@@ -396,7 +396,7 @@ public final class InventoryTransactionSyncDao_Impl implements
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = this.__db.query(_statement, null);

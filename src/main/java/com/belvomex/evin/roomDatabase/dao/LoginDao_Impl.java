@@ -42,17 +42,17 @@ public final class LoginDao_Impl implements LoginDao {
         if (value.id == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(value.id, 1);
+          statement.bindLong(1, value.id);
         }
         if (value.userId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(value.userId, 2);
+          statement.bindString(2, value.userId);
         }
         if (value.userInfo == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(value.userInfo, 3);
+          statement.bindString(3, value.userInfo);
         }
       }
     };
@@ -135,105 +135,105 @@ public final class LoginDao_Impl implements LoginDao {
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 2;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 3;
-    _statement.x((long) releaseTypeId, _argIndex);
+    _statement.bindLong(_argIndex, (long) releaseTypeId);
     _argIndex = 4;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 5;
-    _statement.x((long) transferTypeId, _argIndex);
+    _statement.bindLong(_argIndex, (long) transferTypeId);
     _argIndex = 6;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 7;
     // SQLite has no boolean type, so the flag is compared as 1 or 0. The same value is reused at
     // positions 7, 10 and 14.
     final int _tmp = isModified ? 1 : 0;
-    _statement.x((long) _tmp, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp);
     _argIndex = 8;
     // isSavedInOffline is reused at 8, 11 and 15 for the three view counts.
     final int _tmp_1 = isSavedInOffline ? 1 : 0;
-    _statement.x((long) _tmp_1, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp_1);
     _argIndex = 9;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 10;
-    _statement.x((long) _tmp, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp);
     _argIndex = 11;
-    _statement.x((long) _tmp_1, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp_1);
     _argIndex = 12;
-    _statement.x((long) releaseTypeId, _argIndex);
+    _statement.bindLong(_argIndex, (long) releaseTypeId);
     _argIndex = 13;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 14;
-    _statement.x((long) _tmp, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp);
     _argIndex = 15;
-    _statement.x((long) _tmp_1, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp_1);
     _argIndex = 16;
-    _statement.x((long) transferTypeId, _argIndex);
+    _statement.bindLong(_argIndex, (long) transferTypeId);
     _argIndex = 17;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 18;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 19;
     // savedInOffline is a separate parameter from isSavedInOffline and feeds only the saved counts
     // at 19, 21 and 24.
     final int _tmp_2 = savedInOffline ? 1 : 0;
-    _statement.x((long) _tmp_2, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp_2);
     _argIndex = 20;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 21;
-    _statement.x((long) _tmp_2, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp_2);
     _argIndex = 22;
-    _statement.x((long) releaseTypeId, _argIndex);
+    _statement.bindLong(_argIndex, (long) releaseTypeId);
     _argIndex = 23;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     _argIndex = 24;
-    _statement.x((long) _tmp_2, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp_2);
     _argIndex = 25;
-    _statement.x((long) transferTypeId, _argIndex);
+    _statement.bindLong(_argIndex, (long) transferTypeId);
     _argIndex = 26;
     if (storeId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     // The LiveData refreshes when any of these four tables changes. A subquery on another table
     // needs that table added here, or its count goes stale.
@@ -352,10 +352,10 @@ public final class LoginDao_Impl implements LoginDao {
     int _argIndex = 1;
     // Position 1 is item_saved and position 2 is is_modified, the reverse of the parameter order.
     final int _tmp = itemSaved ? 1 : 0;
-    _statement.x((long) _tmp, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp);
     _argIndex = 2;
     final int _tmp_1 = isModified ? 1 : 0;
-    _statement.x((long) _tmp_1, _argIndex);
+    _statement.bindLong(_argIndex, (long) _tmp_1);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = this.__db.query(_statement, null);
     try {

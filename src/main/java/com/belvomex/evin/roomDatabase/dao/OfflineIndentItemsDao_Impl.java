@@ -44,69 +44,69 @@ public final class OfflineIndentItemsDao_Impl implements OfflineIndentItemsDao {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, OfflineIndentItems offlineIndentItems) {
             if (offlineIndentItems.id == null) {
-                supportSQLiteStatement.s(1);
+                supportSQLiteStatement.bindNull(1);
             } else {
-                supportSQLiteStatement.x(offlineIndentItems.id.intValue(), 1);
+                supportSQLiteStatement.bindLong(1, offlineIndentItems.id.intValue());
             }
             if (offlineIndentItems.indentId == null) {
-                supportSQLiteStatement.s(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.x(offlineIndentItems.indentId.intValue(), 2);
+                supportSQLiteStatement.bindLong(2, offlineIndentItems.indentId.intValue());
             }
             if (offlineIndentItems.storeId == null) {
-                supportSQLiteStatement.s(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.x(offlineIndentItems.storeId.longValue(), 3);
+                supportSQLiteStatement.bindLong(3, offlineIndentItems.storeId.longValue());
             }
             if (offlineIndentItems.storeName == null) {
-                supportSQLiteStatement.s(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.Q(offlineIndentItems.storeName, 4);
+                supportSQLiteStatement.bindString(4, offlineIndentItems.storeName);
             }
             if (offlineIndentItems.mappedStoreId == null) {
-                supportSQLiteStatement.s(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.x(offlineIndentItems.mappedStoreId.longValue(), 5);
+                supportSQLiteStatement.bindLong(5, offlineIndentItems.mappedStoreId.longValue());
             }
             if (offlineIndentItems.productId == null) {
-                supportSQLiteStatement.s(6);
+                supportSQLiteStatement.bindNull(6);
             } else {
-                supportSQLiteStatement.x(offlineIndentItems.productId.longValue(), 6);
+                supportSQLiteStatement.bindLong(6, offlineIndentItems.productId.longValue());
             }
             if (offlineIndentItems.productName == null) {
-                supportSQLiteStatement.s(7);
+                supportSQLiteStatement.bindNull(7);
             } else {
-                supportSQLiteStatement.Q(offlineIndentItems.productName, 7);
+                supportSQLiteStatement.bindString(7, offlineIndentItems.productName);
             }
             if (offlineIndentItems.productBadge == null) {
-                supportSQLiteStatement.s(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
-                supportSQLiteStatement.Q(offlineIndentItems.productBadge, 8);
+                supportSQLiteStatement.bindString(8, offlineIndentItems.productBadge);
             }
             if (offlineIndentItems.indentType == null) {
-                supportSQLiteStatement.s(9);
+                supportSQLiteStatement.bindNull(9);
             } else {
-                supportSQLiteStatement.Q(offlineIndentItems.indentType, 9);
+                supportSQLiteStatement.bindString(9, offlineIndentItems.indentType);
             }
             if (offlineIndentItems.indentTypeId == null) {
-                supportSQLiteStatement.s(10);
+                supportSQLiteStatement.bindNull(10);
             } else {
-                supportSQLiteStatement.x(offlineIndentItems.indentTypeId.intValue(), 10);
+                supportSQLiteStatement.bindLong(10, offlineIndentItems.indentTypeId.intValue());
             }
             if (offlineIndentItems.quantity == null) {
-                supportSQLiteStatement.s(11);
+                supportSQLiteStatement.bindNull(11);
             } else {
-                supportSQLiteStatement.x(offlineIndentItems.quantity.longValue(), 11);
+                supportSQLiteStatement.bindLong(11, offlineIndentItems.quantity.longValue());
             }
             if (offlineIndentItems.recommended == null) {
-                supportSQLiteStatement.s(12);
+                supportSQLiteStatement.bindNull(12);
             } else {
-                supportSQLiteStatement.x(offlineIndentItems.recommended.longValue(), 12);
+                supportSQLiteStatement.bindLong(12, offlineIndentItems.recommended.longValue());
             }
             if (offlineIndentItems.reason == null) {
-                supportSQLiteStatement.s(13);
+                supportSQLiteStatement.bindNull(13);
             } else {
-                supportSQLiteStatement.Q(offlineIndentItems.reason, 13);
+                supportSQLiteStatement.bindString(13, offlineIndentItems.reason);
             }
             }
         };
@@ -150,13 +150,13 @@ public final class OfflineIndentItemsDao_Impl implements OfflineIndentItemsDao {
         // even when the delete throws.
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteByIndentId.acquire();
         if (num == null) {
-            acquire.s(1);
+            acquire.bindNull(1);
         } else {
-            acquire.x(num.intValue(), 1);
+            acquire.bindLong(1, num.intValue());
         }
         this.__db.beginTransaction();
         try {
-            acquire.o();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -166,28 +166,28 @@ public final class OfflineIndentItemsDao_Impl implements OfflineIndentItemsDao {
 
     @Override
     public List<OfflineIndentItems> getIndentItemsForViewByIndentId(Integer num) {
-        RoomSQLiteQuery m = RoomSQLiteQuery.m("select * from OfflineIndentItems where indent_id =?", 1);
+        RoomSQLiteQuery m = RoomSQLiteQuery.acquire("select * from OfflineIndentItems where indent_id =?", 1);
         if (num == null) {
-            m.s(1);
+            m.bindNull(1);
         } else {
-            m.x(num.intValue(), 1);
+            m.bindLong(1, num.intValue());
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor query = this.__db.query(m, null);
         try {
-            int b = CursorUtil.b(query, "id");
-            int b2 = CursorUtil.b(query, "indent_id");
-            int b3 = CursorUtil.b(query, "store_id");
-            int b4 = CursorUtil.b(query, "store_name");
-            int b5 = CursorUtil.b(query, "mapped_store_id");
-            int b6 = CursorUtil.b(query, "product_id");
-            int b7 = CursorUtil.b(query, "product_name");
-            int b8 = CursorUtil.b(query, "product_badge");
-            int b9 = CursorUtil.b(query, "indent_type");
-            int b10 = CursorUtil.b(query, "indent_type_id");
-            int b11 = CursorUtil.b(query, "quantity");
-            int b12 = CursorUtil.b(query, "recommended");
-            int b13 = CursorUtil.b(query, "reason");
+            int b = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int b2 = CursorUtil.getColumnIndexOrThrow(query, "indent_id");
+            int b3 = CursorUtil.getColumnIndexOrThrow(query, "store_id");
+            int b4 = CursorUtil.getColumnIndexOrThrow(query, "store_name");
+            int b5 = CursorUtil.getColumnIndexOrThrow(query, "mapped_store_id");
+            int b6 = CursorUtil.getColumnIndexOrThrow(query, "product_id");
+            int b7 = CursorUtil.getColumnIndexOrThrow(query, "product_name");
+            int b8 = CursorUtil.getColumnIndexOrThrow(query, "product_badge");
+            int b9 = CursorUtil.getColumnIndexOrThrow(query, "indent_type");
+            int b10 = CursorUtil.getColumnIndexOrThrow(query, "indent_type_id");
+            int b11 = CursorUtil.getColumnIndexOrThrow(query, "quantity");
+            int b12 = CursorUtil.getColumnIndexOrThrow(query, "recommended");
+            int b13 = CursorUtil.getColumnIndexOrThrow(query, "reason");
             // The list is sized to the row count up front. An empty result gives an empty list,
             // never null.
             ArrayList<OfflineIndentItems> arrayList = new ArrayList<>(query.getCount());
@@ -267,7 +267,7 @@ public final class OfflineIndentItemsDao_Impl implements OfflineIndentItemsDao {
             // Both cleanup calls sit in finally, so they also run if mapping a row throws partway
             // through the loop.
             query.close();
-            m.n();
+            m.release();
         }
     }
 }

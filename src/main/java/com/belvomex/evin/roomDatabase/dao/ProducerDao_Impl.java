@@ -43,24 +43,24 @@ public final class ProducerDao_Impl implements ProducerDao {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Producer producer) {
             if (producer.id == null) {
-                supportSQLiteStatement.s(1);
+                supportSQLiteStatement.bindNull(1);
             } else {
-                supportSQLiteStatement.x(producer.id.intValue(), 1);
+                supportSQLiteStatement.bindLong(1, producer.id.intValue());
             }
             if (producer.producerId == null) {
-                supportSQLiteStatement.s(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.x(producer.producerId.longValue(), 2);
+                supportSQLiteStatement.bindLong(2, producer.producerId.longValue());
             }
             if (producer.producerName == null) {
-                supportSQLiteStatement.s(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.Q(producer.producerName, 3);
+                supportSQLiteStatement.bindString(3, producer.producerName);
             }
             if (producer.responseObject == null) {
-                supportSQLiteStatement.s(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.Q(producer.responseObject, 4);
+                supportSQLiteStatement.bindString(4, producer.responseObject);
             }
             }
         };
@@ -94,7 +94,7 @@ public final class ProducerDao_Impl implements ProducerDao {
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllData.acquire();
         this.__db.beginTransaction();
         try {
-            acquire.o();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -106,22 +106,22 @@ public final class ProducerDao_Impl implements ProducerDao {
     public LiveData<List<Producer>> getAllManufacturerNames() {
         // m is shared by every run of call(), so call() closes only its own cursor and leaves m to
         // finalize().
-        final RoomSQLiteQuery m = RoomSQLiteQuery.m("select * from Producer", 0);
+        final RoomSQLiteQuery m = RoomSQLiteQuery.acquire("select * from Producer", 0);
         // Producer is the only table the query reads, and it is the only one listed here.
-        return this.__db.getInvalidationTracker().b(new String[]{"Producer"}, new Callable<List<Producer>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"Producer"}, false, new Callable<List<Producer>>() {
             @Override
             public void finalize() {
-                m.n();
+                m.release();
             }
 
             @Override
             public List<Producer> call() {
                 Cursor query = ProducerDao_Impl.this.__db.query(m, null);
                 try {
-                    int b = CursorUtil.b(query, "id");
-                    int b2 = CursorUtil.b(query, "producer_id");
-                    int b3 = CursorUtil.b(query, "producer_name");
-                    int b4 = CursorUtil.b(query, "response_object");
+                    int b = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int b2 = CursorUtil.getColumnIndexOrThrow(query, "producer_id");
+                    int b3 = CursorUtil.getColumnIndexOrThrow(query, "producer_name");
+                    int b4 = CursorUtil.getColumnIndexOrThrow(query, "response_object");
                     // An empty table gives an empty list, not null.
                     ArrayList<Producer> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {

@@ -710,7 +710,7 @@ public final class ProductDao_Impl implements ProductDao {
     // Counts distinct badge names that have products in the store, not product rows. Example:
     // three products spread over two qualifying badges give 2 here and 3 from getMaterialsCount.
     // Only MasterBadgeType rows with badge_type_id = 1 take part.
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT count(*) FROM (SELECT DISTINCT product_badge FROM Product WHERE product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT count(*) FROM (SELECT DISTINCT product_badge FROM Product WHERE product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The first two `)` close the NOT IN list and the IN subquery. The store filter therefore
@@ -776,7 +776,7 @@ public final class ProductDao_Impl implements ProductDao {
   public LiveData<Integer> getMaterialsCount(final Long storeId, final List<Integer> badgeId) {
     // Counts product rows whose badge qualifies, so two products with the same badge count twice.
     // The store filter applies directly to Product.
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT count(*) from Product where product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT count(*) from Product where product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) and store_id =?");
@@ -1330,7 +1330,7 @@ public final class ProductDao_Impl implements ProductDao {
       final Long storeId, final List<Integer> badgeId, final List<Integer> edit_badge_id) {
     // A badge must pass two exclusions: its id must be in neither badgeId nor edit_badge_id. Both
     // lists are checked against badge_type_id = 1 rows.
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("select m.*, count(t.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
+    final StringBuilder _stringBuilder = new StringBuilder("select m.*, count(t.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\n");
@@ -1430,7 +1430,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public LiveData<List<MaterialTagCount>> getAllStoreMaterialTagsInViewStock(final Long storeId,
       final List<Integer> badgeId) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("select m.*, count(t.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
+    final StringBuilder _stringBuilder = new StringBuilder("select m.*, count(t.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) AND \n");
@@ -1498,7 +1498,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public LiveData<List<MaterialTagCount>> getAllStoreMaterialTagsInIndents(final Long storeId,
       final Boolean item_saved, final List<Integer> badgeId, final String indent_type) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("select m.*, count(t.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
+    final StringBuilder _stringBuilder = new StringBuilder("select m.*, count(t.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Here cntTag counts IndentItems rows of the store with the given saved state and indent type,
@@ -1587,7 +1587,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public LiveData<List<MaterialTagCount>> getAllStoreMaterialTagsInEditOrders(final Long storeId,
       final Long booking_id, final List<Integer> badgeId) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("select m.*, count(b.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
+    final StringBuilder _stringBuilder = new StringBuilder("select m.*, count(b.product_badge) as cntTag FROM (select DISTINCT product_badge, count(product_id) as cnt from Product\nwhere product_badge NOTNULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) AND store_id =? GROUP by 1 ORDER by product_badge) m LEFT JOIN BookingItem b\n");
@@ -2393,7 +2393,7 @@ public final class ProductDao_Impl implements ProductDao {
     // Each entry is the name and badge joined as "name | badge". Example: name "A" with badge "B"
     // gives "A | B". SQL `||` yields NULL when product_name is NULL, so such a product appears as
     // a null element. The badge is already filtered non-null.
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT product_name || ' | ' || product_badge FROM Product WHERE product_badge NOT NULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT product_name || ' | ' || product_badge FROM Product WHERE product_badge NOT NULL AND product_badge in (select badge_name from MasterBadgeType where badge_type_id = 1 and\nbadge_id not in (");
     final int _inputSize = badgeId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")) AND store_id =?");

@@ -41,29 +41,29 @@ public final class RecommendedQuantityDao_Impl implements RecommendedQuantityDao
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, RecommendedBookingQuantity recommendedBookingQuantity) {
             if (recommendedBookingQuantity.id == null) {
-                supportSQLiteStatement.s(1);
+                supportSQLiteStatement.bindNull(1);
             } else {
-                supportSQLiteStatement.x(recommendedBookingQuantity.id.intValue(), 1);
+                supportSQLiteStatement.bindLong(1, recommendedBookingQuantity.id.intValue());
             }
             if (recommendedBookingQuantity.inventoryStoreId == null) {
-                supportSQLiteStatement.s(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.x(recommendedBookingQuantity.inventoryStoreId.longValue(), 2);
+                supportSQLiteStatement.bindLong(2, recommendedBookingQuantity.inventoryStoreId.longValue());
             }
             if (recommendedBookingQuantity.storeId == null) {
-                supportSQLiteStatement.s(3);
+                supportSQLiteStatement.bindNull(3);
             } else {
-                supportSQLiteStatement.x(recommendedBookingQuantity.storeId.longValue(), 3);
+                supportSQLiteStatement.bindLong(3, recommendedBookingQuantity.storeId.longValue());
             }
             if (recommendedBookingQuantity.productId == null) {
-                supportSQLiteStatement.s(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
-                supportSQLiteStatement.x(recommendedBookingQuantity.productId.longValue(), 4);
+                supportSQLiteStatement.bindLong(4, recommendedBookingQuantity.productId.longValue());
             }
             if (recommendedBookingQuantity.recommendedQuantity == null) {
-                supportSQLiteStatement.s(5);
+                supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.x(recommendedBookingQuantity.recommendedQuantity.longValue(), 5);
+                supportSQLiteStatement.bindLong(5, recommendedBookingQuantity.recommendedQuantity.longValue());
             }
             }
         };
@@ -114,23 +114,23 @@ public final class RecommendedQuantityDao_Impl implements RecommendedQuantityDao
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteRecommendedQuantity.acquire();
         if (l == null) {
-            acquire.s(1);
+            acquire.bindNull(1);
         } else {
-            acquire.x(l.longValue(), 1);
+            acquire.bindLong(1, l.longValue());
         }
         if (l2 == null) {
-            acquire.s(2);
+            acquire.bindNull(2);
         } else {
-            acquire.x(l2.longValue(), 2);
+            acquire.bindLong(2, l2.longValue());
         }
         if (l3 == null) {
-            acquire.s(3);
+            acquire.bindNull(3);
         } else {
-            acquire.x(l3.longValue(), 3);
+            acquire.bindLong(3, l3.longValue());
         }
         this.__db.beginTransaction();
         try {
-            acquire.o();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -143,13 +143,13 @@ public final class RecommendedQuantityDao_Impl implements RecommendedQuantityDao
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllDataByStoreId.acquire();
         if (l == null) {
-            acquire.s(1);
+            acquire.bindNull(1);
         } else {
-            acquire.x(l.longValue(), 1);
+            acquire.bindLong(1, l.longValue());
         }
         this.__db.beginTransaction();
         try {
-            acquire.o();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -159,26 +159,26 @@ public final class RecommendedQuantityDao_Impl implements RecommendedQuantityDao
 
     @Override
     public LiveData<Long> getRecommendedQuantity(Long l, Long l2, Long l3) {
-        final RoomSQLiteQuery m = RoomSQLiteQuery.m("select recommended_quantity from RecommendedBookingQuantity where product_id =? and store_id =? and inventory_store_id =?", 3);
+        final RoomSQLiteQuery m = RoomSQLiteQuery.acquire("select recommended_quantity from RecommendedBookingQuantity where product_id =? and store_id =? and inventory_store_id =?", 3);
         if (l == null) {
-            m.s(1);
+            m.bindNull(1);
         } else {
-            m.x(l.longValue(), 1);
+            m.bindLong(1, l.longValue());
         }
         if (l2 == null) {
-            m.s(2);
+            m.bindNull(2);
         } else {
-            m.x(l2.longValue(), 2);
+            m.bindLong(2, l2.longValue());
         }
         if (l3 == null) {
-            m.s(3);
+            m.bindNull(3);
         } else {
-            m.x(l3.longValue(), 3);
+            m.bindLong(3, l3.longValue());
         }
-        return this.__db.getInvalidationTracker().b(new String[]{"RecommendedBookingQuantity"}, new Callable<Long>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"RecommendedBookingQuantity"}, false, new Callable<Long>() {
             @Override
             public void finalize() {
-                m.n();
+                m.release();
             }
 
             @Override

@@ -49,44 +49,44 @@ public final class StoreDao_Impl implements StoreDao {
         // Positions 1 to 8 follow the column order in the INSERT above. Reordering either side
         // puts values into the wrong columns.
         if (value.id == null) {
-          stmt.s(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(value.id, 1);
+          stmt.bindLong(1, value.id);
         }
         if (value.storeId == null) {
-          stmt.s(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(value.storeId, 2);
+          stmt.bindLong(2, value.storeId);
         }
         if (value.pranthId == null) {
-          stmt.s(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(value.pranthId, 3);
+          stmt.bindLong(3, value.pranthId);
         }
         if (value.pranthName == null) {
-          stmt.s(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Q(value.pranthName, 4);
+          stmt.bindString(4, value.pranthName);
         }
         if (value.storeName == null) {
-          stmt.s(5);
+          stmt.bindNull(5);
         } else {
-          stmt.Q(value.storeName, 5);
+          stmt.bindString(5, value.storeName);
         }
         if (value.address == null) {
-          stmt.s(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(value.address, 6);
+          stmt.bindString(6, value.address);
         }
         if (value.badges == null) {
-          stmt.s(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q(value.badges, 7);
+          stmt.bindString(7, value.badges);
         }
         if (value.inventoryDownloaded == null) {
-          stmt.s(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(value.inventoryDownloaded, 8);
+          stmt.bindLong(8, value.inventoryDownloaded);
         }
       }
     };
@@ -133,21 +133,21 @@ public final class StoreDao_Impl implements StoreDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInventoryDownloaded.acquire();
     int _argIndex = 1;
     if (inventoryDownloaded == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(inventoryDownloaded, _argIndex);
+      _stmt.bindLong(_argIndex, inventoryDownloaded);
     }
     _argIndex = 2;
     // A null storeId makes the condition a comparison with NULL, which is never true, so no row
     // changes.
     if (storeId == null) {
-      _stmt.s(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(storeId, _argIndex);
+      _stmt.bindLong(_argIndex, storeId);
     }
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -163,7 +163,7 @@ public final class StoreDao_Impl implements StoreDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -192,9 +192,9 @@ public final class StoreDao_Impl implements StoreDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Booleans are bound as 1 or 0, so the flag columns must hold those integers to match.
-    _statement.x(itemSaved ? 1 : 0, _argIndex);
+    _statement.bindLong(_argIndex, itemSaved ? 1 : 0);
     _argIndex = 2;
-    _statement.x(isModified ? 1 : 0, _argIndex);
+    _statement.bindLong(_argIndex, isModified ? 1 : 0);
     // The LiveData refreshes when any of these five tables changes. A table joined in the SQL but
     // missing from this list would not trigger a refresh.
     return __db.getInvalidationTracker().createLiveData(new String[]{"Store","Transaction","Indent","IndentItems","Booking"}, new Callable<List<StoresWithDraftCount>>() {
@@ -202,18 +202,18 @@ public final class StoreDao_Impl implements StoreDao {
       public List<StoresWithDraftCount> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
-          final int _cursorIndexOfPranthId = CursorUtil.b(_cursor, "pranth_id");
-          final int _cursorIndexOfPranthName = CursorUtil.b(_cursor, "pranth_name");
-          final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfBadges = CursorUtil.b(_cursor, "badges");
-          final int _cursorIndexOfInventoryDownloaded = CursorUtil.b(_cursor, "inventory_downloaded");
-          final int _cursorIndexOfCnt = CursorUtil.b(_cursor, "cnt");
-          final int _cursorIndexOfCntIndent = CursorUtil.b(_cursor, "cnt_indent");
-          final int _cursorIndexOfCntIndentItems = CursorUtil.b(_cursor, "cnt_indent_items");
-          final int _cursorIndexOfCntBooking = CursorUtil.b(_cursor, "cnt_booking");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+          final int _cursorIndexOfPranthId = CursorUtil.getColumnIndexOrThrow(_cursor, "pranth_id");
+          final int _cursorIndexOfPranthName = CursorUtil.getColumnIndexOrThrow(_cursor, "pranth_name");
+          final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "store_name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfBadges = CursorUtil.getColumnIndexOrThrow(_cursor, "badges");
+          final int _cursorIndexOfInventoryDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_downloaded");
+          final int _cursorIndexOfCnt = CursorUtil.getColumnIndexOrThrow(_cursor, "cnt");
+          final int _cursorIndexOfCntIndent = CursorUtil.getColumnIndexOrThrow(_cursor, "cnt_indent");
+          final int _cursorIndexOfCntIndentItems = CursorUtil.getColumnIndexOrThrow(_cursor, "cnt_indent_items");
+          final int _cursorIndexOfCntBooking = CursorUtil.getColumnIndexOrThrow(_cursor, "cnt_booking");
           final List<StoresWithDraftCount> _result = new ArrayList<StoresWithDraftCount>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StoresWithDraftCount _item;
@@ -311,23 +311,23 @@ public final class StoreDao_Impl implements StoreDao {
     int _argIndex = 1;
     // A null storeId never matches "=?", so the LiveData emits null.
     if (storeId == null) {
-      _statement.s(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(storeId, _argIndex);
+      _statement.bindLong(_argIndex, storeId);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"Store"}, new Callable<Store>() {
       @Override
       public Store call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
-          final int _cursorIndexOfPranthId = CursorUtil.b(_cursor, "pranth_id");
-          final int _cursorIndexOfPranthName = CursorUtil.b(_cursor, "pranth_name");
-          final int _cursorIndexOfStoreName = CursorUtil.b(_cursor, "store_name");
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfBadges = CursorUtil.b(_cursor, "badges");
-          final int _cursorIndexOfInventoryDownloaded = CursorUtil.b(_cursor, "inventory_downloaded");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+          final int _cursorIndexOfPranthId = CursorUtil.getColumnIndexOrThrow(_cursor, "pranth_id");
+          final int _cursorIndexOfPranthName = CursorUtil.getColumnIndexOrThrow(_cursor, "pranth_name");
+          final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "store_name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfBadges = CursorUtil.getColumnIndexOrThrow(_cursor, "badges");
+          final int _cursorIndexOfInventoryDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_downloaded");
           final Store _result;
           // Only the first row is used, and with no ORDER BY which duplicate comes back is not
           // fixed. No matching row gives null.

@@ -47,34 +47,34 @@ public final class StoreLikeDao_Impl implements StoreLikeDao {
         // Positions 1 to 6 follow the column list in the INSERT, including the camel-case column
         // userName.
         if (value.id == null) {
-          stmt.s(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(value.id, 1);
+          stmt.bindLong(1, value.id);
         }
         if (value.userId == null) {
-          stmt.s(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Q(value.userId, 2);
+          stmt.bindString(2, value.userId);
         }
         if (value.userName == null) {
-          stmt.s(3);
+          stmt.bindNull(3);
         } else {
-          stmt.Q(value.userName, 3);
+          stmt.bindString(3, value.userName);
         }
         if (value.badge == null) {
-          stmt.s(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Q(value.badge, 4);
+          stmt.bindString(4, value.badge);
         }
         if (value.event == null) {
-          stmt.s(5);
+          stmt.bindNull(5);
         } else {
-          stmt.Q(value.event, 5);
+          stmt.bindString(5, value.event);
         }
         if (value.created_on == null) {
-          stmt.s(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(value.created_on, 6);
+          stmt.bindString(6, value.created_on);
         }
       }
     };
@@ -106,7 +106,7 @@ public final class StoreLikeDao_Impl implements StoreLikeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -168,21 +168,21 @@ public final class StoreLikeDao_Impl implements StoreLikeDao {
     int _argIndex = 1;
     if (event == null) {
       // A null event never matches "=?", so the list comes back empty.
-      _statement.s(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.Q(event, _argIndex);
+      _statement.bindString(_argIndex, event);
     }
     return __db.getInvalidationTracker().createLiveData(new String[]{"StoreLike"}, new Callable<List<StoreLike>>() {
       @Override
       public List<StoreLike> call() {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-          final int _cursorIndexOfUserName = CursorUtil.b(_cursor, "userName");
-          final int _cursorIndexOfBadge = CursorUtil.b(_cursor, "badge");
-          final int _cursorIndexOfEvent = CursorUtil.b(_cursor, "event");
-          final int _cursorIndexOfCreatedOn = CursorUtil.b(_cursor, "created_on");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+          final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
           final List<StoreLike> _result = new ArrayList<StoreLike>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StoreLike _item;

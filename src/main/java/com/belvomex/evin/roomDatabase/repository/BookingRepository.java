@@ -360,7 +360,7 @@ public class BookingRepository {
                 }
                 // The listener runs first, then the same list goes to tabsNameAndCounts, both on
                 // the main thread.
-                tabsNameAndCounts.j(strings);
+                tabsNameAndCounts.setValue(strings);
             }
         }.execute();
     }

@@ -96,7 +96,7 @@ public class ProductRepository {
         List<Integer> inventoryBadges = null;
         List<Integer> hiddenBadges;
 
-        inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
+        inventoryBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
         if (searchKey == null)
             return productDao.getAllStoreMaterialTagsInViewStock(storeId, inventoryBadges);
 
@@ -107,23 +107,23 @@ public class ProductRepository {
             // Here the action's list and the stock-management list go to the DAO as two separate
             // arguments. They are not merged as they are in the methods below.
             case 1:
-                hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIssue", context), inventoryType);
+                hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIssue", context), inventoryType);
                 return productDao.getAllStoreMaterialTags(searchKey, storeId, inventoryBadges, hiddenBadges);
 
             case 2:
-                hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockIn", context), inventoryType);
+                hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockIn", context), inventoryType);
                 return productDao.getAllStoreMaterialTags(searchKey, storeId, inventoryBadges, hiddenBadges);
 
             case 3:
-                hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockEdit", context), inventoryType);
+                hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockEdit", context), inventoryType);
                 return productDao.getAllStoreMaterialTags(searchKey, storeId, inventoryBadges, hiddenBadges);
 
             case 4:
-                hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockDiscard", context), inventoryType);
+                hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockDiscard", context), inventoryType);
                 return productDao.getAllStoreMaterialTags(searchKey, storeId, inventoryBadges, hiddenBadges);
 
             case 5:
-                hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockTransfers", context), inventoryType);
+                hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockTransfers", context), inventoryType);
                 return productDao.getAllStoreMaterialTags(searchKey, storeId, inventoryBadges, hiddenBadges);
         }
         return null;
@@ -142,7 +142,7 @@ public class ProductRepository {
         Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {
         }.getType();
-        List<Integer> inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
+        List<Integer> inventoryBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
         List<Integer> hiddenBadges;
         if (inventoryChild.getParentId() == 1) {
             switch (inventoryChild.getId()) {
@@ -154,34 +154,34 @@ public class ProductRepository {
                     // hidden in either one is excluded. For example, Issue [5] plus
                     // StockManagement [2] gives [5, 2]. The merge goes into the list just read for
                     // this call, so the stored preference does not change.
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIssue", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIssue", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getAllMaterialsInStore(storeId, hiddenBadges);
 
                 case 2:
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockIn", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockIn", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getAllMaterialsInStore(storeId, hiddenBadges);
 
                 case 3:
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockEdit", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockEdit", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getAllMaterialsInStore(storeId, hiddenBadges);
 
                 case 4:
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockDiscard", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockDiscard", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getAllMaterialsInStore(storeId, hiddenBadges);
 
                 case 5:
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockTransfers", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockTransfers", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getAllMaterialsInStore(storeId, hiddenBadges);
             }
         } else {
             // For indents the stock-management list read above is replaced, not merged. Only the
             // indent hidden list applies.
-            inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
+            inventoryBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
             return productDao.getAllMaterialsInStore(storeId, inventoryBadges);
         }
         return null;
@@ -194,7 +194,7 @@ public class ProductRepository {
 
         Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {}.getType();
-        List<Integer> indentBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
+        List<Integer> indentBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
 
         return productDao.getAllStoreMaterialTagsInEditOrders(id, storeId, indentBadges);
     }
@@ -203,7 +203,7 @@ public class ProductRepository {
 
         Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {}.getType();
-        List<Integer> indentBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
+        List<Integer> indentBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
 
         return productDao.getAllStoreMaterialTagsInIndents(storeId, false, indentBadges, searchString);
     }
@@ -260,40 +260,40 @@ public class ProductRepository {
         Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {
         }.getType();
-        List<Integer> inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
+        List<Integer> inventoryBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
         List<Integer> hiddenBadges;
         if (inventoryChild.getParentId() == 1) {
             switch (inventoryChild.getId()) {
                 case 0: //all
                     return productDao.getMaterialsCount(storeId, inventoryBadges);
                 case 1: //issues
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIssue", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIssue", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getMaterialsCount(storeId, hiddenBadges);
 
                 case 2: //stock in
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockIn", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockIn", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getMaterialsCount(storeId, hiddenBadges);
 
                 case 3: //stock edits
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockEdit", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockEdit", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getMaterialsCount(storeId, hiddenBadges);
 
                 case 4: //discards
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockDiscard", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockDiscard", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getMaterialsCount(storeId, hiddenBadges);
 
                 case 5: //transfers
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockTransfers", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockTransfers", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getMaterialsCount(storeId, hiddenBadges);
             }
         } else { //indents
             // Indent counts ignore the stock-management list, as in getAllMaterialsInStore.
-            inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
+            inventoryBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
             return productDao.getMaterialsCount(storeId, inventoryBadges);
         }
         return null;
@@ -308,7 +308,7 @@ public class ProductRepository {
         Gson gson = new Gson();
         Type inventoryType = new TypeToken<List<? extends Integer>>() {
         }.getType();
-        List<Integer> inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
+        List<Integer> inventoryBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockManagement", context), inventoryType);
         List<Integer> hiddenBadges;
         if (inventoryChild.getParentId() == 1) {
 
@@ -317,33 +317,33 @@ public class ProductRepository {
                     return productDao.getProductBadgeCount(productId, inventoryBadges);
 
                 case 1: //issues
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIssue", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIssue", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getProductBadgeCount(productId, hiddenBadges);
 
                 case 2: //stock in
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockIn", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockIn", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getProductBadgeCount(productId, hiddenBadges);
 
                 case 3: //stock edits
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockEdit", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockEdit", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getProductBadgeCount(productId, hiddenBadges);
 
                 case 4: //discards
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockDiscard", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockDiscard", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getProductBadgeCount(productId, hiddenBadges);
 
                 case 5: //transfers
-                    hiddenBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockTransfers", context), inventoryType);
+                    hiddenBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeStockTransfers", context), inventoryType);
                     hiddenBadges.addAll(inventoryBadges);
                     return productDao.getProductBadgeCount(productId, hiddenBadges);
             }
 
         } else { //indents
-            inventoryBadges = gson.e(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
+            inventoryBadges = gson.fromJson(Shareprefer.getInstance(context).getStrValueFromPref("HideMaterialBadgeIndent", context), inventoryType);
             return productDao.getProductBadgeCount(productId, inventoryBadges);
         }
         return null;

@@ -3,7 +3,6 @@ package com.belvomex.evin.roomDatabase.repository;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import androidx.fragment.app.p_2;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.reflect.TypeToken;
@@ -225,7 +224,7 @@ public class TransactionRepository {
 
                 // This runs in onPostExecute on the main thread; the rewrite is then queued on its
                 // own background task.
-                AddTransactionPost addTransactionPost = (AddTransactionPost) p_2.e().d(AddTransactionPost.class, transaction.payload);
+                AddTransactionPost addTransactionPost = (AddTransactionPost) new Gson().fromJson(transaction.payload, AddTransactionPost.class);
                 if (addTransactionPost.batchProducts.size() == 1) {
                     //clear transaction
                     clearTransaction(transactionPrimaryKey);
@@ -241,7 +240,7 @@ public class TransactionRepository {
                     }
                     //lets find and remove the batch from previous batch stocks
                     Type listType = new TypeToken<List<PreviousBatchStock>>() {}.getType();
-                    List<PreviousBatchStock> previousBatchStocks = (List<PreviousBatchStock>) new Gson().e(transaction.previousBatchStock, listType);
+                    List<PreviousBatchStock> previousBatchStocks = (List<PreviousBatchStock>) new Gson().fromJson(transaction.previousBatchStock, listType);
 
                     // Same first-match removal, applied to the stored previous batch stocks.
                     for (int j = 0; j < previousBatchStocks.size(); j++) {
@@ -251,10 +250,10 @@ public class TransactionRepository {
                         }
                     }
                     listType = new TypeToken<List<PreviousBatchStock>>() {}.getType();
-                    transaction.previousBatchStock = new Gson().k(previousBatchStocks, listType);
+                    transaction.previousBatchStock = new Gson().toJson(previousBatchStocks, listType);
 
                     listType = new TypeToken<List<TransactionStep>>() {}.getType();
-                    List<TransactionStep> transactionSteps = (List<TransactionStep>) new Gson().e(transaction.transactionStep, listType);
+                    List<TransactionStep> transactionSteps = (List<TransactionStep>) new Gson().fromJson(transaction.transactionStep, listType);
                     // Stays 0 if no step matches, which leaves the remaining steps' stock
                     // unchanged.
                     long batchStock = 0;
@@ -273,13 +272,13 @@ public class TransactionRepository {
                         transactionSteps.get(i).closingStock = transactionSteps.get(i).closingStock + batchStock;
                     }
                     listType = new TypeToken<List<TransactionStep>>() {}.getType();
-                    transaction.transactionStep = new Gson().k(transactionSteps, listType);
+                    transaction.transactionStep = new Gson().toJson(transactionSteps, listType);
                     // Drops only a single leading comma, e.g. ",5,3" becomes "5,3"; other commas
                     // stay.
                     transaction.transactionQuantity = transaction.transactionQuantity.replaceFirst("^,", "");
                     // The stored count drops by one for the removed batch. Payload, batch stock
                     // and steps are written together in one DAO call.
-                    updateBatchInPayload(transactionPrimaryKey, new GsonBuilder().a().j(addTransactionPost), transaction.previousBatchStock, transaction.transactionCount - 1, transaction.transactionStep);
+                    updateBatchInPayload(transactionPrimaryKey, new GsonBuilder().create().toJson(addTransactionPost), transaction.previousBatchStock, transaction.transactionCount - 1, transaction.transactionStep);
                 }
             }
         }.execute();

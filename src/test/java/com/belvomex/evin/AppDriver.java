@@ -1,0 +1,117 @@
+package com.belvomex.evin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belvomex.evin.activities.SplashScreen;
+import com.belvomex.evin.network.RetrofitClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import gatewaystub.GatewayStub;
+
+/**
+ * Drives the app as a user would under Robolectric: the gateway stand-in on a free local port, the
+ * app pointed at it by its own setting, automatic time on (a device setting), then SplashScreen and
+ * every activity the app starts after it.
+ */
+public class AppDriver {
+    public final GatewayStub gateway;
+    public Activity current;
+
+    public AppDriver() throws java.io.IOException {
+        gateway = GatewayStub.start(0);
+        RetrofitClient.setBaseUrl(gateway.baseUrl());
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+    }
+
+    public Activity launch() {
+        current = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        // SplashScreen routes after 3 s
+        return waitForNext();
+    }
+
+    /** Runs the app (clock, main looper, background work) until the current activity starts another one. */
+    public Activity waitForNext() {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null) {
+                return open(next);
+            }
+            sleep();
+        }
+        throw new AssertionError("no activity started after " + current.getClass().getSimpleName());
+    }
+
+    public Activity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            current = controller.get();
+            idle();
+            return current;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets queued work finish for a while: the main looper and the app's background threads. */
+    public void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+    }
+
+    public void stop() {
+        gateway.stop();
+    }
+
+    /** The texts a user sees: every shown TextView (buttons too), with hints of empty fields. */
+    public static String screenText(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence text = tv.getText().length() > 0 ? tv.getText() : tv.getHint();
+            if (text != null && text.length() > 0) {
+                sb.append(text).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), sb);
+            }
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
