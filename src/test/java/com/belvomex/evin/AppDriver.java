@@ -77,6 +77,26 @@ public class AppDriver {
         }
     }
 
+    /**
+     * Picks the first store in the store picker: the first tap downloads its stock, a tap on a
+     * downloaded store opens the home screen.
+     */
+    public Activity openFirstStore() {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            androidx.recyclerview.widget.RecyclerView list = current.findViewById(R.id.recyclerview);
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.store_layout).performClick();
+            idle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null) {
+                return open(next);
+            }
+        }
+        throw new AssertionError("the store did not open");
+    }
+
     public void stop() {
         gateway.stop();
     }

@@ -37,11 +37,7 @@ public class StartApp {
                 app.current.findViewById(R.id.login_btn).performClick();
                 show(app.waitForNext());
                 if (app.current.getClass().getSimpleName().equals("MultiStoreActivity")) {
-                    androidx.recyclerview.widget.RecyclerView list = app.current.findViewById(R.id.recyclerview);
-                    list.measure(0, 0);
-                    list.layout(0, 0, 720, 1280);
-                    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.store_layout).performClick();
-                    show(app.waitForNext());
+                    show(app.openFirstStore());
                 }
             }
         } finally {

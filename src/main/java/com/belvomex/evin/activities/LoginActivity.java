@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvomex.evin.R;
 import com.belvomex.evin.databinding.ActivityLoginBinding;
+import com.belvomex.evin.listener.MasterDownloadListener;
 import com.belvomex.evin.network.RetrofitClient;
 import com.belvomex.evin.network.evin_gateway.pojo.LoginPost;
 import com.belvomex.evin.network.evin_gateway.pojo.login.Data;
@@ -20,6 +21,7 @@ import com.belvomex.evin.roomDatabase.model.Login;
 import com.belvomex.evin.roomDatabase.model.Store;
 import com.belvomex.evin.roomDatabase.repository.LoginRepository;
 import com.belvomex.evin.roomDatabase.repository.StoreRepository;
+import com.belvomex.evin.utils.MastersDownload;
 import com.belvomex.evin.utils.Shareprefer;
 import com.belvomex.evin.utils.StoresDownload;
 import com.belvomex.evin.utils.Utils;
@@ -35,10 +37,10 @@ import retrofit2.Response;
 
 /**
  * Signs the user in on the gateway, keeps what the other screens read (preferences and the Login
- * row), loads the user's stores and then routes as SplashScreen does: one store opens MainActivity,
+ * row), loads the masters and the user's stores and then routes as SplashScreen does: one store opens MainActivity,
  * any other count the store picker.
  */
-public class LoginActivity extends BaseActivity {
+public class LoginActivity extends BaseActivity implements MasterDownloadListener {
 
     ActivityLoginBinding binding;
     ProgressDialog pd;
@@ -112,8 +114,8 @@ public class LoginActivity extends BaseActivity {
         prefs.saveStringInPref("userPermissions", data.getUserPermissions());
         prefs.saveStringInPref("userBadges", String.valueOf(data.getUserTags()));
         prefs.saveLongInPref("loginDate", System.currentTimeMillis());
-        prefs.saveStringInPref("masterDataLastUpdatedDate", "");
         prefs.saveStringInPref("isSessionExpired", "no");
+        Utils.updateDefaultDomainPermissions(this);
         Utils.savePayloadParamsInConst(data.getUserId(), data.getUserName());
         Login login = new Login();
         login.id = 1;
@@ -126,15 +128,27 @@ public class LoginActivity extends BaseActivity {
     }
 
     public static void handleLoginResult(LoginActivity activity, Integer loginCount) {
-        activity.downloadStores(loginCount);
+        activity.downloadMasters(loginCount);
     }
 
-    private void downloadStores(Integer loginCount) {
+    /** The masters (and the role's permissions, which decide the home screen's entries) come first. */
+    private void downloadMasters(Integer loginCount) {
         if (loginCount == null || loginCount <= 0) {
             pd.dismiss();
             showMessage(getString(R.string.something_went_wrong));
             return;
         }
+        MastersDownload.downloadMasters(this, this);
+    }
+
+    @Override
+    public void masterDownloadDone(int status) {
+        if (status != 2) {
+            pd.dismiss();
+            showMessage(getString(R.string.something_went_wrong) + " " + getString(R.string.try_again_later));
+            return;
+        }
+        Shareprefer.getInstance(this).saveLongInPref("masterDataLastUpdatedDate", System.currentTimeMillis());
         StoresDownload.downloadStores(this, downloadCount -> {
             if (downloadCount == 0) {
                 storeRepository.getStoresCount(new MultiCallbackListener(this));
