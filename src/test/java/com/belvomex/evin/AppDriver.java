@@ -31,9 +31,34 @@ public class AppDriver {
     public Activity current;
 
     public AppDriver() throws java.io.IOException {
+        freshProcess();
         gateway = GatewayStub.start(0);
         RetrofitClient.setBaseUrl(gateway.baseUrl());
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+    }
+
+    /**
+     * Each test is a new app process: the app's singletons and the download helpers' static
+     * repositories would otherwise still hold the previous test's preferences and database.
+     */
+    private static void freshProcess() {
+        String[] holders = {"utils.Shareprefer", "roomDatabase.AppDatabase", "utils.StoresDownload", "utils.MastersDownload",
+                "utils.InventoryDownload", "utils.ProductDownload", "utils.BookingDownload"};
+        try {
+            for (String holder : holders) {
+                for (java.lang.reflect.Field field : Class.forName("com.belvomex.evin." + holder).getDeclaredFields()) {
+                    String type = field.getType().getName();
+                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !java.lang.reflect.Modifier.isFinal(field.getModifiers())
+                            && (type.startsWith("com.belvomex.evin.") || type.equals("android.content.Context"))) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        com.belvomex.evin.utils.InventoryDownload.downloadDone = true;
     }
 
     public Activity launch() {
@@ -75,6 +100,13 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep();
         }
+    }
+
+    /** Types a user name and password on the login screen and taps Login. */
+    public void login(String userName, String password) {
+        ((android.widget.EditText) current.findViewById(R.id.edt_username)).setText(userName);
+        ((android.widget.EditText) current.findViewById(R.id.edt_password)).setText(password);
+        current.findViewById(R.id.login_btn).performClick();
     }
 
     /**

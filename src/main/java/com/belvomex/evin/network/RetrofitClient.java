@@ -162,6 +162,8 @@ public class RetrofitClient {
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         OkHttpClient client = getUnsafeOkHttpClient();
         Objects.requireNonNull(client, "client == null");
+        // Callbacks run on the main thread, as Retrofit's Android platform executor does.
+        retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         Retrofit retrofit = retrofitBuilder.baseUrl(httpBaseUrl).client(client).build();
         // Every call on the returned interface goes through this retrofit instance.
         evinGatewayApi = retrofit.create(EvinGatewayApi.class);
