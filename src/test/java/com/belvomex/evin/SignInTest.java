@@ -127,4 +127,18 @@ public class SignInTest {
         assertTrue(app.waitForNext() instanceof LoginActivity);
         assertEquals("", Shareprefer.getInstance(app.current).getStrValueFromPref("tokenId", app.current));
     }
+
+    @Test
+    public void gatewayRefusingTheSessionLogsTheShownScreenOut() throws Exception {
+        app.launch();
+        app.login("operator", "Operator@123");
+        app.waitForNext();
+        com.google.gson.JsonObject end = new com.google.gson.JsonObject();
+        end.addProperty("token", Shareprefer.getInstance(app.current).getStrValueFromPref("tokenId", app.current));
+        com.belvomex.evin.network.RetrofitClient.getInstance().getEvinGatewayApi().logOutApi(end).execute();
+
+        Toolbar toolbar = app.current.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.fetch_masters, 0);
+        assertTrue(app.waitForNext() instanceof LoginActivity);
+    }
 }
