@@ -107,7 +107,8 @@ public class SignInTest {
         app.login("operator", "Operator@123");
         assertTrue(app.waitForNext() instanceof MainActivity);
         Shareprefer prefs = Shareprefer.getInstance(app.current);
-        prefs.saveIntInPref("authenticationTokenExpiry", 7);
+        // the operator's role signs in for 7 days (gateway role permissions)
+        assertEquals(Integer.valueOf(7), prefs.getIntValueFromPref("authenticationTokenExpiry", app.current));
         prefs.saveLongInPref("loginDate", System.currentTimeMillis() - 10L * 24 * 3600 * 1000);
         assertTrue(app.launch() instanceof LoginActivity);
 
@@ -140,5 +141,20 @@ public class SignInTest {
         Toolbar toolbar = app.current.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.fetch_masters, 0);
         assertTrue(app.waitForNext() instanceof LoginActivity);
+    }
+
+    @Test
+    public void offlineLogoutOfALocalLoginUserFlagsTheSessionExpired() {
+        app.launch();
+        app.login("operator", "Operator@123");
+        app.waitForNext();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.current.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Toolbar toolbar = app.current.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.logout, 0);
+        app.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.waitForNext() instanceof LoginActivity);
+        assertEquals("yes", Shareprefer.getInstance(app.current).getStrValueFromPref("isSessionExpired", app.current));
     }
 }
