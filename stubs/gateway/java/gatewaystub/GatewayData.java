@@ -2,7 +2,8 @@ package gatewaystub;
 
 // Stand-in for the app's gateway server, which can't be had here: the data state of the stub
 // gateway (GatewayStub). It is loaded from the seed file (stubs/gateway/seed.json) on every start
-// and changed by the calls (logins, new passwords, transactions, orders).
+// and changed by the calls (logins, new passwords, transactions, orders, asset statuses, user
+// edits).
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,11 +31,16 @@ class GatewayData {
     JsonArray batches;
     long nextBookingId;
     long nextBookingItemId = 1;
+    long nextCargoId = 1;
     long nextTxnId = 1;
+    /** The stock transaction lines applied, oldest first, in the form of get-all-stores-txns. */
+    final JsonArray transactions = new JsonArray();
     /** token -> user name of a live session */
     final Map<String, String> sessions = new HashMap<>();
     /** lower-case user name -> the OTP last sent to that user */
     final Map<String, String> otps = new HashMap<>();
+    /** lower-case e-mail address -> the last report sent to it (CSV text) */
+    final Map<String, String> reports = new HashMap<>();
 
     GatewayData(Path seedFile) throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -87,6 +93,11 @@ class GatewayData {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The time the given number of minutes from now (negative: before now), as now() writes it. */
+    static String now(long minutes) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + minutes * 60 * 1000));
     }
 
     // ---- look-ups ----

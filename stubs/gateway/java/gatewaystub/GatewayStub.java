@@ -2,13 +2,14 @@ package gatewaystub;
 
 // Stand-in for the app's gateway server (EvinGatewayApi), which can't be had here: a small working
 // HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver + Gson) with only the end points the
-// app calls for sign-in, forgot password, the home-screen downloads, stock transactions and
-// orders. Every answer is computed from the seed data (stubs/gateway/seed.json, see GatewayData)
-// and from what earlier calls changed. Sign-in is a plain stand-in: seed users and passwords.
+// app calls for sign-in, forgot password, the home-screen downloads, stock transactions, stock
+// reports by mail, orders, assets (CCE), store profiles, user edits and password changes. Every
+// answer is computed from the seed data (stubs/gateway/seed.json, see GatewayData) and from what
+// earlier calls changed. Sign-in is a plain stand-in: seed users and passwords.
 //
 //   GatewayStub g = GatewayStub.start(0);   // or start(port, seedPath)
 //   RetrofitClient.setBaseUrl(g.baseUrl()); // "http://127.0.0.1:<port>/"
-//   ... g.lastOtp("manager") ... g.stop();
+//   ... g.lastOtp("manager") ... g.lastReport("a@b.org") ... g.stop();
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -54,6 +55,8 @@ public class GatewayStub {
     private final Map<String, Handler> routes = new HashMap<>();
     /** Routes answered without a live session. */
     private final Set<String> open = new HashSet<>();
+    /** History rows of the transaction being applied; kept only when all its lines apply. */
+    private final List<JsonObject> applied = new ArrayList<>();
 
     private interface Handler {
         JsonObject handle(Req r) throws Exception;
@@ -109,9 +112,24 @@ public class GatewayStub {
         route("POST", GW + "/evin2/api/bookings/v1/get-recmnd-quty-by-stores", false, this::recommendedByStores);
         route("GET", GW + "/evin2/api/bookings/v1/get-recmnd-quty-by-store", false, this::recommendedByStore);
         route("GET", GW + "/evinae-reports/my/evin/v1/get-store-likes-details", false, this::storeLikes);
+        route("GET", GW + "/evin-setup/api/store/v1/get-store-profile", false, this::storeProfile);
+        route("POST", GW + "/evin-setup/api/users/v1/saveorupdate", false, this::saveUser);
+        // change password of the signed-in user: OTP, then old password + OTP + new password
+        route("POST", GW + "/api/users/v1/reset-password/change", false, this::changePasswordOtp);
+        route("POST", GW + "/api/users/v1/resend-otp/change", false, this::changePasswordOtp);
+        route("POST", GW + "/api/users/v1/validate-otp/change", false, this::changePassword);
+        // cold chain equipment (assets)
+        route("POST", "/evin-assets/api/asset/v1/getassetdetailsbyfilter", false, this::assetsByFilter);
+        route("GET", "/evin-assets/api/asset/v1/getassetdetailsbyid/{}", false, this::assetById);
+        route("POST", "/evin-assets/api/asset/v1/updatestatus", false, this::updateAssetStatus);
+        route("POST", "/evin-assets/api/asset/v1/temp-graph-details", false, this::tempGraph);
+        route("POST", "/evin-assets/v1/export-asset-report", false, this::exportAssets);
         // stock transactions
         route("POST", GW + "/evin2/api/txn/v2/saveorupdate", false, this::transaction);
         route("POST", GW + "/evin2/api/txn/v1/saveorupdate", false, this::transaction);
+        route("POST", GW + "/exports/api/icatalogue/v1/export-stock-report-by-store", false, r -> exportStock(r, false));
+        route("POST", GW + "/exports/api/icatalogue/v1/export-stock-report-by-store-with-batch", false, r -> exportStock(r, true));
+        route("POST", GW + "/evin2/api/store/v1/get-all-stores-txns", false, this::storeTransactions);
         // orders
         route("POST", GW + "/evin2/api/bookings/v1/add", false, this::addBooking);
         route("POST", GW + "/evin2/api/bookings/v1/add-release-order", false, this::addBooking);
@@ -119,8 +137,28 @@ public class GatewayStub {
         route("POST", GW + "/evin2/api/bookings/v1/get-bookings-by-filter", false, this::bookingsByFilter);
         route("GET", GW + "/evin2/api/bookings/v1/get-bookings-by-id", false, this::bookingById);
         route("GET", GW + "/evin2/api/bookings/v1/get-products-by-booking-id", false, this::productsByBooking);
-        route("GET", GW + "/evin2/api/bookings/v1/get-batch-products-by-booking-id", false, r -> ok(new JsonArray(), "Success"));
+        route("GET", GW + "/evin2/api/bookings/v1/get-batch-products-by-booking-id", false, this::bookingBatches);
         route("GET", GW + "/evin2/api/bookings/get-user-comments", false, this::bookingComments);
+        // actions on an existing order
+        route("POST", GW + "/evin2/api/bookings/v1/confirm-order", false, this::confirmOrder);
+        route("POST", GW + "/evin2/api/bookings/v1/reopen-order", false, this::reopenOrder);
+        route("POST", GW + "/evin2/api/bookings/v1/cancel-order", false, this::cancelOrder);
+        route("POST", GW + "/evin2/api/bookings/v1/cancel-booking-item", false, this::cancelBookingItem);
+        route("POST", GW + "/evin2/api/bookings/update-order-details", false, this::updateOrderDetails);
+        route("POST", GW + "/evin2/api/bookings/edit-booking", false, this::editBooking);
+        route("GET", GW + "/evin2/api/bookings/get-booking-item-tooltip", false, this::bookingItemTooltip);
+        route("POST", GW + "/evin2/api/bookings/v1/update-booking/{}", false, this::updateBookingStatus);
+        route("POST", GW + "/evin2/api/bookings/v1/dispatch-booking/{}", false, this::dispatchBooking);
+        route("POST", GW + "/evin2/api/bookings/v1/generate-booking-invoice", false, r -> invoice(r, false));
+        // shipments; the app asks for the carriers without a session
+        route("GET", "/evin2/api/carrier/v1/getall", true, this::carriers);
+        route("POST", GW + "/evin2/api/cargo/v1/create", false, this::createCargo);
+        route("POST", GW + "/evin2/api/cargo/v1/fulfil-booking", false, this::fulfilBooking);
+        route("GET", GW + "/evin2/api/cargo/v1/get-cargo-by-booking-id", false, this::cargoByBooking);
+        route("GET", GW + "/evin2/api/cargo/v1/get-cargo-details-by-cargo-id", false, this::cargoDetails);
+        route("GET", GW + "/evin2/api/cargo/v1/get-products-by-cargo-id", false, this::cargoProducts);
+        route("GET", GW + "/evin2/api/cargo/v1/get-batch-details-by-cargo-id", false, this::cargoBatches);
+        route("POST", GW + "/evin2/api/cargo/v1/generate-shipment-invoice", false, r -> invoice(r, true));
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::exchange);
@@ -143,6 +181,13 @@ public class GatewayStub {
     public String lastOtp(String userName) {
         synchronized (data) {
             return data.otps.get(userName.trim().toLowerCase());
+        }
+    }
+
+    /** The report last sent to the e-mail address (what the user would read by mail), or null. */
+    public String lastReport(String email) {
+        synchronized (data) {
+            return data.reports.get(email.trim().toLowerCase());
         }
     }
 
@@ -552,10 +597,334 @@ public class GatewayStub {
             if (storeId != null && num(like, "store_id") == storeId) {
                 JsonObject d = like.deepCopy();
                 d.remove("store_id");
+                if (d.has("days_ago")) {
+                    // the day in UTC, as the app's SQLite date('now') counts "today"
+                    java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                    utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+                    d.addProperty("created_on", utc.format(new java.util.Date(System.currentTimeMillis() - num(like, "days_ago") * 24 * 3600 * 1000)));
+                    d.remove("days_ago");
+                }
                 a.add(d);
             }
         }
         return ok(a, "Success");
+    }
+
+    /** A store's profile: get-store-profile (StoreProfileResponse). */
+    private JsonObject storeProfile(Req r) {
+        JsonObject s = data.store(r.qLong("storeId"));
+        if (s == null) {
+            return fail("Store not found");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("store_id", num(s, "store_id"));
+        d.addProperty("store_name", str(s, "store_name"));
+        d.addProperty("location", str(s, "location"));
+        d.addProperty("badge", str(s, "badges"));
+        return ok(list(d), "Success");
+    }
+
+    /**
+     * users saveorupdate: the edited user's own details (names, gender, year of birth, numbers,
+     * e-mail) replace the stored ones; the user lists show them from then on.
+     */
+    private JsonObject saveUser(Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject u = data.user(str(body, "user_id"));
+        if (u == null || numOrNull(body, "id") == null || num(body, "id") != num(u, "id")) {
+            return fail("User not found");
+        }
+        for (String key : new String[]{"first_name", "mobile", "email"}) {
+            if (str(body, key) == null || str(body, key).isBlank()) {
+                return fail("Invalid " + key.replace('_', ' '));
+            }
+        }
+        for (String key : new String[]{"first_name", "last_name", "gender", "dob", "mobile", "alt_number", "email"}) {
+            u.addProperty(key, str(body, key) == null ? "" : str(body, key).trim());
+        }
+        u.addProperty("full_name", (str(u, "first_name") + " " + str(u, "last_name")).trim());
+        u.addProperty("updated_by", num(r.user, "id"));
+        u.addProperty("updated_user", str(r.user, "full_name"));
+        u.addProperty("updated_on", System.currentTimeMillis());
+        JsonObject d = new JsonObject();
+        d.addProperty("id", num(u, "id"));
+        d.addProperty("userId", str(u, "username"));
+        d.addProperty("fname", str(u, "first_name"));
+        d.addProperty("lname", str(u, "last_name"));
+        d.addProperty("sex", str(u, "gender"));
+        d.addProperty("dob", str(u, "dob"));
+        d.addProperty("mobile", str(u, "mobile"));
+        d.addProperty("altNumber", str(u, "alt_number"));
+        d.addProperty("email", str(u, "email"));
+        d.addProperty("roleId", num(u, "role_id"));
+        d.addProperty("pranthId", num(u, "pranth_id"));
+        return ok(d, "User " + str(u, "username") + " updated successfully");
+    }
+
+    /** reset-password/change and resend-otp/change: as forgot password, for the signed-in user only. */
+    private JsonObject changePasswordOtp(Req r) {
+        if (!str(r.user, "username").equalsIgnoreCase(String.valueOf(str(r.bodyObject(), "userName")).trim())) {
+            return fail("You can change only your own password");
+        }
+        return forgotPassword(r);
+    }
+
+    /** validate-otp/change: the old password (Base64 with 6 random characters appended) and the OTP must match. */
+    private JsonObject changePassword(Req r) {
+        if (!str(r.user, "username").equalsIgnoreCase(String.valueOf(str(r.bodyObject(), "userName")).trim())) {
+            return fail("You can change only your own password");
+        }
+        if (!passwordMatches(str(r.bodyObject(), "oldPassword"), str(r.user, "password"))) {
+            return fail("Old password is incorrect");
+        }
+        return validateOtp(r);
+    }
+
+    // ---- assets (cold chain equipment) ----
+
+    private JsonObject asset(Long assetId) {
+        for (JsonObject a : objects(data.seed.getAsJsonArray("assets"))) {
+            if (assetId != null && num(a, "assetId") == assetId) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject masterAssetStatus(Long statusId) {
+        for (JsonObject st : objects(data.seed.getAsJsonObject("masters").getAsJsonArray("masterStatuses"))) {
+            if (statusId != null && num(st, "id") == statusId && "Asset".equals(str(st, "statusType"))) {
+                return st;
+            }
+        }
+        return null;
+    }
+
+    /** The sensor's readings, newest first. */
+    private static List<JsonObject> readings(JsonObject asset, String sensor) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject reading : objects(arr(asset, "readings"))) {
+            if (sensor.equalsIgnoreCase(str(reading, "sensor"))) {
+                list.add(reading);
+            }
+        }
+        list.sort(Comparator.comparingLong(reading -> num(reading, "minutesAgo")));
+        return list;
+    }
+
+    /** An asset in the form of the asset answers: names looked up, each sensor's newest reading, its users by role. */
+    private JsonObject assetDto(JsonObject a) {
+        JsonObject d = a.deepCopy();
+        d.remove("readings");
+        d.remove("assetUsers");
+        d.remove("tempLow");
+        d.remove("tempHigh");
+        JsonObject s = data.store(num(a, "storeId"));
+        d.addProperty("storeName", str(s, "store_name"));
+        d.addProperty("pranthId", num(s, "pranth_id"));
+        d.addProperty("pranthName", str(s, "pranth_name"));
+        for (JsonObject type : objects(data.seed.getAsJsonArray("assetTypes"))) {
+            if (num(type, "id") == num(a, "assetTypeId")) {
+                d.addProperty("assetTypeName", str(type, "name"));
+            }
+        }
+        d.addProperty("assetStatus", str(masterAssetStatus(num(a, "statusId")), "name"));
+        JsonArray logs = new JsonArray();
+        for (JsonObject point : objects(arr(a, "sensorMonitoringPoints"))) {
+            List<JsonObject> sensorReadings = readings(a, str(point, "sensor"));
+            JsonObject last = sensorReadings.isEmpty() ? null : sensorReadings.get(0);
+            JsonObject log = new JsonObject();
+            log.addProperty("sensor", str(point, "sensor"));
+            log.add("temperature", last == null ? null : last.get("temperature"));
+            log.addProperty("lastUpdated", last == null ? null : GatewayData.now(-num(last, "minutesAgo")));
+            log.add("tempLow", a.get("tempLow"));
+            log.add("tempHigh", a.get("tempHigh"));
+            log.addProperty("isUnknown", last == null);
+            logs.add(log);
+        }
+        d.add("temperatureLogDataList", logs);
+        JsonArray groups = new JsonArray();
+        for (JsonObject group : objects(arr(a, "assetUsers"))) {
+            JsonArray users = new JsonArray();
+            for (JsonElement name : group.getAsJsonArray("usernames")) {
+                JsonObject u = data.user(name.getAsString());
+                JsonObject item = new JsonObject();
+                item.addProperty("userId", str(u, "username"));
+                item.addProperty("name", str(u, "full_name"));
+                item.addProperty("mobile", str(u, "mobile"));
+                users.add(item);
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("user_role", str(group, "user_role"));
+            g.add("user_list", users);
+            groups.add(g);
+        }
+        d.add("userDetailsList", groups);
+        return d;
+    }
+
+    /** The assets the filter (GetAssetsPost) selects: store, asset types (none: all), status, serial number, asset id. */
+    private List<JsonObject> filteredAssets(JsonObject f) {
+        Set<Long> types = new HashSet<>();
+        for (JsonElement e : arr(f, "assetTypes") == null ? new JsonArray() : arr(f, "assetTypes")) {
+            types.add(e.getAsLong());
+        }
+        String serial = str(f, "serialNumber");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : objects(data.seed.getAsJsonArray("assets"))) {
+            boolean match = num(a, "storeId") == num(f, "storeId");
+            match &= types.isEmpty() || types.contains(num(a, "assetTypeId"));
+            match &= numOrNull(f, "statusId") == null || num(f, "statusId") == num(a, "statusId");
+            match &= numOrNull(f, "assetId") == null || num(f, "assetId") == num(a, "assetId");
+            match &= serial == null || serial.isBlank() || str(a, "serialNumber").toLowerCase().contains(serial.trim().toLowerCase());
+            if (match) {
+                rows.add(a);
+            }
+        }
+        return rows;
+    }
+
+    private JsonObject assetsByFilter(Req r) {
+        JsonObject f = r.bodyObject();
+        if (data.store(numOrNull(f, "storeId")) == null) {
+            return fail("Store not found");
+        }
+        JsonArray a = new JsonArray();
+        for (JsonObject asset : filteredAssets(f)) {
+            a.add(assetDto(asset));
+        }
+        JsonObject d = new JsonObject();
+        d.add("assetsList", a);
+        d.addProperty("totalCount", a.size());
+        return ok(d, a.size() == 0 ? "No assets found" : "Success");
+    }
+
+    private JsonObject assetById(Req r) {
+        JsonObject a = asset(Long.valueOf(r.pathParam));
+        return a == null ? fail("Asset not found") : ok(list(assetDto(a)), "Success");
+    }
+
+    /** updatestatus: the asset takes one of the masters' Asset statuses, updated by the signed-in user. */
+    private JsonObject updateAssetStatus(Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject a = asset(numOrNull(body, "assetId"));
+        JsonObject status = masterAssetStatus(numOrNull(body, "statusId"));
+        if (a == null) {
+            return fail("Asset not found");
+        }
+        if (status == null) {
+            return fail("Invalid asset status");
+        }
+        a.addProperty("statusId", num(status, "id"));
+        a.addProperty("updatedOn", GatewayData.now());
+        a.addProperty("updatedBy", num(r.user, "id"));
+        a.addProperty("updatedByUser", str(r.user, "full_name"));
+        return ok(null, "Status of " + str(a, "serialNumber") + " changed to " + str(status, "name"));
+    }
+
+    /**
+     * temp-graph-details: the asked sensors' readings taken between fromDate and toDate (whole
+     * days); recent activity lists those outside the asset's good range, newest first.
+     */
+    private JsonObject tempGraph(Req r) throws java.text.ParseException {
+        JsonObject body = r.bodyObject();
+        JsonObject a = asset(numOrNull(body, "assetId"));
+        if (a == null) {
+            return fail("Asset not found");
+        }
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        long from = day.parse(str(body, "fromDate")).getTime();
+        long to = day.parse(str(body, "toDate")).getTime() + 24L * 3600 * 1000;
+        JsonArray activity = new JsonArray();
+        JsonArray values = new JsonArray();
+        for (JsonElement sensor : arr(body, "sensorName") == null ? new JsonArray() : arr(body, "sensorName")) {
+            String point = null;
+            for (JsonObject p : objects(arr(a, "sensorMonitoringPoints"))) {
+                if (sensor.getAsString().equalsIgnoreCase(str(p, "sensor"))) {
+                    point = str(p, "monitoring_point");
+                }
+            }
+            for (JsonObject reading : readings(a, sensor.getAsString())) {
+                long at = System.currentTimeMillis() - num(reading, "minutesAgo") * 60 * 1000;
+                if (at < from || at >= to) {
+                    continue;
+                }
+                double t = reading.get("temperature").getAsDouble();
+                values.add(t);
+                String alarm = t > a.get("tempHigh").getAsDouble() ? "High temperature " : t < a.get("tempLow").getAsDouble() ? "Low temperature " : null;
+                if (alarm != null) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("sensor_name", sensor.getAsString());
+                    item.addProperty("monitoring_point", point);
+                    item.addProperty("alarm_message", alarm + t + " \u00b0C");
+                    item.addProperty("time", GatewayData.now(-num(reading, "minutesAgo")));
+                    activity.add(item);
+                }
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("recentActivity", activity);
+        d.add("data", values);
+        return ok(d, activity.size() == 0 ? "No recent activity" : "Success");
+    }
+
+    /** export-asset-report: the assets the filter selects, as a report mailed to the given address. */
+    private JsonObject exportAssets(Req r) {
+        JsonObject f = r.bodyObject();
+        JsonObject s = data.store(numOrNull(f, "storeId"));
+        String email = str(f, "email");
+        if (s == null) {
+            return fail("Store not found");
+        }
+        if (email == null || !email.contains("@")) {
+            return fail("Invalid email address");
+        }
+        int count = filteredAssets(f).size();
+        return ok(null, "The report of " + count + " assets of " + str(s, "store_name") + " will be sent to " + email.trim());
+    }
+
+    /**
+     * export-stock-report-by-store: the store's stock as CSV, one line per material (with batch:
+     * one per batch of a batch material), mailed to the given address.
+     */
+    private JsonObject exportStock(Req r, boolean withBatch) {
+        JsonObject f = r.bodyObject();
+        Long storeId = numOrNull(f, "storeId");
+        JsonObject s = data.store(storeId);
+        String email = str(f, "email");
+        if (s == null) {
+            return fail("Store not found");
+        }
+        if (email == null || !email.contains("@")) {
+            return fail("Invalid email address");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : objects(data.stock)) {
+            if (num(row, "storeId") == storeId) {
+                rows.add(data.productDto(row));
+            }
+        }
+        rows.sort(Comparator.comparingLong(d -> num(d, "productId")));
+        StringBuilder csv = new StringBuilder(withBatch ? "Material,Tag,Batch,Manufacturer,Expiry date,Total,Allocated,Available\n"
+                : "Material,Tag,Total,Allocated,Available,In transit,Min,Max\n");
+        long units = 0;
+        for (JsonObject d : rows) {
+            String material = str(d, "productName") + "," + str(d, "productBadge") + ",";
+            units += num(d, "totalStock");
+            if (!withBatch) {
+                csv.append(material).append(num(d, "totalStock")).append(',').append(num(d, "allocatedStock")).append(',').append(num(d, "availableStock"))
+                        .append(',').append(num(d, "intransitStock")).append(',').append(num(d, "invMin")).append(',').append(num(d, "invMax")).append('\n');
+            } else if (!bool(d, "batchManagement")) {
+                csv.append(material).append(",,,").append(num(d, "totalStock")).append(',').append(num(d, "allocatedStock")).append(',').append(num(d, "availableStock")).append('\n');
+            } else {
+                for (JsonObject b : data.batchesOf(storeId, num(d, "productId"))) {
+                    csv.append(material).append(str(b, "batch_no")).append(',').append(str(b, "batch_producer_name")).append(',').append(str(b, "expiry_date")).append(',')
+                            .append(num(b, "total_stock")).append(',').append(num(b, "allocated_stock")).append(',').append(num(b, "total_stock") - num(b, "allocated_stock")).append('\n');
+                }
+            }
+        }
+        data.reports.put(email.trim().toLowerCase(), csv.toString());
+        return ok(null, "The stock report of " + str(s, "store_name") + " (" + rows.size() + " materials, " + units + " units in stock) will be sent to " + email.trim());
     }
 
     // ---- stock transactions ----
@@ -584,13 +953,14 @@ public class GatewayStub {
         JsonArray batchesBefore = data.batches.deepCopy();
         String error = null;
         int lines = 0;
+        applied.clear();
         for (JsonObject line : objects(arr(body, "products"))) {
             lines++;
-            error = error != null ? error : applyLine(storeId, type, linked, line, false);
+            error = error != null ? error : applyAndRecord(r, storeId, type, linked, line, false);
         }
         for (JsonObject line : objects(arr(body, "batch_products"))) {
             lines++;
-            error = error != null ? error : applyLine(storeId, type, linked, line, true);
+            error = error != null ? error : applyAndRecord(r, storeId, type, linked, line, true);
         }
         if (lines == 0) {
             error = "No materials in the transaction";
@@ -603,8 +973,126 @@ public class GatewayStub {
             return answer;
         }
         JsonObject d = new JsonObject();
-        d.addProperty("transactionId", data.nextTxnId++);
+        d.addProperty("transactionId", data.nextTxnId);
+        for (JsonObject t : applied) {
+            t.addProperty("txnId", data.nextTxnId);
+            data.transactions.add(t);
+        }
+        data.nextTxnId++;
         return ok(d, "Transaction saved successfully");
+    }
+
+    /** Applies one line and notes it for the history: in the store, and for a transfer as a receipt in the linked store. */
+    private String applyAndRecord(Req r, long storeId, int type, Long linked, JsonObject line, boolean batchLine) {
+        long productId = num(line, "product_id");
+        long opening = available(data.stockRow(storeId, productId));
+        long linkedOpening = type == 5 ? available(data.stockRow(linked, productId)) : 0;
+        String error = applyLine(storeId, type, linked, line, batchLine);
+        if (error == null) {
+            applied.add(historyRow(r, storeId, type, linked, line, opening, available(data.stockRow(storeId, productId))));
+            if (type == 5) {
+                applied.add(historyRow(r, linked, 2, storeId, line, linkedOpening, available(data.stockRow(linked, productId))));
+            }
+        }
+        return error;
+    }
+
+    /** Available stock of a stock row (0 for none). */
+    private long available(JsonObject row) {
+        if (row == null) {
+            return 0;
+        }
+        long[] t = data.totals(row);
+        return t[0] - t[1];
+    }
+
+    private static String masterName(JsonObject masters, String list, String idKey, Long id, String nameKey) {
+        for (JsonObject m : objects(masters.getAsJsonArray(list))) {
+            if (id != null && num(m, idKey) == id) {
+                return str(m, nameKey);
+            }
+        }
+        return null;
+    }
+
+    /** One line of a store's transaction history (ViewAllTransactionsResponse.StoresTransactionDTO). */
+    private JsonObject historyRow(Req r, long storeId, int type, Long linked, JsonObject line, long opening, long closing) {
+        JsonObject body = r.bodyObject();
+        JsonObject masters = data.seed.getAsJsonObject("masters");
+        long productId = num(line, "product_id");
+        JsonObject p = data.product(productId);
+        JsonObject s = data.store(storeId);
+        JsonObject l = data.store(linked);
+        JsonObject b = str(line, "batch_id") == null ? null : data.batch(storeId, productId, str(line, "batch_id"));
+        String now = GatewayData.now();
+        JsonObject d = new JsonObject();
+        d.addProperty("sourceType", numOrNull(body, "source"));
+        d.addProperty("userId", str(r.user, "username"));
+        d.addProperty("firstName", str(r.user, "first_name"));
+        d.addProperty("lastName", str(r.user, "last_name"));
+        d.addProperty("transactionTypeOperation", masterName(masters, "masterTxnTypes", "id", (long) type, "name"));
+        d.addProperty("transactionReason", str(line, "reason_name") != null ? str(line, "reason_name")
+                : masterName(masters, "masterReasonTypes", "reasonId", numOrNull(line, "reason_id"), "reasonName"));
+        d.addProperty("materialStatus", str(line, "material_status_name") != null ? str(line, "material_status_name")
+                : masterName(masters, "masterStatuses", "id", numOrNull(line, "material_status"), "name"));
+        d.addProperty("quantity", num(line, "quantity"));
+        d.addProperty("openingStock", opening);
+        d.addProperty("closingStock", closing);
+        d.addProperty("timeStamp", now);
+        d.addProperty("intialTxnDate", str(body, "txn_actual_date") != null ? str(body, "txn_actual_date") : now);
+        d.addProperty("productBadge", str(p, "productBadge"));
+        d.addProperty("storeBadge", str(s, "store_badge_name"));
+        d.addProperty("storeLocation", str(s, "location"));
+        JsonObject sd = new JsonObject();
+        sd.addProperty("storeId", storeId);
+        sd.addProperty("storeName", str(s, "store_name"));
+        sd.addProperty("rcvngStoreId", l == null ? null : num(l, "store_id"));
+        sd.addProperty("rcvngStoreName", str(l, "store_name"));
+        sd.addProperty("location", str(s, "location"));
+        sd.addProperty("badge", str(s, "store_badge_name"));
+        sd.addProperty("pranthId", num(s, "pranth_id"));
+        d.add("storeDto", sd);
+        JsonObject pd = new JsonObject();
+        pd.addProperty("productId", productId);
+        pd.addProperty("productName", str(p, "productName"));
+        pd.addProperty("batchId", str(line, "batch_id"));
+        pd.addProperty("batchExpiry", str(b, "expiry_date"));
+        pd.addProperty("batchManufacturerDate", str(b, "manufactured_date"));
+        pd.addProperty("batchManufacturerName", str(b, "batch_producer_name"));
+        pd.addProperty("storeId", storeId);
+        pd.addProperty("storeName", str(s, "store_name"));
+        pd.addProperty("pranthId", num(s, "pranth_id"));
+        d.add("productDto", pd);
+        return d;
+    }
+
+    /**
+     * get-all-stores-txns: the transaction lines applied to the store (transfers into it as
+     * receipts), newest first, with the actual date in txnsFromDate..txnsToDate and, when given,
+     * of the material productId and the type txnType.
+     */
+    private JsonObject storeTransactions(Req r) {
+        JsonObject f = r.bodyObject();
+        Long storeId = numOrNull(f, "storeId");
+        if (storeId == null || !GatewayData.hasStore(r.user, storeId)) {
+            return fail("Store not found");
+        }
+        String from = str(f, "txnsFromDate");
+        String to = str(f, "txnsToDate");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : objects(data.transactions)) {
+            String date = str(t, "intialTxnDate");
+            if (num(t.getAsJsonObject("storeDto"), "storeId") == storeId
+                    && (from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)
+                    && (numOrNull(f, "productId") == null || num(f, "productId") == num(t.getAsJsonObject("productDto"), "productId"))
+                    && (str(f, "txnType") == null || str(f, "txnType").equalsIgnoreCase(str(t, "transactionTypeOperation")))) {
+                rows.add(0, t);
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("storesTransactionDTOs", page(rows, r.qLong("page"), r.qLong("size")));
+        d.addProperty("totalRecordCount", rows.size());
+        return ok(d, "Success");
     }
 
     private String applyLine(long storeId, int type, Long linked, JsonObject line, boolean batchLine) {
@@ -823,7 +1311,7 @@ public class GatewayStub {
         d.addProperty("userId", str(b, "createdBy"));
         d.addProperty("createdName", str(b, "createdName"));
         d.addProperty("createdOn", str(b, "createdOn"));
-        d.addProperty("updatedName", str(b, "createdName"));
+        d.addProperty("updatedName", str(b, b.has("updatedName") ? "updatedName" : "createdName"));
         d.addProperty("updatedOn", str(b, "updatedOn"));
         d.addProperty("estimatedDateOfArrival", str(b, "arrivalDate"));
         d.addProperty("reference", str(b, "reference"));
@@ -852,19 +1340,21 @@ public class GatewayStub {
             d.addProperty("product_badge", str(p, "productBadge"));
             d.addProperty("is_batch_enabled", bool(p, "batchManagement"));
             d.addProperty("handling_unit", numOrNull(p, "handlingQuantity"));
-            d.addProperty("ordered_stock", num(item, "quantity"));
+            // as first ordered: an edited item's new quantity is the tooltip's
+            d.addProperty("ordered_stock", num(item, item.has("originalQuantity") ? "originalQuantity" : "quantity"));
             d.addProperty("recommanded_stock", numOrNull(item, "recommendedQuantity"));
-            d.addProperty("allocated_stock", 0);
-            d.addProperty("shipped_stock", 0);
-            d.addProperty("fulfilled_stock", 0);
-            d.addProperty("isedited", false);
+            // none yet is null
+            d.addProperty("allocated_stock", num(item, "allocated") > 0 ? num(item, "allocated") : null);
+            d.addProperty("shipped_stock", item.has("shipped") ? num(item, "shipped") : null);
+            d.addProperty("fulfilled_stock", item.has("fulfilled") ? num(item, "fulfilled") : null);
+            d.addProperty("isedited", bool(item, "edited"));
             d.addProperty("reason", str(item, "reason"));
             a.add(d);
         }
         return ok(a, "Success");
     }
 
-    /** Comments of an order: the one given when it was created. */
+    /** Comments of an order: the one given when it was created, then those of later actions. */
     private JsonObject bookingComments(Req r) {
         JsonObject b = "Booking".equalsIgnoreCase(r.query.get("objType")) ? booking(r.query.get("objId")) : null;
         JsonArray a = new JsonArray();
@@ -875,6 +1365,796 @@ public class GatewayStub {
             c.addProperty("createdOnDate", str(b, "createdOn"));
             a.add(c);
         }
+        if (b != null && arr(b, "userComments") != null) {
+            a.addAll(b.getAsJsonArray("userComments").deepCopy());
+        }
         return ok(a, "Success");
+    }
+
+    // ---- actions on an existing order (view order details) ----
+
+    /** The order named by bookingId in the body (or the path), or null. */
+    private JsonObject bookingOf(Req r) {
+        Long id = numOrNull(r.bodyObject(), "bookingId");
+        return booking(id != null ? String.valueOf(id) : r.pathParam);
+    }
+
+    private static boolean statusIn(JsonObject b, int... ids) {
+        for (int id : ids) {
+            if (num(b, "statusId") == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The signed-in user works at the order's issuing (or receiving) store. */
+    private static boolean atStore(Req r, JsonObject b, String storeKey) {
+        return GatewayData.hasStore(r.user, num(b, storeKey));
+    }
+
+    /** The order was changed by the user; a status id of a masters' Order status becomes its status. */
+    private void changed(JsonObject b, Req r, int statusId) {
+        for (JsonObject st : objects(data.seed.getAsJsonObject("masters").getAsJsonArray("masterStatuses"))) {
+            if (num(st, "id") == statusId && "Order".equals(str(st, "statusType"))) {
+                b.addProperty("statusId", statusId);
+                b.addProperty("status", str(st, "name"));
+            }
+        }
+        b.addProperty("updatedOn", GatewayData.now());
+        b.addProperty("updatedName", str(r.user, "full_name"));
+    }
+
+    /** A comment on the order, shown by get-user-comments; blank text adds none. */
+    private static void comment(JsonObject b, Req r, String text) {
+        if (text == null || text.isBlank()) {
+            return;
+        }
+        if (arr(b, "userComments") == null) {
+            b.add("userComments", new JsonArray());
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("userId", str(r.user, "username"));
+        c.addProperty("userComments", text.trim());
+        c.addProperty("createdOnDate", GatewayData.now());
+        b.getAsJsonArray("userComments").add(c);
+    }
+
+    private JsonObject item(JsonObject b, Long bookingItemId, Long productId) {
+        for (JsonObject item : objects(b.getAsJsonArray("items"))) {
+            if ((bookingItemId != null && num(item, "bookingitemid") == bookingItemId) || (bookingItemId == null && productId != null && num(item, "productId") == productId)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray batchesOfItem(JsonObject item) {
+        if (arr(item, "batches") == null) {
+            item.add("batches", new JsonArray());
+        }
+        return item.getAsJsonArray("batches");
+    }
+
+    /** Gives back an item's allocation in the issuing store (stock row or batches). */
+    private void release(JsonObject b, JsonObject item) {
+        long store = num(b, "issuingStoreId");
+        long productId = num(item, "productId");
+        JsonObject row = data.stockRow(store, productId);
+        if (row != null && num(item, "allocated") > 0 && !bool(data.product(productId), "batchManagement")) {
+            row.addProperty("allocatedStock", Math.max(0, num(row, "allocatedStock") - num(item, "allocated")));
+        }
+        for (JsonObject ib : objects(batchesOfItem(item))) {
+            JsonObject sb = data.batch(store, productId, str(ib, "batch_no"));
+            if (sb != null) {
+                sb.addProperty("allocated_stock", Math.max(0, num(sb, "allocated_stock") - num(ib, "allocated")));
+            }
+            ib.addProperty("allocated", 0);
+        }
+        item.addProperty("allocated", 0);
+    }
+
+    private static JsonObject generic(String data, String message) {
+        return ok(new com.google.gson.JsonPrimitive(data), message);
+    }
+
+    /** confirm-order: a pending order becomes Confirmed. */
+    private JsonObject confirmOrder(Req r) {
+        JsonObject b = bookingOf(r);
+        if (b == null || !atStore(r, b, "issuingStoreId")) {
+            return fail("Order not found");
+        }
+        if (!statusIn(b, 5)) {
+            return fail("Only a pending order can be confirmed; order " + num(b, "bookingId") + " is " + str(b, "status"));
+        }
+        changed(b, r, 6);
+        return generic(String.valueOf(num(b, "bookingId")), "Order " + num(b, "bookingId") + " confirmed successfully");
+    }
+
+    /** reopen-order: a confirmed order without allocated stock goes back to Pending. */
+    private JsonObject reopenOrder(Req r) {
+        JsonObject b = bookingOf(r);
+        if (b == null || !atStore(r, b, "issuingStoreId")) {
+            return fail("Order not found");
+        }
+        if (!statusIn(b, 6, 3)) {
+            return fail("Only a confirmed order can be reopened; order " + num(b, "bookingId") + " is " + str(b, "status"));
+        }
+        for (JsonObject item : objects(b.getAsJsonArray("items"))) {
+            if (num(item, "allocated") > 0) {
+                return fail("Stock is already allocated, so the order cannot be reopened");
+            }
+        }
+        changed(b, r, 5);
+        return generic(String.valueOf(num(b, "bookingId")), "Order " + num(b, "bookingId") + " reopened successfully");
+    }
+
+    /**
+     * cancel-order: the order becomes Cancelled with the reason (and comments). Allocated stock is
+     * given back; a shipped order's stock returns to the issuing store.
+     */
+    private JsonObject cancelOrder(Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject b = bookingOf(r);
+        if (b == null || !(atStore(r, b, "issuingStoreId") || atStore(r, b, "receivingStoreId"))) {
+            return fail("Order not found");
+        }
+        if (statusIn(b, 1, 2)) {
+            return fail("Order " + num(b, "bookingId") + " is already " + str(b, "status").toLowerCase() + " and cannot be cancelled");
+        }
+        boolean mandatory = bool(data.seed.getAsJsonObject("configs").getAsJsonObject("4").getAsJsonObject("order_reasons")
+                .getAsJsonObject("reasons_for_cancelling_an_order"), "mandatory");
+        if (mandatory && (str(body, "reason") == null || str(body, "reason").isBlank())) {
+            return fail("A reason is needed to cancel the order");
+        }
+        for (JsonObject item : objects(b.getAsJsonArray("items"))) {
+            release(b, item);
+            if (statusIn(b, 7)) {
+                returnShipped(b, item);
+            }
+        }
+        if (b.has("cargo")) {
+            b.getAsJsonObject("cargo").addProperty("status", "Cancelled");
+        }
+        b.addProperty("cancelReason", str(body, "reason"));
+        comment(b, r, str(body, "comments"));
+        changed(b, r, 1);
+        return generic(String.valueOf(num(b, "bookingId")), "Order " + num(b, "bookingId") + " cancelled successfully");
+    }
+
+    /** cancel-booking-item: one item leaves an order that has others; its allocation is given back. */
+    private JsonObject cancelBookingItem(Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject b = bookingOf(r);
+        JsonObject item = b == null ? null : item(b, numOrNull(body, "bookingItemId"), null);
+        if (item == null || !(atStore(r, b, "issuingStoreId") || atStore(r, b, "receivingStoreId"))) {
+            return fail("Order item not found");
+        }
+        if (!statusIn(b, 5, 6, 3)) {
+            return fail("Items of a " + str(b, "status").toLowerCase() + " order cannot be cancelled");
+        }
+        if (b.getAsJsonArray("items").size() == 1) {
+            return fail("Only one item is present, please cancel the order");
+        }
+        release(b, item);
+        b.getAsJsonArray("items").remove(item);
+        changed(b, r, 0);
+        return generic(String.valueOf(num(item, "bookingitemid")), str(data.product(num(item, "productId")), "productName") + " removed from order " + num(b, "bookingId"));
+    }
+
+    /** update-order-details: tag, estimated arrival, reference and a comment of an open order. */
+    private JsonObject updateOrderDetails(Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject b = bookingOf(r);
+        if (b == null || !(atStore(r, b, "issuingStoreId") || atStore(r, b, "receivingStoreId"))) {
+            return fail("Order not found");
+        }
+        if (statusIn(b, 1, 2, 7)) {
+            return fail("A " + str(b, "status").toLowerCase() + " order cannot be edited");
+        }
+        if (numOrNull(body, "bookingBadge") != null) {
+            b.addProperty("badgeId", num(body, "bookingBadge"));
+        }
+        if (str(body, "estimatedDateOfArvl") != null) {
+            b.addProperty("arrivalDate", str(body, "estimatedDateOfArvl"));
+        }
+        if (str(body, "issuseRefNo") != null) {
+            b.addProperty("reference", str(body, "issuseRefNo"));
+        }
+        comment(b, r, str(body, "comments"));
+        changed(b, r, 0);
+        JsonObject d = new JsonObject();
+        d.addProperty("bookingId", num(b, "bookingId"));
+        d.addProperty("bookingBadge", numOrNull(b, "badgeId"));
+        d.addProperty("estimatedDateOfArvl", str(b, "arrivalDate"));
+        d.addProperty("issuseRefNo", str(b, "reference"));
+        d.addProperty("userId", num(r.user, "id"));
+        return ok(d, "Order " + num(b, "bookingId") + " updated successfully");
+    }
+
+    /**
+     * edit-booking: new quantities (with the reason) for items of an open order, not below what is
+     * allocated; items without a bookingItemId are added. Edited items keep the quantity first
+     * ordered for the tooltip.
+     */
+    private JsonObject editBooking(Req r) {
+        JsonObject b = bookingOf(r);
+        if (b == null || !(atStore(r, b, "issuingStoreId") || atStore(r, b, "receivingStoreId"))) {
+            return fail("Order not found");
+        }
+        if (!statusIn(b, 5, 6, 3)) {
+            return fail("A " + str(b, "status").toLowerCase() + " order cannot be edited");
+        }
+        List<JsonObject> lines = objects(arr(r.bodyObject(), "bookingItems"));
+        for (JsonObject line : lines) {
+            Long itemId = numOrNull(line, "bookingItemId");
+            JsonObject item = itemId == null || itemId == 0 ? null : item(b, itemId, null);
+            long quantity = num(line, "quantity");
+            if ((itemId != null && itemId != 0 && item == null) || data.product(numOrNull(line, "productId")) == null || quantity <= 0
+                    || (item != null && quantity < num(item, "allocated"))) {
+                return fail("Invalid material or quantity in the order");
+            }
+        }
+        for (JsonObject line : lines) {
+            Long itemId = numOrNull(line, "bookingItemId");
+            JsonObject item = itemId == null || itemId == 0 ? null : item(b, itemId, null);
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("bookingitemid", data.nextBookingItemId++);
+                item.addProperty("productId", num(line, "productId"));
+                item.addProperty("recommendedQuantity", numOrNull(line, "recommendedQuantity"));
+                item.addProperty("reason", str(line, "reason") != null ? str(line, "reason") : str(line, "modifiedReason"));
+                b.getAsJsonArray("items").add(item);
+            } else {
+                if (!item.has("originalQuantity")) {
+                    item.addProperty("originalQuantity", num(item, "quantity"));
+                }
+                item.addProperty("edited", true);
+                item.addProperty("modifiedReason", str(line, "modifiedReason"));
+            }
+            item.addProperty("quantity", num(line, "quantity"));
+        }
+        changed(b, r, 0);
+        return ok(new com.google.gson.JsonPrimitive(String.valueOf(num(b, "bookingId"))), "Order " + num(b, "bookingId") + " updated successfully");
+    }
+
+    /** get-booking-item-tooltip: what was first ordered and what it was changed to, for an edited item. */
+    private JsonObject bookingItemTooltip(Req r) {
+        JsonArray a = new JsonArray();
+        for (JsonObject b : objects(data.bookings)) {
+            JsonObject item = item(b, r.qLong("bookingItemId"), null);
+            if (item != null && bool(item, "edited")) {
+                JsonObject d = new JsonObject();
+                d.addProperty("originallyOrdered", num(item, "originalQuantity"));
+                d.addProperty("recommendedQuantity", numOrNull(item, "recommendedQuantity"));
+                d.addProperty("reasonForOrderingDiscrepancy", str(item, "reason"));
+                d.addProperty("modifiedQuantity", num(item, "quantity"));
+                d.addProperty("reasonForModifyingOrderQuantity", str(item, "modifiedReason"));
+                a.add(d);
+            }
+        }
+        return ok(a, "Success");
+    }
+
+    /**
+     * update-booking/{id}: the status code the app sends from its ready-for-dispatch screen (3)
+     * marks a confirmed order Ready for dispatch; the comment is kept.
+     */
+    private JsonObject updateBookingStatus(Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject b = booking(r.pathParam);
+        if (b == null || !atStore(r, b, "issuingStoreId")) {
+            return fail("Order not found");
+        }
+        if (num(body, "status") != 3) {
+            return fail("Unknown order status " + str(body, "status"));
+        }
+        if (!statusIn(b, 6, 3)) {
+            return fail("Only a confirmed order can be made ready for dispatch; order " + num(b, "bookingId") + " is " + str(b, "status"));
+        }
+        comment(b, r, str(body, "comments"));
+        changed(b, r, 4);
+        return generic("Order " + num(b, "bookingId") + " is ready for dispatch", "Success");
+    }
+
+    /**
+     * dispatch-booking/{id}: allocates stock of the issuing store to the order's items (batches
+     * for batch materials), replacing an earlier allocation. All items apply, or none.
+     */
+    private JsonObject dispatchBooking(Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject b = booking(r.pathParam);
+        if (b == null || !atStore(r, b, "issuingStoreId")) {
+            return fail("Order not found");
+        }
+        if (!statusIn(b, 6, 3, 4)) {
+            return fail("Stock can be allocated only to a confirmed order; order " + num(b, "bookingId") + " is " + str(b, "status"));
+        }
+        JsonArray stockBefore = data.stock.deepCopy();
+        JsonArray batchesBefore = data.batches.deepCopy();
+        JsonArray itemsBefore = b.getAsJsonArray("items").deepCopy();
+        String error = null;
+        long store = num(b, "issuingStoreId");
+        for (JsonObject line : objects(arr(body, "products"))) {
+            JsonObject item = item(b, numOrNull(line, "bookingItemId"), numOrNull(line, "productId"));
+            if (item == null) {
+                error = "Material " + str(line, "productId") + " is not in the order";
+                break;
+            }
+            release(b, item);
+            long productId = num(item, "productId");
+            String name = str(data.product(productId), "productName");
+            long total = 0;
+            if (bool(data.product(productId), "batchManagement")) {
+                item.add("batches", new JsonArray());
+                for (JsonObject pb : objects(arr(line, "productBatches"))) {
+                    JsonObject sb = data.batch(store, productId, str(pb, "batchId"));
+                    long q = num(pb, "quantity");
+                    if (sb == null || q < 0 || q > num(sb, "total_stock") - num(sb, "allocated_stock")) {
+                        error = "Insufficient stock of " + name + " in batch " + str(pb, "batchId");
+                        break;
+                    }
+                    sb.addProperty("allocated_stock", num(sb, "allocated_stock") + q);
+                    JsonObject ib = new JsonObject();
+                    ib.addProperty("batch_no", str(sb, "batch_no"));
+                    ib.addProperty("producer_id", numOrNull(sb, "producer_id"));
+                    ib.addProperty("producer_name", str(sb, "batch_producer_name"));
+                    ib.addProperty("manufactured_date", str(sb, "manufactured_date"));
+                    ib.addProperty("expiry_date", str(sb, "expiry_date"));
+                    ib.addProperty("allocated", q);
+                    batchesOfItem(item).add(ib);
+                    total += q;
+                }
+            } else {
+                JsonObject row = data.stockRow(store, productId);
+                total = num(line, "allocatedQuantity");
+                if (row == null || total < 0 || total > num(row, "totalStock") - num(row, "allocatedStock")) {
+                    error = "Insufficient stock of " + name;
+                } else {
+                    row.addProperty("allocatedStock", num(row, "allocatedStock") + total);
+                }
+            }
+            if (error == null && total > num(item, "quantity")) {
+                error = "Allocated quantity of " + name + " exceeds the ordered " + num(item, "quantity");
+            }
+            if (error != null) {
+                break;
+            }
+            item.addProperty("allocated", total);
+        }
+        if (error != null) {
+            data.stock = stockBefore;
+            data.batches = batchesBefore;
+            b.add("items", itemsBefore);
+            return fail(error);
+        }
+        comment(b, r, str(body, "comments"));
+        changed(b, r, 0);
+        return generic(String.valueOf(num(b, "bookingId")), "Stock allocated to order " + num(b, "bookingId"));
+    }
+
+    /** A cancelled shipment: the item's shipped stock (per batch) returns to the issuing store. */
+    private void returnShipped(JsonObject b, JsonObject item) {
+        long store = num(b, "issuingStoreId");
+        long productId = num(item, "productId");
+        JsonObject row = data.stockRow(store, productId);
+        JsonObject receivingRow = data.stockRow(num(b, "receivingStoreId"), productId);
+        if (receivingRow != null) {
+            receivingRow.addProperty("intransitStock", Math.max(0, num(receivingRow, "intransitStock") - num(item, "shipped")));
+        }
+        if (row != null && !bool(data.product(productId), "batchManagement")) {
+            row.addProperty("totalStock", num(row, "totalStock") + num(item, "shipped"));
+        }
+        for (JsonObject ib : objects(batchesOfItem(item))) {
+            JsonObject sb = data.batch(store, productId, str(ib, "batch_no"));
+            if (sb != null) {
+                sb.addProperty("total_stock", num(sb, "total_stock") + num(ib, "shipped"));
+            }
+        }
+    }
+
+    /** A store's stock row of a material; a store that never held it gets an empty one. */
+    private JsonObject stockRowFor(long storeId, long productId, JsonObject like) {
+        JsonObject row = data.stockRow(storeId, productId);
+        if (row == null) {
+            row = like.deepCopy();
+            row.addProperty("storeId", storeId);
+            row.addProperty("totalStock", 0);
+            row.addProperty("allocatedStock", 0);
+            row.addProperty("intransitStock", 0);
+            data.stock.add(row);
+        }
+        return row;
+    }
+
+    /**
+     * cargo create: ships an order that is ready for dispatch (or confirmed). Each item ships what
+     * is allocated to it, or else its ordered quantity (batches by earliest expiry); the stock
+     * leaves the issuing store and is in transit to the receiving store. All items ship, or none.
+     */
+    private JsonObject createCargo(Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject b = bookingOf(r);
+        if (b == null || !atStore(r, b, "issuingStoreId")) {
+            return fail("Order not found");
+        }
+        if (!statusIn(b, 4, 6)) {
+            return fail("Order " + num(b, "bookingId") + " is " + str(b, "status") + " and cannot be shipped");
+        }
+        JsonArray stockBefore = data.stock.deepCopy();
+        JsonArray batchesBefore = data.batches.deepCopy();
+        JsonArray itemsBefore = b.getAsJsonArray("items").deepCopy();
+        long store = num(b, "issuingStoreId");
+        String error = null;
+        for (JsonObject item : objects(b.getAsJsonArray("items"))) {
+            long productId = num(item, "productId");
+            String name = str(data.product(productId), "productName");
+            JsonObject row = data.stockRow(store, productId);
+            if (row == null) {
+                error = name + " is not available in store " + store;
+                break;
+            }
+            if (bool(data.product(productId), "batchManagement")) {
+                if (num(item, "allocated") == 0) {
+                    long left = num(item, "quantity");
+                    List<JsonObject> fefo = data.batchesOf(store, productId);
+                    fefo.sort(Comparator.comparing(sb -> str(sb, "expiry_date")));
+                    for (JsonObject sb : fefo) {
+                        long q = Math.min(left, num(sb, "total_stock") - num(sb, "allocated_stock"));
+                        if (q > 0) {
+                            JsonObject ib = new JsonObject();
+                            ib.addProperty("batch_no", str(sb, "batch_no"));
+                            ib.addProperty("producer_id", numOrNull(sb, "producer_id"));
+                            ib.addProperty("producer_name", str(sb, "batch_producer_name"));
+                            ib.addProperty("manufactured_date", str(sb, "manufactured_date"));
+                            ib.addProperty("expiry_date", str(sb, "expiry_date"));
+                            ib.addProperty("allocated", q);
+                            batchesOfItem(item).add(ib);
+                            sb.addProperty("allocated_stock", num(sb, "allocated_stock") + q);
+                            left -= q;
+                        }
+                    }
+                    if (left > 0) {
+                        error = "Insufficient stock of " + name;
+                        break;
+                    }
+                }
+                long shipped = 0;
+                for (JsonObject ib : objects(batchesOfItem(item))) {
+                    JsonObject sb = data.batch(store, productId, str(ib, "batch_no"));
+                    sb.addProperty("total_stock", num(sb, "total_stock") - num(ib, "allocated"));
+                    sb.addProperty("allocated_stock", Math.max(0, num(sb, "allocated_stock") - num(ib, "allocated")));
+                    sb.addProperty("updated_on", GatewayData.now());
+                    ib.addProperty("shipped", num(ib, "allocated"));
+                    ib.addProperty("allocated", 0);
+                    shipped += num(ib, "shipped");
+                }
+                item.addProperty("shipped", shipped);
+            } else {
+                long allocated = num(item, "allocated");
+                long shipped = allocated > 0 ? allocated : num(item, "quantity");
+                if (allocated == 0 && shipped > num(row, "totalStock") - num(row, "allocatedStock")) {
+                    error = "Insufficient stock of " + name + ": available " + (num(row, "totalStock") - num(row, "allocatedStock")) + ", asked " + shipped;
+                    break;
+                }
+                row.addProperty("totalStock", num(row, "totalStock") - shipped);
+                row.addProperty("allocatedStock", Math.max(0, num(row, "allocatedStock") - allocated));
+                item.addProperty("shipped", shipped);
+            }
+            row.addProperty("lastUpdated", System.currentTimeMillis());
+            item.addProperty("allocated", 0);
+            JsonObject receivingRow = data.stockRow(num(b, "receivingStoreId"), productId);
+            if (receivingRow != null) {
+                receivingRow.addProperty("intransitStock", num(receivingRow, "intransitStock") + num(item, "shipped"));
+            }
+        }
+        if (error != null) {
+            data.stock = stockBefore;
+            data.batches = batchesBefore;
+            b.add("items", itemsBefore);
+            return fail(error);
+        }
+        long cargoId = data.nextCargoId++;
+        String now = GatewayData.now();
+        JsonObject c = new JsonObject();
+        c.addProperty("cargoId", cargoId);
+        c.addProperty("cargoNo", "SH-" + cargoId);
+        c.addProperty("status", "Shipped");
+        c.addProperty("createdBy", str(r.user, "username"));
+        c.addProperty("createdName", str(r.user, "full_name"));
+        c.addProperty("createdOn", now);
+        c.addProperty("arrivalDate", str(body, "arrivalDate"));
+        c.addProperty("transporter", str(body, "carrierName"));
+        c.addProperty("transporterPhone", str(body, "driverPhone"));
+        c.addProperty("vehicle", str(body, "vehicleInfo"));
+        c.addProperty("noOfPackages", numOrNull(body, "packageQuantity"));
+        c.addProperty("packageCost", numOrNull(body, "packageCost"));
+        c.addProperty("totalWeight", numOrNull(body, "wtkg"));
+        c.addProperty("remarks", str(body, "remarks"));
+        b.add("cargo", c);
+        if (str(body, "orderReferenceNo") != null && !str(body, "orderReferenceNo").isBlank()) {
+            b.addProperty("reference", str(body, "orderReferenceNo"));
+        }
+        comment(b, r, str(body, "remarks"));
+        changed(b, r, 7);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", cargoId);
+        d.addProperty("cargoNo", str(c, "cargoNo"));
+        d.addProperty("bookingId", num(b, "bookingId"));
+        d.addProperty("storeId", store);
+        d.addProperty("arrivalDate", str(c, "arrivalDate"));
+        d.addProperty("departureDate", now);
+        d.addProperty("createdOn", now);
+        d.addProperty("updatedOn", now);
+        d.addProperty("orderReferenceNo", str(b, "reference"));
+        d.addProperty("customerDelivery", bool(body, "customerDelivery"));
+        d.addProperty("isDeleted", false);
+        return ok(d, "Order " + num(b, "bookingId") + " shipped as " + str(c, "cargoNo"));
+    }
+
+    /**
+     * fulfil-booking: the receiving store takes in what it received of a shipped order (at most
+     * what was shipped, per material and batch); the order becomes Fulfilled. All lines apply, or none.
+     */
+    private JsonObject fulfilBooking(Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject b = bookingOf(r);
+        if (b == null || !atStore(r, b, "receivingStoreId") || num(body, "receievingStoreId") != num(b, "receivingStoreId")) {
+            return fail("Order not found");
+        }
+        if (!statusIn(b, 7)) {
+            return fail("Only a shipped order can be fulfilled; order " + num(b, "bookingId") + " is " + str(b, "status"));
+        }
+        JsonArray stockBefore = data.stock.deepCopy();
+        JsonArray batchesBefore = data.batches.deepCopy();
+        JsonArray itemsBefore = b.getAsJsonArray("items").deepCopy();
+        long store = num(b, "receivingStoreId");
+        String error = null;
+        List<JsonObject> lines = objects(arr(body, "fulfillProducts"));
+        lines.addAll(objects(arr(body, "fulfillProductBatch")));
+        for (JsonObject line : lines) {
+            JsonObject item = item(b, null, numOrNull(line, "productId"));
+            boolean batchLine = line.has("batchNo");
+            JsonObject ib = null;
+            for (JsonObject x : item == null ? new ArrayList<JsonObject>() : objects(batchesOfItem(item))) {
+                if (batchLine && str(x, "batch_no").equalsIgnoreCase(str(line, "batchNo"))) {
+                    ib = x;
+                }
+            }
+            long q = num(line, "quantity");
+            long shipped = item == null ? 0 : batchLine ? num(ib, "shipped") : num(item, "shipped");
+            if (item == null || (batchLine && ib == null) || q < 0 || q > shipped) {
+                error = "Invalid received quantity of " + (item == null ? "material " + str(line, "productId") : str(data.product(num(item, "productId")), "productName"));
+                break;
+            }
+            long productId = num(item, "productId");
+            JsonObject row = stockRowFor(store, productId, data.stockRow(num(b, "issuingStoreId"), productId));
+            row.addProperty("intransitStock", Math.max(0, num(row, "intransitStock") - shipped));
+            row.addProperty("lastUpdated", System.currentTimeMillis());
+            if (batchLine) {
+                JsonObject to = data.batch(store, productId, str(ib, "batch_no"));
+                if (to == null) {
+                    JsonObject from = data.batch(num(b, "issuingStoreId"), productId, str(ib, "batch_no"));
+                    JsonObject asLine = new JsonObject();
+                    asLine.addProperty("batch_id", str(ib, "batch_no"));
+                    asLine.addProperty("producer_id", numOrNull(ib, "producer_id"));
+                    asLine.addProperty("producer_name", str(ib, "producer_name"));
+                    asLine.addProperty("manufactured_date", str(ib, "manufactured_date"));
+                    asLine.addProperty("expiry_date", str(ib, "expiry_date"));
+                    to = newBatch(store, productId, asLine, from);
+                }
+                to.addProperty("total_stock", num(to, "total_stock") + q);
+                to.addProperty("updated_on", GatewayData.now());
+                ib.addProperty("fulfilled", q);
+                item.addProperty("fulfilled", num(item, "fulfilled") + q);
+            } else {
+                row.addProperty("totalStock", num(row, "totalStock") + q);
+                item.addProperty("fulfilled", q);
+            }
+            if (q != shipped && str(line, "reasonName") != null) {
+                item.addProperty("fulfilReason", str(line, "reasonName"));
+            }
+        }
+        if (error != null) {
+            data.stock = stockBefore;
+            data.batches = batchesBefore;
+            b.add("items", itemsBefore);
+            return fail(error);
+        }
+        b.getAsJsonObject("cargo").addProperty("status", "Fulfilled");
+        b.getAsJsonObject("cargo").addProperty("receivedOn", str(body, "dateOfActualReciet"));
+        comment(b, r, str(body, "comments"));
+        changed(b, r, 2);
+        JsonObject d = new JsonObject();
+        d.addProperty("bookingId", num(b, "bookingId"));
+        d.addProperty("cargoNo", str(b.getAsJsonObject("cargo"), "cargoNo"));
+        d.addProperty("storeId", store);
+        d.addProperty("updatedOn", GatewayData.now());
+        return ok(d, "Order " + num(b, "bookingId") + " fulfilled successfully");
+    }
+
+    private JsonObject bookingOfCargo(Long cargoId) {
+        for (JsonObject b : objects(data.bookings)) {
+            if (cargoId != null && b.has("cargo") && num(b.getAsJsonObject("cargo"), "cargoId") == cargoId) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /** get-cargo-by-booking-id: the order's shipment. */
+    private JsonObject cargoByBooking(Req r) {
+        JsonObject b = booking(r.query.get("bookingId"));
+        if (b == null || !b.has("cargo")) {
+            return fail("No records found");
+        }
+        JsonObject c = b.getAsJsonObject("cargo");
+        JsonObject d = new JsonObject();
+        d.addProperty("bookingId", num(b, "bookingId"));
+        d.addProperty("cargoId", num(c, "cargoId"));
+        d.addProperty("cargoNo", str(c, "cargoNo"));
+        d.addProperty("cargoStatus", str(c, "status"));
+        d.addProperty("createdBy", str(c, "createdBy"));
+        d.addProperty("createdOn", str(c, "createdOn"));
+        d.addProperty("estimatedDeliveryDate", str(c, "arrivalDate"));
+        d.addProperty("noOfItems", b.getAsJsonArray("items").size());
+        d.addProperty("transporter", str(c, "transporter"));
+        d.addProperty("userId", str(c, "createdBy"));
+        return ok(list(d), "Success");
+    }
+
+    /** get-cargo-details-by-cargo-id: a shipment with its order's stores. */
+    private JsonObject cargoDetails(Req r) {
+        JsonObject b = bookingOfCargo(r.qLong("cargoId"));
+        if (b == null) {
+            return fail("No records found");
+        }
+        JsonObject c = b.getAsJsonObject("cargo");
+        JsonObject issuing = data.store(num(b, "issuingStoreId"));
+        JsonObject receiving = data.store(num(b, "receivingStoreId"));
+        JsonObject d = new JsonObject();
+        d.addProperty("bookingId", num(b, "bookingId"));
+        d.addProperty("bookingBadge", badgeName(numOrNull(b, "badgeId")));
+        d.addProperty("bookingReferenceNo", str(b, "reference"));
+        d.addProperty("cargoId", num(c, "cargoId"));
+        d.addProperty("cargoNo", str(c, "cargoNo"));
+        d.addProperty("status", str(c, "status"));
+        d.addProperty("createdName", str(c, "createdName"));
+        d.addProperty("createdOn", str(c, "createdOn"));
+        d.addProperty("updatedName", str(b, "updatedName"));
+        d.addProperty("updatedOn", str(b, "updatedOn"));
+        d.addProperty("userId", str(c, "createdBy"));
+        d.addProperty("estimatedDateOfArrival", str(c, "arrivalDate"));
+        d.addProperty("issuingStoreId", num(issuing, "store_id"));
+        d.addProperty("issuingStoreName", str(issuing, "store_name"));
+        d.addProperty("issuingStoreLocation", str(issuing, "location"));
+        d.addProperty("receivingStoreId", num(receiving, "store_id"));
+        d.addProperty("seceivingStoreName", str(receiving, "store_name"));
+        d.addProperty("receivingStoreLocation", str(receiving, "location"));
+        d.addProperty("transporter", str(c, "transporter"));
+        d.addProperty("transporterPhone", str(c, "transporterPhone"));
+        d.addProperty("vehicle", str(c, "vehicle"));
+        d.addProperty("noOfPackages", numOrNull(c, "noOfPackages"));
+        d.addProperty("packageCost", numOrNull(c, "packageCost"));
+        d.addProperty("totalWeight", numOrNull(c, "totalWeight"));
+        d.addProperty("remarks", str(c, "remarks"));
+        return ok(d, "Success");
+    }
+
+    /** get-products-by-cargo-id: what the shipment carries of each material. */
+    private JsonObject cargoProducts(Req r) {
+        JsonObject b = bookingOfCargo(r.qLong("cargoId"));
+        if (b == null) {
+            return fail("No records found");
+        }
+        JsonObject c = b.getAsJsonObject("cargo");
+        JsonArray a = new JsonArray();
+        for (JsonObject item : objects(b.getAsJsonArray("items"))) {
+            JsonObject p = data.product(num(item, "productId"));
+            JsonObject row = data.stockRow(num(b, "receivingStoreId"), num(item, "productId"));
+            JsonObject d = new JsonObject();
+            d.addProperty("cargoId", num(c, "cargoId"));
+            d.addProperty("cargoNo", str(c, "cargoNo"));
+            d.addProperty("productId", num(item, "productId"));
+            d.addProperty("productName", str(p, "productName"));
+            d.addProperty("enableBatchManagement", bool(p, "batchManagement"));
+            d.addProperty("handlingUint", numOrNull(p, "handlingQuantity"));
+            d.addProperty("bookingQuantity", num(item, "quantity"));
+            d.addProperty("cargoQuantity", num(item, "shipped"));
+            d.addProperty("fulfiledQuantity", num(item, "fulfilled"));
+            d.addProperty("min", row == null ? null : numOrNull(row, "invMin"));
+            d.addProperty("max", row == null ? null : numOrNull(row, "invMax"));
+            a.add(d);
+        }
+        return ok(a, "Success");
+    }
+
+    /** get-batch-details-by-cargo-id: the shipped batches of one material. */
+    private JsonObject cargoBatches(Req r) {
+        JsonObject b = bookingOfCargo(r.qLong("cargoId"));
+        JsonObject item = b == null ? null : item(b, null, r.qLong("productId"));
+        if (item == null) {
+            return fail("No records found");
+        }
+        JsonObject p = data.product(num(item, "productId"));
+        JsonArray a = new JsonArray();
+        for (JsonObject ib : objects(batchesOfItem(item))) {
+            if (num(ib, "shipped") > 0) {
+                JsonObject d = new JsonObject();
+                d.addProperty("cargoId", num(b.getAsJsonObject("cargo"), "cargoId"));
+                d.addProperty("productId", num(item, "productId"));
+                d.addProperty("productName", str(p, "productName"));
+                d.addProperty("handlingUint", numOrNull(p, "handlingQuantity"));
+                d.addProperty("batchNo", str(ib, "batch_no"));
+                d.addProperty("producerId", numOrNull(ib, "producer_id"));
+                d.addProperty("producerName", str(ib, "producer_name"));
+                d.addProperty("manufacturedDate", str(ib, "manufactured_date"));
+                d.addProperty("batchExpiry", str(ib, "expiry_date"));
+                d.addProperty("batchQuantity", num(ib, "shipped"));
+                d.addProperty("cargoQuantity", num(ib, "shipped"));
+                d.addProperty("fulfiledQuantity", num(ib, "fulfilled"));
+                d.addProperty("reason", str(item, "fulfilReason"));
+                a.add(d);
+            }
+        }
+        return ok(a, "Success");
+    }
+
+    /** get-batch-products-by-booking-id: the batches allocated, shipped and received of the given materials. */
+    private JsonObject bookingBatches(Req r) {
+        JsonObject b = booking(r.query.get("bookingId"));
+        if (b == null) {
+            return fail("No records found");
+        }
+        Set<String> wanted = new HashSet<>(java.util.Arrays.asList(String.valueOf(r.query.get("bookingItemIds")).split(",")));
+        JsonArray a = new JsonArray();
+        for (JsonObject item : objects(b.getAsJsonArray("items"))) {
+            if (wanted.contains(String.valueOf(num(item, "productId")))) {
+                for (JsonObject ib : objects(batchesOfItem(item))) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("booking_id", num(b, "bookingId"));
+                    d.addProperty("product_id", num(item, "productId"));
+                    d.addProperty("product_name", str(data.product(num(item, "productId")), "productName"));
+                    d.addProperty("batch_no", str(ib, "batch_no"));
+                    d.addProperty("producer_id", numOrNull(ib, "producer_id"));
+                    d.addProperty("producer_name", str(ib, "producer_name"));
+                    d.addProperty("batch_mf_date", str(ib, "manufactured_date"));
+                    d.addProperty("batch_expiry_date", str(ib, "expiry_date"));
+                    d.addProperty("quantity", num(ib, "allocated") + num(ib, "shipped"));
+                    d.addProperty("shipped_stock", num(ib, "shipped"));
+                    d.addProperty("fulfilled_stock", num(ib, "fulfilled"));
+                    a.add(d);
+                }
+            }
+        }
+        return ok(a, "Success");
+    }
+
+    /** Carriers the issuing store can pick when it ships. */
+    private JsonObject carriers(Req r) {
+        return ok(data.seed.getAsJsonArray("carriers").deepCopy(), "Success");
+    }
+
+    /**
+     * generate-booking-invoice and generate-shipment-invoice: the address of the invoice of an
+     * order or of a shipment (the document itself is not served by the stand-in).
+     */
+    private JsonObject invoice(Req r, boolean shipment) {
+        JsonObject b = shipment ? bookingOfShipmentNo(r.query.get("shipping-id")) : booking(r.query.get("booking-id"));
+        if (b == null || !(atStore(r, b, "issuingStoreId") || atStore(r, b, "receivingStoreId"))) {
+            return fail("No invoice found");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("downloadurlpath", baseUrl() + "evin-gateway/invoices/" + (shipment ? str(b.getAsJsonObject("cargo"), "cargoNo") : "IND-" + num(b, "bookingId")));
+        return ok(d, "Invoice is downloading");
+    }
+
+    private JsonObject bookingOfShipmentNo(String cargoNo) {
+        for (JsonObject b : objects(data.bookings)) {
+            if (cargoNo != null && b.has("cargo") && cargoNo.equals(str(b.getAsJsonObject("cargo"), "cargoNo"))) {
+                return b;
+            }
+        }
+        return null;
     }
 }

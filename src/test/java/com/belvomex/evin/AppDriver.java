@@ -96,10 +96,24 @@ public class AppDriver {
 
     /** Lets queued work finish for a while: the main looper and the app's background threads. */
     public void idle() {
-        for (int i = 0; i < 20; i++) {
+        // at least 2 s of app time; longer while HTTP calls or AsyncTasks are still running (slow machines)
+        for (int i = 0; i < 20 || (i < 300 && busy()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep();
         }
+    }
+
+    private static boolean busy() {
+        if (((java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() > 0) {
+            return true;
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            // OkHttp names a thread after the call it runs
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return !shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** Types a user name and password on the login screen and taps Login. */

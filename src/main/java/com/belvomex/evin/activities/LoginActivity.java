@@ -184,6 +184,8 @@ public class LoginActivity extends BaseActivity implements MasterDownloadListene
         }
         Store store = ((com.belvomex.evin.roomDatabase.pojo.StoresWithDraftCount) stores.get(0)).store;
         Utils.saveStoreInPref(this, store.storeName, store.storeId, store.pranthId, store.pranthName, store.address);
+        // The home screen downloads the store's stock first, as it does when SplashScreen finds it old.
+        Shareprefer.getInstance(this).saveIntInPref("refreshInventory", 1);
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

@@ -1139,7 +1139,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     }
                 }
             });
-            if (binding.radio1.isChecked() && product.batchManagement) {
+            if (binding.radio1.isChecked()) {
                 if (product.batchManagement) {
                     System.out.println("product.batchManagement.................." + product.batchManagement);
                     binding.batchLayout.setVisibility(View.VISIBLE);

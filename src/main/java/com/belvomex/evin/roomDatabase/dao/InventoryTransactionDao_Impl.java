@@ -304,7 +304,7 @@ public final class InventoryTransactionDao_Impl implements InventoryTransactionD
   }
 
   // The caller builds the SQL. Columns are looked up by name, so the select list must use exactly
-  // these names, e.g. "responseCode" and "inventory_txn_sync_id". A column the query leaves out
+  // these names, e.g. "response_code" and "inventory_txn_sync_id". A column the query leaves out
   // gets index -1, and its field keeps the object's default value.
   @Override
   public List<TransactionHistory> getAllInventoryTransactions(SupportSQLiteQuery query) {
@@ -312,7 +312,7 @@ public final class InventoryTransactionDao_Impl implements InventoryTransactionD
     final Cursor _cursor = __db.query(query, null);
     try {
       final int _cursorIndexOfPayload = CursorUtil.getColumnIndex(_cursor, "payload");
-      final int _cursorIndexOfResponseCode = CursorUtil.getColumnIndex(_cursor, "responseCode");
+      final int _cursorIndexOfResponseCode = CursorUtil.getColumnIndex(_cursor, "response_code");
       final int _cursorIndexOfResponse = CursorUtil.getColumnIndex(_cursor, "response");
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfInventoryStoreId = CursorUtil.getColumnIndex(_cursor, "inventory_store_id");

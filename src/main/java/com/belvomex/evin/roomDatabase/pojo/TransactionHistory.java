@@ -18,6 +18,6 @@ public class TransactionHistory {
   /**
    * Boxed, so a NULL responseCode column stays null rather than becoming 0.
    */
-  @ColumnInfo(name = "responseCode")
+  @ColumnInfo(name = "response_code")
   public Integer responseCode;
 }
