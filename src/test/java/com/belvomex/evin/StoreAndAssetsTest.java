@@ -74,11 +74,12 @@ public class StoreAndAssetsTest {
         openTab("CCE");
         tap("View Assets");
         assertTrue(shown() instanceof ViewAssetsFragment);
+        layout(view(R.id.recyclerview));
         String list = screen();
-        // every asset type but the first starts selected: the store's ILR (type 1) is left out
+        // every asset type but the first starts selected: the store's temperature logger (type 1) is left out
         assertTrue(list.contains("2 CCE"));
         assertTrue(list.contains("DF-102-02 | DF 200") && list.contains("-20.1°C"));
-        assertFalse(list.contains("ILR-102-01"));
+        assertFalse(list.contains("TL-102-03"));
 
         tapRow("DF-102-02 | DF 200");
         assertTrue(shown() instanceof ViewAssetDetailsFragment);
@@ -99,6 +100,7 @@ public class StoreAndAssetsTest {
 
         back();
         toolbarAction(R.id.refresh);
+        layout(view(R.id.recyclerview));
         list = screen();
         assertTrue(list.contains("DF-102-02 | DF 200\nDeep Freezer\nHaier\nUnder repair"));
     }
@@ -291,6 +293,7 @@ public class StoreAndAssetsTest {
         signIn("operator", "Operator@123");
         openTab("CCE");
         tap("View Assets");
+        layout(view(R.id.recyclerview));
         tapRow("DF-102-02 | DF 200");
         view(R.id.status_edit).performClick();
         pick(view(R.id.assets_status_text), "- Select Status -");
@@ -303,6 +306,7 @@ public class StoreAndAssetsTest {
         assertEquals("Working", ((TextView) view(R.id.assets_status)).getText().toString());
         back();
         toolbarAction(R.id.refresh);
+        layout(view(R.id.recyclerview));
         assertTrue(screen().contains("DF-102-02 | DF 200\nDeep Freezer\nHaier\nWorking"));
     }
 
