@@ -2,10 +2,10 @@ package gatewaystub;
 
 // Stand-in for the app's gateway server (EvinGatewayApi), which can't be had here: a small working
 // HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver + Gson) with only the end points the
-// app calls for sign-in, forgot password, the home-screen downloads, stock transactions, stock
-// reports by mail, orders, assets (CCE), store profiles, user edits and password changes. Every
-// answer is computed from the seed data (stubs/gateway/seed.json, see GatewayData) and from what
-// earlier calls changed. Sign-in is a plain stand-in: seed users and passwords.
+// app calls for sign-in, forgot password, the home-screen downloads, stock transactions, stock,
+// transaction and order reports by mail, orders, assets (CCE), store profiles, user edits and
+// password changes. Every answer is computed from the seed data (stubs/gateway/seed.json, see
+// GatewayData) and from what earlier calls changed. Sign-in is a plain stand-in: seed users and passwords.
 //
 //   GatewayStub g = GatewayStub.start(0);   // or start(port, seedPath)
 //   RetrofitClient.setBaseUrl(g.baseUrl()); // "http://127.0.0.1:<port>/"
@@ -130,11 +130,14 @@ public class GatewayStub {
         route("POST", GW + "/exports/api/icatalogue/v1/export-stock-report-by-store", false, r -> exportStock(r, false));
         route("POST", GW + "/exports/api/icatalogue/v1/export-stock-report-by-store-with-batch", false, r -> exportStock(r, true));
         route("POST", GW + "/evin2/api/store/v1/get-all-stores-txns", false, this::storeTransactions);
+        route("POST", GW + "/exports/api/store/v1/export-transaction", false, r -> exportTransactions(r, false));
+        route("POST", GW + "/exports/api/store/v1/export-transaction-with-batch", false, r -> exportTransactions(r, true));
         // orders
         route("POST", GW + "/evin2/api/bookings/v1/add", false, this::addBooking);
         route("POST", GW + "/evin2/api/bookings/v1/add-release-order", false, this::addBooking);
         route("POST", GW + "/evin2/api/bookings/v1/add-transfer-order", false, this::addBooking);
         route("POST", GW + "/evin2/api/bookings/v1/get-bookings-by-filter", false, this::bookingsByFilter);
+        route("POST", GW + "/exports/api/bookings/v1/export-bookings", false, this::exportBookings);
         route("GET", GW + "/evin2/api/bookings/v1/get-bookings-by-id", false, this::bookingById);
         route("GET", GW + "/evin2/api/bookings/v1/get-products-by-booking-id", false, this::productsByBooking);
         route("GET", GW + "/evin2/api/bookings/v1/get-batch-products-by-booking-id", false, this::bookingBatches);
@@ -1095,6 +1098,57 @@ public class GatewayStub {
         return ok(d, "Success");
     }
 
+    /**
+     * export-transaction (with-batch: the batch, its manufacturer and expiry too): the store's
+     * transaction lines as get-all-stores-txns selects them (dates, type id, material, reason),
+     * newest first, paged by page/size, as CSV mailed to the address in the query.
+     */
+    private JsonObject exportTransactions(Req r, boolean withBatch) {
+        JsonObject f = r.bodyObject();
+        Long storeId = numOrNull(f, "storeId");
+        String email = r.query.get("email");
+        if (storeId == null || !GatewayData.hasStore(r.user, storeId)) {
+            return fail("Store not found");
+        }
+        if (email == null || !email.contains("@")) {
+            return fail("Invalid email address");
+        }
+        String from = str(f, "txnsFromDate");
+        String to = str(f, "txnsToDate");
+        String type = masterName(data.seed.getAsJsonObject("masters"), "masterTxnTypes", "id", numOrNull(f, "txnType"), "name");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : objects(data.transactions)) {
+            String date = str(t, "intialTxnDate");
+            if (num(t.getAsJsonObject("storeDto"), "storeId") == storeId
+                    && (from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)
+                    && (numOrNull(f, "productId") == null || num(f, "productId") == num(t.getAsJsonObject("productDto"), "productId"))
+                    && (numOrNull(f, "txnType") == null || String.valueOf(type).equalsIgnoreCase(str(t, "transactionTypeOperation")))
+                    && (str(f, "txnReason") == null || str(f, "txnReason").equalsIgnoreCase(str(t, "transactionReason")))) {
+                rows.add(0, t);
+            }
+        }
+        StringBuilder csv = new StringBuilder("Date,Material,Tag," + (withBatch ? "Batch,Manufacturer,Expiry date," : "")
+                + "Type,Reason,Material status,Opening stock,Quantity,Closing stock,Linked store,User\n");
+        JsonArray lines = page(rows, r.qLong("page"), r.qLong("size"));
+        for (JsonObject t : objects(lines)) {
+            JsonObject p = t.getAsJsonObject("productDto");
+            csv.append(str(t, "intialTxnDate")).append(',').append(str(p, "productName")).append(',').append(cell(str(t, "productBadge"))).append(',');
+            if (withBatch) {
+                csv.append(cell(str(p, "batchId"))).append(',').append(cell(str(p, "batchManufacturerName"))).append(',').append(cell(str(p, "batchExpiry"))).append(',');
+            }
+            csv.append(str(t, "transactionTypeOperation")).append(',').append(cell(str(t, "transactionReason"))).append(',').append(cell(str(t, "materialStatus"))).append(',')
+                    .append(num(t, "openingStock")).append(',').append(num(t, "quantity")).append(',').append(num(t, "closingStock")).append(',')
+                    .append(cell(str(t.getAsJsonObject("storeDto"), "rcvngStoreName"))).append(',').append(str(t, "userId")).append('\n');
+        }
+        data.reports.put(email.trim().toLowerCase(), csv.toString());
+        return ok(null, "The transaction report of " + str(data.store(storeId), "store_name") + " (" + lines.size() + " transactions) will be sent to " + email.trim());
+    }
+
+    /** A CSV cell: empty for none. */
+    private static String cell(String value) {
+        return value == null ? "" : value;
+    }
+
     private String applyLine(long storeId, int type, Long linked, JsonObject line, boolean batchLine) {
         long productId = num(line, "product_id");
         long quantity = num(line, "quantity");
@@ -1291,6 +1345,60 @@ public class GatewayStub {
         d.add("bookingFilterDTOs", page(rows, r.qLong("page"), r.qLong("size")));
         d.addProperty("totalRecordsCount", rows.size());
         return ok(d, "Success");
+    }
+
+    /**
+     * export-bookings: the orders the filter selects (indentTypeId as in get-bookings-by-filter; the
+     * issuing and receiving store names, created between fromDate and toDate, status, order id and
+     * tag), newest first, as CSV with one line per item, mailed to the address in the query.
+     */
+    private JsonObject exportBookings(Req r) {
+        JsonObject f = r.bodyObject();
+        Long storeId = numOrNull(f, "storeId");
+        Long kind = numOrNull(f, "indentTypeId");
+        String email = r.query.get("email");
+        if (data.store(storeId) == null) {
+            return fail("Store not found");
+        }
+        if (email == null || !email.contains("@")) {
+            return fail("Invalid email address");
+        }
+        String from = str(f, "fromDate");
+        String to = str(f, "toDate");
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject b : objects(data.bookings)) {
+            long type = num(b, "orderTypeId");
+            boolean issues = num(b, "issuingStoreId") == storeId;
+            boolean receives = num(b, "receivingStoreId") == storeId;
+            boolean match = kind == null ? issues || receives
+                    : kind == 1 ? type <= 2 && issues
+                    : kind == 2 ? type <= 2 && receives
+                    : type == kind && (issues || receives);
+            match &= str(f, "issuingStoreName") == null || str(f, "issuingStoreName").equalsIgnoreCase(str(data.store(num(b, "issuingStoreId")), "store_name"));
+            match &= str(f, "recevingStoreName") == null || str(f, "recevingStoreName").equalsIgnoreCase(str(data.store(num(b, "receivingStoreId")), "store_name"));
+            match &= (from == null || str(b, "createdOn").compareTo(from) >= 0) && (to == null || str(b, "createdOn").compareTo(to) <= 0);
+            match &= str(f, "status") == null || str(f, "status").equalsIgnoreCase(str(b, "status"));
+            match &= numOrNull(f, "bookingId") == null || num(f, "bookingId") == num(b, "bookingId");
+            match &= numOrNull(f, "bookingBadgeId") == null || num(f, "bookingBadgeId") == num(b, "badgeId");
+            if (match) {
+                orders.add(b);
+            }
+        }
+        orders.sort(Comparator.comparingLong((JsonObject b) -> num(b, "bookingId")).reversed());
+        StringBuilder csv = new StringBuilder("Order,Type,Status,Tag,Issuing store,Receiving store,Created on,Material,Ordered,Allocated,Shipped,Fulfilled\n");
+        int items = 0;
+        for (JsonObject b : orders) {
+            String order = num(b, "bookingId") + "," + masterName(data.seed.getAsJsonObject("masters"), "masterOrderTypes", "id", num(b, "orderTypeId"), "name") + ","
+                    + str(b, "status") + "," + cell(badgeName(numOrNull(b, "badgeId"))) + "," + str(data.store(num(b, "issuingStoreId")), "store_name") + ","
+                    + str(data.store(num(b, "receivingStoreId")), "store_name") + "," + str(b, "createdOn") + ",";
+            for (JsonObject item : objects(b.getAsJsonArray("items"))) {
+                items++;
+                csv.append(order).append(str(data.product(num(item, "productId")), "productName")).append(',').append(num(item, "quantity")).append(',')
+                        .append(num(item, "allocated")).append(',').append(num(item, "shipped")).append(',').append(num(item, "fulfilled")).append('\n');
+            }
+        }
+        data.reports.put(email.trim().toLowerCase(), csv.toString());
+        return ok(null, "The order report of " + str(data.store(storeId), "store_name") + " (" + orders.size() + " orders, " + items + " items) will be sent to " + email.trim());
     }
 
     private JsonObject bookingById(Req r) {

@@ -28,6 +28,9 @@ import com.belvomex.evin.fragments.ExportInventoryFragment;
 import com.belvomex.evin.fragments.InventoryFragment;
 import com.belvomex.evin.fragments.InventoryStockFragment;
 import com.belvomex.evin.fragments.MainFragment;
+import com.belvomex.evin.fragments.ViewOrdersFragment;
+import com.belvomex.evin.network.RetrofitClient;
+import com.belvomex.evin.network.evin_gateway.pojo.AddBookingPost;
 import com.belvomex.evin.utils.Shareprefer;
 
 import com.google.android.material.tabs.TabLayout;
@@ -44,8 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Closing stock, its export, the add-batch screen, the API log, drafts and fetch masters, as the
- * operator of store 102 (City Clinic) reaches them from the home screen.
+ * Closing stock, its export, the exports of Transaction History and View Indents, the add-batch
+ * screen, the API log, drafts and fetch masters, as the operator of store 102 (City Clinic) reaches
+ * them from the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
@@ -127,6 +131,85 @@ public class InventoryTest {
         assertTrue(report, report.startsWith("Material,Tag,Batch,"));
         assertTrue(report, report.contains("BCG Vaccine,Vaccine,BCG-A1,Serum Institute,2030-12-31,40,0,40\n"));
         assertTrue(report, report.contains("Cotton Swab,Consumable,,,,80,0,80\n"));
+    }
+
+    @Test
+    public void transactionHistoryExportMailsTheStoresTransactions() {
+        // the operator issues 100 Syringe 0.5ml and submits it from the drafts
+        tap("Issue");
+        tab("Syringe (1)");
+        tap("Syringe 0.5ml");
+        ((EditText) shownView(app.current.getWindow().getDecorView(), R.id.edt_enter_quantity)).setText("100");
+        shownView(app.current.getWindow().getDecorView(), R.id.save).performClick();
+        app.idle();
+        toolbarAction(R.id.drafts);
+        tap("1 transaction");
+        app.current.findViewById(R.id.submit).performClick();
+        app.idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+        back();
+        toolbarAction(R.id.home);
+
+        // Transaction History (the last week) -> export
+        tap("Transaction History");
+        toolbarAction(R.id.export);
+        assertTrue(shown() instanceof ExportInventoryFragment);
+        assertTrue(screen().contains("Export Stock History"));
+        ((EditText) app.current.findViewById(R.id.edt_email)).setText("operator@example.org");
+        app.current.findViewById(R.id.export_btn).performClick();
+        app.idle();
+        assertEquals("The transaction report of City Clinic (1 transactions) will be sent to operator@example.org", dialogMessage());
+        String report = app.gateway.lastReport("operator@example.org");
+        assertTrue(report, report.startsWith("Date,Material,Tag,Type,"));
+        assertTrue(report, report.contains(",Syringe 0.5ml,Syringe,Issue,"));
+        assertTrue(report, report.endsWith(",150,100,50,,operator\n"));
+
+        // OK goes back to the history; the export with batch details adds their columns
+        press(DialogInterface.BUTTON_POSITIVE);
+        toolbarAction(R.id.export);
+        ((EditText) app.current.findViewById(R.id.edt_email)).setText("operator@example.org");
+        app.current.findViewById(R.id.radio2).performClick();
+        app.current.findViewById(R.id.export_btn).performClick();
+        app.idle();
+        assertTrue(dialogMessage().startsWith("The transaction report of City Clinic (1 transactions)"));
+        report = app.gateway.lastReport("operator@example.org");
+        assertTrue(report, report.startsWith("Date,Material,Tag,Batch,Manufacturer,Expiry date,Type,"));
+        assertTrue(report, report.contains(",Syringe 0.5ml,Syringe,,,,Issue,"));
+    }
+
+    @Test
+    public void viewIndentsExportMailsTheStoresOrders() throws Exception {
+        // an order of City Clinic from Central Store, placed through the app's own interface
+        AddBookingPost post = new AddBookingPost();
+        post.issuingStoreId = "101";
+        post.receivingStoreId = "102";
+        post.orderTypeId = 1;
+        post.productBookings = new ArrayList<>();
+        for (long[] line : new long[][]{{3, 100}, {4, 50}}) {
+            AddBookingPost.ProductBookingsItem item = new AddBookingPost.ProductBookingsItem();
+            item.productId = line[0];
+            item.quantity = String.valueOf(line[1]);
+            post.productBookings.add(item);
+        }
+        String token = "Bearer " + Shareprefer.getInstance(app.current).getStrValueFromPref("tokenId", app.current);
+        String id = RetrofitClient.getInstance().getEvinGatewayApi().addBooking(token, post, 1L).execute().body().data;
+
+        // Indent -> View Indents (Receipt) -> export
+        tab("Indent");
+        tap("View Indents");
+        assertTrue(screen(), screen().contains(id));
+        toolbarAction(R.id.export);
+        assertTrue(shown() instanceof ExportInventoryFragment);
+        assertTrue(screen().contains("Export Indent"));
+        ((EditText) app.current.findViewById(R.id.edt_email)).setText("operator@example.org");
+        app.current.findViewById(R.id.export_btn).performClick();
+        app.idle();
+        assertEquals("The order report of City Clinic (1 orders, 2 items) will be sent to operator@example.org", dialogMessage());
+        String report = app.gateway.lastReport("operator@example.org");
+        String order = id + ",Issue,Pending,,Central Store,City Clinic,";
+        assertTrue(report, report.contains(order) && report.contains(",Syringe 0.5ml,100,0,0,0\n") && report.contains(",Cotton Swab,50,0,0,0\n"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(shown() instanceof ViewOrdersFragment);
     }
 
     @Test
