@@ -479,6 +479,9 @@ public class GatewayStub {
                 rows.add(data.productDto(row));
             }
         }
+        if (productId != null && rows.isEmpty()) {
+            return fail("No stock of this material in the store");
+        }
         rows.sort(Comparator.comparingLong(d -> num(d, "productId")));
         JsonObject d = new JsonObject();
         d.add("productsDTOs", page(rows, r.qLong("page"), r.qLong("size")));

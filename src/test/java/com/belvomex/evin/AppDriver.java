@@ -31,8 +31,13 @@ public class AppDriver {
     public Activity current;
 
     public AppDriver() throws java.io.IOException {
+        this(GatewayStub.DEFAULT_SEED);
+    }
+
+    /** With the gateway stand-in started on this seed. */
+    public AppDriver(java.nio.file.Path seed) throws java.io.IOException {
         freshProcess();
-        gateway = GatewayStub.start(0);
+        gateway = GatewayStub.start(0, seed);
         RetrofitClient.setBaseUrl(gateway.baseUrl());
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
     }

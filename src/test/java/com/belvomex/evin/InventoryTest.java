@@ -82,12 +82,11 @@ public class InventoryTest {
         tab = tab("Vaccine (1)");
         assertTrue(tab, tab.contains("\nBCG Vaccine\n") && tab.contains("\n40\n"));
 
-        // a material found by search opens with its batches
+        // a material found by search opens, not the first material of the list
         tab("Consumable (1)");
-        pick(R.id.search, "bcg");
+        pick(R.id.search, "syr");
         assertTrue(shown() instanceof InventoryStockFragment);
-        assertTrue(screen().contains("BCG Vaccine\n"));
-        assertTrue(screen().contains("Batches (1)\nBCG-A1\nSerum Institute\n"));
+        assertTrue(screen(), screen().contains("Syringe 0.5ml\n") && !screen().contains("BCG"));
     }
 
     @Test

@@ -240,8 +240,17 @@ public class OrderTest {
         tap("City Clinic");
         waitFor(() -> shown() instanceof InventoryFragment && find("Consumable (") != null);
         order("Consumable", "Cotton Swab", "100");
+        // City Clinic holds no Measles: its stock panel shows no data
+        tab("Vaccine");
+        tap("Measles Vaccine");
+        waitFor(() -> shown() instanceof NewIndentFragment && find("Measles Vaccine") != null
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(screen(), visible(R.id.no_data) && !visible(R.id.total_stock));
+        type(R.id.edt_order_quantity, "20");
+        click(R.id.save_button);
+        waitFor(() -> shown() instanceof InventoryFragment && screen().contains("Entered: 20"));
         click(R.id.next);
-        waitFor(() -> shown() instanceof ReviewIndentFragment && screen().contains("1 Items"));
+        waitFor(() -> shown() instanceof ReviewIndentFragment && screen().contains("2 Items"));
         assertTrue(screen().contains("Review release\n"));
         assertTrue(screen().contains("Receiving store\nCity Clinic\n"));
         click(R.id.review_submit);
@@ -258,7 +267,7 @@ public class OrderTest {
         tap("View Releases");
         waitFor(() -> shown() instanceof ViewOrdersFragment && screen().contains("5001"));
         assertTrue(screen().contains("Releases (Issued )"));
-        assertTrue(screen().contains("5001\n1\nCity Clinic ,\n"));
+        assertTrue(screen().contains("5001\n2\nCity Clinic ,\n"));
     }
 
     // ---- the user's steps ----

@@ -1,15 +1,19 @@
 package com.belvomex.evin;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +39,16 @@ public class StartApp {
                 ((EditText) app.current.findViewById(R.id.edt_username)).setText(login.substring(0, login.indexOf(':')));
                 ((EditText) app.current.findViewById(R.id.edt_password)).setText(login.substring(login.indexOf(':') + 1));
                 app.current.findViewById(R.id.login_btn).performClick();
-                show(app.waitForNext());
+                try {
+                    show(app.waitForNext());
+                } catch (AssertionError noNextScreen) {
+                    // a refused sign-in: the login screen again, with the app's message
+                    show(app.current);
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+                    System.out.println("message: " + (message != null ? message.getText() : ShadowToast.getTextOfLatestToast()));
+                    return;
+                }
                 if (app.current.getClass().getSimpleName().equals("MultiStoreActivity")) {
                     show(app.openFirstStore());
                 }

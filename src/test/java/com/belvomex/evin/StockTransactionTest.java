@@ -282,6 +282,44 @@ public class StockTransactionTest {
         assertEquals("50", closingStock("Syringe", "Syringe 0.5ml"));
     }
 
+    @Test
+    public void aNewerVersionOnTheGatewayIsOfferedAndUpdateOpensItsLink() throws Exception {
+        // signed out, then signed in again against a gateway that offers version 33
+        ((Toolbar) app.current.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.logout, 0);
+        app.idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitForNext();
+        app.stop();
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                new String(java.nio.file.Files.readAllBytes(gatewaystub.GatewayStub.DEFAULT_SEED), "UTF-8")).getAsJsonObject();
+        com.google.gson.JsonObject version = seed.getAsJsonArray("apkVersions").get(0).getAsJsonObject();
+        version.addProperty("apkVersion", "33");
+        version.addProperty("apkHostUrl", "http://localhost/app-33.apk");
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.write(file, seed.toString().getBytes("UTF-8"));
+        app = new AppDriver(file);
+        app.launch();
+        app.login("operator", "Operator@123");
+        app.waitForNext();
+        // with nothing to sync, the network's broadcast ends in the version check
+        networkChanged();
+        TestWait.until(() -> updateDialog() != null);
+        updateDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent update = shadowOf(app.current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, update.getAction());
+        assertEquals("http://localhost/app-33.apk", update.getDataString());
+    }
+
+    private static androidx.appcompat.app.AlertDialog updateDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView title = d.findViewById(androidx.appcompat.R.id.alertTitle);
+            if (d.isShowing() && title != null && title.getText().toString().equals("New version available")) {
+                return (androidx.appcompat.app.AlertDialog) d;
+            }
+        }
+        return null;
+    }
+
     /**
      * The connectivity broadcast, delivered as Android does to a receiver an activity registered:
      * with the activity as its context (Robolectric would pass the activity's base context).

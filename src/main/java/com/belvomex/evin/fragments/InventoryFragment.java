@@ -536,8 +536,8 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Utils.hideSoftKeyboard(getActivity());
-        binding.search.getText().clear();
         String materialSuggest = (String) parent.getItemAtPosition(position);
+        binding.search.getText().clear();
         // The suggestion must have the form "name | tag": the material name ends one character
         // before the last '|' and the tag starts two characters after it. For "Abc | T1",
         // lastIndexOf('|') is 4, so the name is "Abc" and the tag is "T1". A suggestion without
