@@ -54,6 +54,7 @@ import retrofit2.Response;
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Hosts the offline sync chain. It starts from a connectivity broadcast and runs pending
@@ -77,9 +78,9 @@ public class MainActivity extends BaseActivity implements
     public static boolean sendOfflineDataToServer;
 
 
-    private static AlertDialog alertDialog;
+    private AlertDialog alertDialog;
     /**
-     * This holds the onResume settings prompt only. The sync success dialog is kept in the static
+     * This holds the onResume settings prompt only. The sync success dialog is kept in the
      * alertDialog field.
      */
     private AlertDialog dialog;
@@ -482,7 +483,7 @@ public class MainActivity extends BaseActivity implements
             getStockManagementTransaction(context);
         } else if (response.raw().code() != 401) {
             Toast.makeText(context, context.getString(R.string.something_went_wrong) + " " + "(" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
-            getStockManagementTransaction(context);
+            Utils.dismissProgressDialog();
         }
     }
 
@@ -546,21 +547,21 @@ public class MainActivity extends BaseActivity implements
 
     private void submitOfflineCreateBookings(Context context, List<OfflineIndent> offlineCreateBookings, OfflineIndentRepository offlineIndentRepository) {
         Utils.showProgressDialog(MainActivity.this, context);
+        final AtomicInteger completed = new AtomicInteger();
         for (int i = 0; i < offlineCreateBookings.size(); i++) {
-            final int teamPosition = i;
             CreateBooking.bookingCreate(context, statusCode -> {
-                if (teamPosition == offlineCreateBookings.size() - 1)
-                    showSyncSuccessDialog(context);
-                if (showSyncSuccessDialog)
-                    showSyncSuccessDialog(context);
-                else
-                    checkUpdate();
+                if (completed.incrementAndGet() == offlineCreateBookings.size()) {
+                    if (showSyncSuccessDialog)
+                        showSyncSuccessDialog(context);
+                    else
+                        checkUpdate();
+                }
             }, offlineCreateBookings.get(i));
         }
     }
 
     /**
-     * The previous dialog is kept in a static field so it can be dismissed first, leaving at most
+     * The previous dialog is kept in a field so it can be dismissed first, leaving at most
      * one visible. Pressing OK starts an inventory refresh, and inventoryDownloadDone later
      * dismisses its progress dialog.
      */
@@ -581,7 +582,7 @@ public class MainActivity extends BaseActivity implements
                     refreshInventoryAfterSync(context, dialog, id);
                 }
             });
-            MainActivity.alertDialog = alertDialog.show();
+            this.alertDialog = alertDialog.show();
         }
     }
 
@@ -595,15 +596,26 @@ public class MainActivity extends BaseActivity implements
     }
 
     /**
-     * All edits are sent at once without waiting. The chain moves on when the callback for the
-     * last index arrives, which may come before callbacks for earlier items.
+     * All edits are sent at once without waiting. The chain moves on once the callbacks for all
+     * items have arrived.
      */
     private void submitOfflineEditedBookings(Context context, List<Booking> offlineBookingsEdited, BookingRepository bookingRepository) {
         Utils.showProgressDialog(MainActivity.this, context);
+        final AtomicInteger completed = new AtomicInteger();
+        // A booking with neither payload gets no callback, so only the others are counted.
+        int expected = 0;
+        for (Booking booking : offlineBookingsEdited) {
+            if (booking.editOrderPayload != null || booking.editOrderItemsPayload != null)
+                expected++;
+        }
+        if (expected == 0) {
+            getBookingOfAllocated(context);
+            return;
+        }
+        final int uploads = expected;
         for (int i = 0; i < offlineBookingsEdited.size(); i++) {
-            final int teamPosition = i;
             EditBookingUpload.editBooking(context, statusCode -> {
-                if (teamPosition == offlineBookingsEdited.size() - 1)
+                if (completed.incrementAndGet() == uploads)
                     getBookingOfAllocated(context);
 
             }, offlineBookingsEdited.get(i));
@@ -620,16 +632,16 @@ public class MainActivity extends BaseActivity implements
     }
 
     /**
-     * This has the same fan-out as the edit upload. The next step starts from the callback of the
-     * last list index, not after all uploads finish.
+     * This has the same fan-out as the edit upload. The next step starts once the callbacks for
+     * all uploads have arrived.
      */
     private void submitOfflineAllocatedBookings(Context context, List<Booking> offlineBookingsAllocated, BookingRepository bookingRepository) {
         Utils.showProgressDialog(MainActivity.this, context);
+        final AtomicInteger completed = new AtomicInteger();
         for (int i = 0; i < offlineBookingsAllocated.size(); i++) {
-            final int teamPosition = i;
             Booking offlineBookingAllocated = offlineBookingsAllocated.get(i);
             AllocatedBookingUpload.submitAllocatedStock((StockDispatchPost) new Gson().fromJson(offlineBookingAllocated.allocatePayload, StockDispatchPost.class), offlineBookingAllocated.id, offlineBookingAllocated.bookingId, context, statusCode -> {
-                if (teamPosition == offlineBookingsAllocated.size() - 1)
+                if (completed.incrementAndGet() == offlineBookingsAllocated.size())
                     getOfflineCreateBookings(context);
             });
         }
