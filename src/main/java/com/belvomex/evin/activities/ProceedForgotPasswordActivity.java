@@ -37,6 +37,7 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
     ProgressDialog pd;
     String userName;
     private ApiRepository apiRepository;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -213,8 +214,13 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
         Api api = new Api();
         api.method = loginResponse.request().method().toUpperCase();
         api.url = loginResponse.request().url().toString();
-        api.requestBody = new com.google.gson.GsonBuilder().create().toJson(jsonObject);
-        api.curl = Utils.getCurlCommand(loginResponse.request());
+        com.google.gson.JsonObject loggedBody = new com.google.gson.JsonObject();
+        loggedBody.addProperty("userName", userName);
+        loggedBody.addProperty("newPassword", "***");
+        loggedBody.addProperty("oldPassword", " ");
+        loggedBody.addProperty("otp", "***");
+        api.requestBody = new com.google.gson.GsonBuilder().create().toJson(loggedBody);
+        api.curl = Utils.getCurlCommand(Utils.redactedRequest(loginResponse.request(), tokenid, api.requestBody));
         api.timestamp = Utils.getCurrentDateAndTime();
         loginResponse.enqueue(new Callback<ForgotPasswordResponse>() {
             @Override
@@ -227,12 +233,12 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
 
                 pd.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
-                    // returnCode must be non-null here. 1 means success: the message or a default
-                    // is shown and the screen closes. 0 keeps the screen open for another try.
-                    if (response.body().returnCode.equals(1)) {
+                    // 1 means success: the message or a default is shown and the screen closes.
+                    // 0 keeps the screen open for another try; a missing code takes the last branch.
+                    if (response.body().returnCode != null && response.body().returnCode.equals(1)) {
                         Toast.makeText(getApplicationContext(), response.body().message != null ? response.body().message : getString(R.string.your_password_successfully_updated), Toast.LENGTH_LONG).show();
                         finish();
-                    } else if (response.body().returnCode.equals(0)) {
+                    } else if (response.body().returnCode != null && response.body().returnCode.equals(0)) {
                         Toast.makeText(getApplicationContext(), response.body().message != null ? response.body().message : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                     } else
                         Toast.makeText(getApplicationContext(), response.body().message != null ? response.body().message : getString(R.string.something_went_wrong) + " (" + rawResponse.code() + "" + ")", Toast.LENGTH_SHORT).show();
@@ -267,8 +273,11 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
         binding.sendOtpLayout.setVisibility(View.GONE);
         binding.timerLayout.setVisibility(View.VISIBLE);
         // Two minutes at one-second ticks; the resend button and OTP choice stay hidden until
-        // onFinish shows them again. Each call starts a new timer.
-        new CountDownTimer(120000, 1000) {
+        // onFinish shows them again. Each call replaces any running timer.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(120000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates: with 95000 ms left this shows 01:35, and with 119400
@@ -287,5 +296,13 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
             }
         }.start();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -187,8 +187,12 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         final Api api = new Api();
         api.method = changePasswordObj.request().method().toUpperCase();
         api.url = changePasswordObj.request().url().toString();
-        api.requestBody = new com.google.gson.GsonBuilder().create().toJson(changePasswordRequest);
-        api.curl = Utils.getCurlCommand(changePasswordObj.request());
+        com.google.gson.JsonObject loggedBody = changePasswordRequest.deepCopy();
+        loggedBody.addProperty("newPassword", "***");
+        loggedBody.addProperty("oldPassword", "***");
+        loggedBody.addProperty("otp", "***");
+        api.requestBody = new com.google.gson.GsonBuilder().create().toJson(loggedBody);
+        api.curl = Utils.getCurlCommand(Utils.redactedRequest(changePasswordObj.request(), token, api.requestBody));
         api.timestamp = Utils.getCurrentDateAndTime();
         changePasswordObj.enqueue(new retrofit2.Callback<ForgotPasswordResponse>() {
             @Override

@@ -593,6 +593,19 @@ public class Utils {
 
     final static Charset UTF8 = Charset.forName("UTF-8");
 
+    // A copy of the request for the log: the header holding the token is left out and the body
+    // is replaced with the given one, so no password or token is stored.
+    public static Request redactedRequest(Request request, String tokenid, String body) {
+        Request.Builder builder = request.newBuilder();
+        for (String name : request.headers().names()) {
+            if (tokenid.equals(request.header(name))) {
+                builder.removeHeader(name);
+            }
+        }
+        MediaType type = request.body() != null ? request.body().contentType() : null;
+        return builder.method(request.method(), RequestBody.create(type, body)).build();
+    }
+
     // Builds a cURL command line equivalent to the given request
     public static String getCurlCommand(final Request req) {
         // The builder is a shared static field that addHeader appends to, so two calls that
