@@ -17,8 +17,11 @@ import com.belvomex.evin.utils.Utils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists product batches for allocation and pre-fills each batch's quantity from the ordered
@@ -34,6 +37,7 @@ public class AllocateStockBatchAdapter extends RecyclerView.Adapter<AllocateStoc
      * bound, so rows bound earlier take their share first.
      */
     private long remainingQuantity;
+    private final Set<ProductBatchAllocated> countedItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public AllocateStockBatchAdapter(List<ProductBatchAllocated> productBatchAllocateds, Activity activity) {
         this.productBatchAllocateds = productBatchAllocateds;
@@ -53,6 +57,7 @@ public class AllocateStockBatchAdapter extends RecyclerView.Adapter<AllocateStoc
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public AllocateBatchLayoutBinding binding;
+        TextWatcher quantityWatcher;
 
         public ViewHolder(AllocateBatchLayoutBinding todoBinding) {
             super(todoBinding.getRoot());
@@ -91,6 +96,7 @@ public class AllocateStockBatchAdapter extends RecyclerView.Adapter<AllocateStoc
      */
     public void setOrdered(Long quantity) {
         remainingQuantity = quantity;
+        countedItems.clear();
     }
 
     @Override
@@ -98,6 +104,10 @@ public class AllocateStockBatchAdapter extends RecyclerView.Adapter<AllocateStoc
         ProductBatchAllocated productBatchAllocated = productBatchAllocateds.get(position);
 
         boolean canSelect = true;
+        if (holder.quantityWatcher != null) {
+            holder.binding.quantityAllocateBatch.removeTextChangedListener(holder.quantityWatcher);
+            holder.quantityWatcher = null;
+        }
 
         // Expiry is parsed as yyyy-MM-dd at midnight and compared with today's midnight, so a
         // batch expiring today still counts as usable. If parsing fails, the expired and usable
@@ -149,6 +159,7 @@ public class AllocateStockBatchAdapter extends RecyclerView.Adapter<AllocateStoc
         // only unexpired ones get the error.
         if (productBatchAllocated.productBatch.batchProducerDate != null) {
             holder.binding.manufDateTv.setText(Utils.convertDateFormat(productBatchAllocated.productBatch.batchProducerDate));
+            holder.binding.manufacturerLayout.setVisibility(View.VISIBLE);
         } else {
             holder.binding.manufacturerLayout.setVisibility(View.GONE);
             if (holder.binding.expiredBatch.getVisibility() == View.GONE) {
@@ -174,12 +185,13 @@ public class AllocateStockBatchAdapter extends RecyclerView.Adapter<AllocateStoc
         // Only unexpired, selectable batches get a pre-filled quantity and an edit listener.
         if (holder.binding.expiredBatch.getVisibility() == View.GONE) {
             if (canSelect) {
-                // An already chosen quantity is kept and subtracted from what remains, and so is
-                // previously allocated stock copied in. The deduction runs whenever anything
-                // remains, so 10 remaining minus 30 leaves -20.
+                boolean firstBind = countedItems.add(productBatchAllocated);
+                // An already chosen quantity is kept and, on the row's first bind, subtracted from
+                // what remains, and so is previously allocated stock copied in. The deduction runs
+                // whenever anything remains, so 10 remaining minus 30 leaves -20.
                 if (productBatchAllocated.allocateQuantity != null) {
                     holder.binding.quantityAllocateBatch.setText(String.valueOf(productBatchAllocated.allocateQuantity));
-                    if (remainingQuantity > 0)
+                    if (remainingQuantity > 0 && firstBind)
                         remainingQuantity = remainingQuantity - productBatchAllocated.allocateQuantity;
 
                 } else if (productBatchAllocated.allocatedStock != null) {
@@ -206,7 +218,7 @@ public class AllocateStockBatchAdapter extends RecyclerView.Adapter<AllocateStoc
 
                 }
 
-                holder.binding.quantityAllocateBatch.addTextChangedListener(new TextWatcher() {
+                holder.quantityWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -244,7 +256,8 @@ public class AllocateStockBatchAdapter extends RecyclerView.Adapter<AllocateStoc
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                holder.binding.quantityAllocateBatch.addTextChangedListener(holder.quantityWatcher);
             }
         }
 
