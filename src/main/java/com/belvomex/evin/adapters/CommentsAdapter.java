@@ -61,6 +61,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
         // The last comment has no divider beneath it.
         if (position == bookingComments.size() - 1) {
             holder.binding.divider.setVisibility(View.GONE);
+        } else {
+            holder.binding.divider.setVisibility(View.VISIBLE);
         }
         holder.binding.layout.setOnClickListener(this::onLayoutClick);
     }
