@@ -1,6 +1,7 @@
 package com.belvomex.evin.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.LayoutInflater;
@@ -49,9 +50,15 @@ public class MaterialsOrderedItemAdapter extends RecyclerView.Adapter<MaterialsO
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public MaterialsOrderedItemLayoutBinding binding;
+        final ColorStateList orderedCountColors;
+        final ColorStateList stockCountColors;
+        final ColorStateList allocatedCountColors;
         public ViewHolder(MaterialsOrderedItemLayoutBinding b) {
             super(b.getRoot());
             binding = b;
+            orderedCountColors = b.tvOrderedCount.getTextColors();
+            stockCountColors = b.stockCount.getTextColors();
+            allocatedCountColors = b.tvAllocatedCount.getTextColors();
         }
     }
 
@@ -81,9 +88,12 @@ public class MaterialsOrderedItemAdapter extends RecyclerView.Adapter<MaterialsO
 
         if (item.productName != null) {
             holder.binding.tvDoseName.setText(item.productName);
+        } else {
+            holder.binding.tvDoseName.setText("");
         }
         // orderStock takes precedence over orderedStock and is shown in red to tell it apart. Both
         // branches also seed stockCount, which the next block may replace.
+        holder.binding.tvOrderedCount.setTextColor(holder.orderedCountColors);
         if (item.orderStock != null) {
             holder.binding.tvOrderedCount.setText(String.valueOf(item.orderStock));
             holder.binding.tvOrderedCount.setTextColor(context.getResources().getColor(R.color.red));
@@ -95,6 +105,7 @@ public class MaterialsOrderedItemAdapter extends RecyclerView.Adapter<MaterialsO
         // This must run after the ordered counts. A modified quantity replaces stockCount, and the
         // offline value wins over the synced one and is marked red. If neither is set, stockCount
         // keeps the ordered value.
+        holder.binding.stockCount.setTextColor(holder.stockCountColors);
         if (item.modifyOrderQuantityOffline != null) {
             holder.binding.stockCount.setText(String.valueOf(item.modifyOrderQuantityOffline));
             holder.binding.stockCount.setTextColor(context.getResources().getColor(R.color.red));
@@ -138,6 +149,7 @@ public class MaterialsOrderedItemAdapter extends RecyclerView.Adapter<MaterialsO
                 holder.binding.tvShippedCount.setVisibility(View.GONE);
                 holder.binding.fulfilledTv.setVisibility(View.GONE);
                 holder.binding.tvFulfilledCount.setVisibility(View.GONE);
+                holder.binding.tvAllocatedCount.setTextColor(holder.allocatedCountColors);
                 if (item.allocateQuantity != null) {
                     holder.binding.allocatedTv.setVisibility(View.VISIBLE);
                     holder.binding.tvAllocatedCount.setVisibility(View.VISIBLE);
@@ -183,8 +195,10 @@ public class MaterialsOrderedItemAdapter extends RecyclerView.Adapter<MaterialsO
         // image hidden instead.
         if (item.bookingItemId != 0L) {
             holder.binding.itemsLayout.setOnClickListener(view -> handleItemClick(item, view));
+            holder.binding.image.setVisibility(View.VISIBLE);
 
         } else {
+            holder.binding.itemsLayout.setOnClickListener(null);
             holder.binding.image.setVisibility(View.GONE);
         }
         // This is attached to every row, but it can only be triggered where the rule above made
