@@ -64,8 +64,9 @@ public class MultiStoreAdapter extends RecyclerView.Adapter<MultiStoreAdapter.Vi
                 // its storeName contains the query, ignoring case; e.g. "nor" matches "North
                 // Depot". storeName must be non-null.
                 String charString = charSequence.toString();
+                List<StoresWithDraftCount> result;
                 if (charString.isEmpty()) {
-                    storeListFiltered = new ArrayList<>(storeList);
+                    result = new ArrayList<>(storeList);
                 } else {
                     List<StoresWithDraftCount> filteredList = new ArrayList<>();
                     for (StoresWithDraftCount row : storeList) {
@@ -74,11 +75,11 @@ public class MultiStoreAdapter extends RecyclerView.Adapter<MultiStoreAdapter.Vi
                             filteredList.add(row);
                         }
                     }
-                    storeListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = storeListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -119,12 +120,14 @@ public class MultiStoreAdapter extends RecyclerView.Adapter<MultiStoreAdapter.Vi
         // icon. Any other value leaves the views as they were.
         if (storeListFiltered.get(position).store.inventoryDownloaded == 0) {
             holder.binding.downloadImage.setBackground(activity.getDrawable(R.drawable.download_down_arrow));
+            holder.binding.downloadImage.setVisibility(View.VISIBLE);
             holder.binding.progressBar.setVisibility(View.INVISIBLE);
         } else if (storeListFiltered.get(position).store.inventoryDownloaded == 1) {
             holder.binding.downloadImage.setVisibility(View.INVISIBLE);
             holder.binding.progressBar.setVisibility(View.VISIBLE);
         } else if (storeListFiltered.get(position).store.inventoryDownloaded == 2) {
             holder.binding.downloadImage.setBackground(activity.getDrawable(R.drawable.download_done));
+            holder.binding.downloadImage.setVisibility(View.VISIBLE);
             holder.binding.progressBar.setVisibility(View.INVISIBLE);
         }
         holder.binding.storeLayout.setOnClickListener(view -> {
