@@ -43,6 +43,8 @@ public class SensorsAdapter extends ArrayAdapter<SensorMonitoringPointUI> {
         if (name != null) {
 
             sensorName.setText(name);
+        } else {
+            sensorName.setText("");
         }
         // The sensor is appended after the monitoring point, e.g. "Fridge 1 : S2".
         if (data.sensor != null) {
@@ -59,7 +61,7 @@ public class SensorsAdapter extends ArrayAdapter<SensorMonitoringPointUI> {
         // Green means inside [tempLow, tempHigh], inclusive at both ends. Red means above
         // tempHigh, and blue means below tempLow. Gray is used for unknown points or when neither
         // threshold is set. With low 2 and high 8: 8 is green, 8.1 red, 1.9 blue.
-        if (!data.isUnknown && (data.tempHigh != null || data.tempLow != null)) {
+        if (!data.isUnknown && data.temperature != null && (data.tempHigh != null || data.tempLow != null)) {
             if (data.tempHigh != null && data.tempLow != null && data.temperature <= data.tempHigh && data.temperature >= data.tempLow) {
                 temperature.setTextColor(context.getResources().getColor(R.color.green));
                 temperature.setBackground(Utils.cornerDrawable(25, 3, context.getResources().getColor(R.color.green), 0));
@@ -69,6 +71,9 @@ public class SensorsAdapter extends ArrayAdapter<SensorMonitoringPointUI> {
             } else if (data.tempLow != null && data.temperature < data.tempLow) {
                 temperature.setTextColor(context.getResources().getColor(R.color.lenin_blue));
                 temperature.setBackground(Utils.cornerDrawable(25, 3, context.getResources().getColor(R.color.lenin_blue), 0));
+            } else {
+                temperature.setTextColor(context.getResources().getColor(R.color.green));
+                temperature.setBackground(Utils.cornerDrawable(25, 3, context.getResources().getColor(R.color.green), 0));
             }
 
         } else {
@@ -82,6 +87,8 @@ public class SensorsAdapter extends ArrayAdapter<SensorMonitoringPointUI> {
             updated.setText(Utils.convertyyymmddToddmmyyyyAMPM2(data.lastUpdated));
         } else if (data.lastUpdated != null) {
             updated.setText(Utils.convertTimeStampToddmmyyyyAMPM2(data.lastUpdated));
+        } else {
+            updated.setText("");
         }
         TextView mac = (TextView) convertView.findViewById(R.id.mac);
         // The MAC line takes no space when there is no MAC.
