@@ -122,7 +122,7 @@ public class ViewAssetsAdapter extends RecyclerView.Adapter<ViewAssetsAdapter.Vi
             {
                 GetAssetDetailsResponse.SensorMonitoringPointsItem sensorItem = assetsItem.sensorMonitoringPoints.get(j);
 
-                if (sensorItem.sensor.trim().equalsIgnoreCase("B"))
+                if (sensorItem.sensor != null && sensorItem.sensor.trim().equalsIgnoreCase("B"))
                 {
                     holder.binding.sensorItem.getRoot().setVisibility(View.VISIBLE);
                     if (sensorItem.monitoringPoint != null) {
@@ -151,7 +151,7 @@ public class ViewAssetsAdapter extends RecyclerView.Adapter<ViewAssetsAdapter.Vi
             for (int j =0; j< assetsItem.temperatureLogDataList.size(); j++) {
                 GetAssetDetailsResponse.TemperatureLogDataListItem temperatureLogItem = assetsItem.temperatureLogDataList.get(j);
 
-                if (temperatureLogItem.sensor.trim().equalsIgnoreCase("B")) {
+                if (temperatureLogItem.sensor != null && temperatureLogItem.sensor.trim().equalsIgnoreCase("B")) {
                     holder.binding.sensorItem.getRoot().setVisibility(View.VISIBLE);
                     if (temperatureLogItem.temperature != null) {
                         holder.binding.sensorItem.temperature.setText((temperatureLogItem.temperature + "\u00b0C"));
