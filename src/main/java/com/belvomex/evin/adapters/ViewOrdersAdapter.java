@@ -85,6 +85,9 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
             // resource id.
             holder.binding.orderNo.setText(String.valueOf(booking.bookingId));
         }
+        else {
+            holder.binding.orderNo.setText("");
+        }
         // "Receipt" in any letter case shows the issuing store. Any other value, including null,
         // shows the receiving store.
         if(orderType!=null && orderType.equalsIgnoreCase("Receipt")){
@@ -92,18 +95,30 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
                 // The name gets " ," after it, ahead of the location text.
                 holder.binding.storeName.setText(booking.issuingStoreName+" ,");
             }
+            else {
+                holder.binding.storeName.setText("");
+            }
             if(booking.issuingStoreLocation !=  null){
                 // Only the text before the first comma is kept, e.g. "Pune, Maharashtra" shows
                 // "Pune". Text with no comma is shown whole.
                 holder.binding.storeLocation.setText(booking.issuingStoreLocation.split(",")[0]);
+            }
+            else {
+                holder.binding.storeLocation.setText("");
             }
         }
         else {
             if(booking.receivingStoreName !=  null){
                 holder.binding.storeName.setText(booking.receivingStoreName+" ,");
             }
+            else {
+                holder.binding.storeName.setText("");
+            }
             if(booking.receivingStoreLocation !=  null){
                 holder.binding.storeLocation.setText(booking.receivingStoreLocation.split(",")[0]);
+            }
+            else {
+                holder.binding.storeLocation.setText("");
             }
         }
         // A null status clears the text.
@@ -111,7 +126,7 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
         //order status
 //        Pending=5, Confirmed=6, Shipped=7,
 
-        if(booking.status!=null && booking.statusId.equals(1)){
+        if(booking.status!=null && booking.statusId!=null && booking.statusId.equals(1)){
             Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.cancelled_border),0);
             holder.binding.layout.setBackground(drawableMain);
@@ -128,7 +143,7 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
             holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.cancelled_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.cancelled_back)));
         }
-        else if(booking.status!=null && booking.statusId.equals(2)){
+        else if(booking.status!=null && booking.statusId!=null && booking.statusId.equals(2)){
             Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.fulfilled_border),0);
             holder.binding.layout.setBackground(drawableMain);
@@ -143,7 +158,7 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
             holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.fulfilled_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.fulfilled_back)));
         }
-        else if(booking.status!=null && booking.statusId.equals(3)){
+        else if(booking.status!=null && booking.statusId!=null && booking.statusId.equals(3)){
             Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.glacier_color),0);
             holder.binding.layout.setBackground(drawableMain);
@@ -158,7 +173,7 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
             holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.glacier_color));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.onahau_color)));
         }
-        else if(booking.status!=null && booking.statusId.equals(4) ){
+        else if(booking.status!=null && booking.statusId!=null && booking.statusId.equals(4) ){
             Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.ready_dispatch_border),0);
             holder.binding.layout.setBackground(drawableMain);
@@ -173,7 +188,7 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
             holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.ready_dispatch_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.ready_dispatch_back)));
         }
-        else if(booking.status!=null && booking.statusId.equals(5)){
+        else if(booking.status!=null && booking.statusId!=null && booking.statusId.equals(5)){
             Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.pending_border),0);
             holder.binding.layout.setBackground(drawableMain);
@@ -188,7 +203,7 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
             holder.binding.orderNo.setTextColor(context.getResources().getColor(R.color.pending_border));
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.pending_back)));
         }
-        else if(booking.status!=null && booking.statusId.equals(6)){
+        else if(booking.status!=null && booking.statusId!=null && booking.statusId.equals(6)){
             Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.confirmed_border),0);
             holder.binding.layout.setBackground(drawableMain);
@@ -204,7 +219,7 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
             holder.binding.stockCount.setBackground(Utils.cornerDrawable(30,2,0,context.getResources().getColor(R.color.confirmed_back)));
         }
 
-        else if(booking.status!=null && booking.statusId.equals(7)){
+        else if(booking.status!=null && booking.statusId!=null && booking.statusId.equals(7)){
             Drawable drawableMain = Utils.cornerDrawable(50,5,
                     context.getResources().getColor(R.color.shipped_border),0);
             holder.binding.layout.setBackground(drawableMain);
@@ -222,8 +237,14 @@ public class ViewOrdersAdapter extends RecyclerView.Adapter<ViewOrdersAdapter.Vi
         if(booking.createdOn !=  null){
             holder.binding.orderDate.setText(Utils.convertyyymmddToddmmyyyyAMPM(booking.createdOn));
         }
+        else {
+            holder.binding.orderDate.setText("");
+        }
         if(booking.bookingItemsCount !=  null){
             holder.binding.stockCount.setText(String.valueOf(booking.bookingItemsCount));
+        }
+        else {
+            holder.binding.stockCount.setText("");
         }
         // Both branches set visibility so a reused row never keeps the flag from an earlier
         // booking.
