@@ -45,8 +45,9 @@ public class ViewPageAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         Fragment fragment = new ViewOrderTabFragment();
         // "position" holds the status string for this tab, not its index.
-        bundle.putString("position", orderStatusArgs.get(position));
-        fragment.setArguments(bundle);
+        Bundle fragmentArgs = new Bundle(bundle);
+        fragmentArgs.putString("position", orderStatusArgs.get(position));
+        fragment.setArguments(fragmentArgs);
         return fragment;
     }
 
