@@ -91,9 +91,13 @@ public class ViewTransactionsAdapter extends RecyclerView.Adapter<ViewTransactio
                     if(history.transaction.batchProducerName!=null){
                         holder.binding.tvManufName.setText(history.transaction.batchProducerName);
                     }
+                    else {
+                        holder.binding.tvManufName.setText("");
+                    }
                     // manufacturerLayout is hidden only when the producer date is null, even if a
                     // producer name is present.
                     if(history.transaction.batchProducerDate!=null){
+                        holder.binding.manufacturerLayout.setVisibility(View.VISIBLE);
                         holder.binding.tvManufDate.setText(history.transaction.batchProducerDate);
                     }
                     else {
@@ -102,11 +106,15 @@ public class ViewTransactionsAdapter extends RecyclerView.Adapter<ViewTransactio
                     if(history.transaction.batchExpiry!=null){
                         holder.binding.tvBatchExpiryDate.setText(history.transaction.batchExpiry);
                     }
+                    else {
+                        holder.binding.tvBatchExpiryDate.setText("");
+                    }
                 }
                 else {
                     holder.binding.batchLayout.setVisibility(View.GONE);
                 }
                 if(history.transaction.createdBy!=null){
+                    holder.binding.byLayout.setVisibility(View.VISIBLE);
                     holder.binding.tvBy.setText(history.transaction.createdBy);
                 }
                 else {
@@ -139,6 +147,7 @@ public class ViewTransactionsAdapter extends RecyclerView.Adapter<ViewTransactio
 
 
                 if(history.transaction.reason!=null){
+                    holder.binding.tvReasonLayout.setVisibility(View.VISIBLE);
                     holder.binding.tvReason.setText(history.transaction.reason);
                 }
                 else {
@@ -147,6 +156,7 @@ public class ViewTransactionsAdapter extends RecyclerView.Adapter<ViewTransactio
 
                 if(history.transaction.actualTransactionDate!=null){
                     // Uses convertDateFormat, not the formatter used for transactionDate.
+                    holder.binding.actualDateLayout.setVisibility(View.VISIBLE);
                     holder.binding.tvActualDate.setText(Utils.convertDateFormat(history.transaction.actualTransactionDate));
                 }
                 else {
@@ -154,6 +164,7 @@ public class ViewTransactionsAdapter extends RecyclerView.Adapter<ViewTransactio
                 }
 
                 if(history.transaction.materialStatus!=null){
+                    holder.binding.tvStatusLayout.setVisibility(View.VISIBLE);
                     holder.binding.tvStatus.setText(history.transaction.materialStatus);
                 }
                 else {
