@@ -173,7 +173,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void getZeroProductBatch() {
-        productBatchRepository.getZeroProductBatch(binding.edtBatchId.getText().toString(),
+        productBatchRepository.getZeroProductBatch(binding.edtBatchId.getText().toString().toUpperCase(),
                 item.productId,
                 item.storeId,
                 producerId,
@@ -410,7 +410,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
 
     private void checkExistingBatch() {
         batchRepository.getBatchesByProductIdAndBatchId(item.productId,
-                binding.edtBatchId.getText().toString(),
+                binding.edtBatchId.getText().toString().toUpperCase(),
                 producerId,
                 this::applyExistingBatch);
     }
@@ -490,7 +490,7 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
 
 
         // Compared against keys built the same way as in storeExistingBatches.
-        if(existingBatches.contains(binding.edtBatchId.getText().toString()+"-"+producerId)){
+        if(existingBatches.contains(binding.edtBatchId.getText().toString().toUpperCase()+"-"+producerId)){
             batchExists = true;
             binding.tvBatchId.setErrorEnabled(true);
             binding.tvBatchId.setError(getResources().getString(R.string.batch_already_exists));
@@ -591,8 +591,11 @@ public class AddNewBatchFragment extends BaseFragment implements View.OnClickLis
             batchRepository.delete(addNewItem.batchId, addNewItem.productId, addNewItem.batchProducerId);
 
         // A new batch entry is written unless the form still shows a stored batch with this same
-        // producer, which already exists.
-        if(existingBatchItemSelected == null || !existingBatchItemSelected.batchProducerId.equals(producerId)) {
+        // ID and producer, which already exists and was not removed above.
+        if(existingBatchItemSelected == null || !existingBatchItemSelected.batchProducerId.equals(producerId)
+                || !existingBatchItemSelected.batchId.equalsIgnoreCase(binding.edtBatchId.getText().toString())
+                || (addNewItem != null && existingBatchItemSelected.batchId.equalsIgnoreCase(addNewItem.batchId)
+                    && existingBatchItemSelected.batchProducerId.equals(addNewItem.batchProducerId))) {
             Batch batch = new Batch();
             batch.batchId = binding.edtBatchId.getText().toString().toUpperCase();
             if(binding.edtManufDate.getText().toString().trim().isEmpty())
