@@ -78,6 +78,8 @@ public class AddUserFragment extends BaseFragment implements View.OnClickListene
                 api.responseCode = response.raw().code();
                 api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
+                if(getActivity() == null||!isAdded())
+                    return;
 
                 pd.dismiss();
                 // Only the first record is used. A missing body or an empty list is handled like
@@ -355,9 +357,15 @@ public class AddUserFragment extends BaseFragment implements View.OnClickListene
                     user.emailId = body.data.email;
                     user.userName = body.data.fname + " " + body.data.lname;
                     userRepository.updateUser(user);
-                    Toast.makeText(getContext(), body.message == null ? getContext().getString(R.string.something_went_wrong) : body.message, Toast.LENGTH_SHORT).show();
+                    if(getActivity() == null||!isAdded())
+                        return;
+                    if (body.message != null) {
+                        Toast.makeText(getContext(), body.message, Toast.LENGTH_SHORT).show();
+                    }
                     Navigation.findNavController(binding.getRoot()).navigateUp();
                 } else {
+                    if(getActivity() == null||!isAdded())
+                        return;
                     if (response.raw().code() != 401) {
                         Toast.makeText(getContext(), getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                         binding.updateButton.setEnabled(true);
