@@ -63,6 +63,7 @@ public class AllocateStockFragment extends BaseFragment implements View.OnClickL
     private HashMap<Integer, BookingItem> allocate = new HashMap<>();
     private ProductBatchRepository batchRepository;
     private AllocateStockBatchAdapter adapter;
+    private LiveData<List<ProductBatchAllocated>> batchesLiveData;
     ProgressDialog pd;
     OnBackPressedCallback callback;
     private List<BookingAllocate> materials = new ArrayList<>();
@@ -215,19 +216,25 @@ public class AllocateStockFragment extends BaseFragment implements View.OnClickL
                 itemBinding.allocateBtn.setVisibility(View.GONE);
                 itemBinding.allocatedLayout.setVisibility(View.GONE);
                 // Default is allocateQuantity, else allocatedStock, else the smaller of ordered
-                // and available. For example, ordered 50 and available 30 gives 30.
+                // (the modified quantity when one is set) and available. For example, ordered 50
+                // and available 30 gives 30.
+                Long orderQuantity = bookingAllocates.get(i).bookingItem.modifyOrderQuantity != null
+                        ? bookingAllocates.get(i).bookingItem.modifyOrderQuantity : bookingAllocates.get(i).bookingItem.orderedStock;
                 if (bookingAllocates.get(i).bookingItem.allocateQuantity != null) {
                     itemBinding.quantityAllocateBatch.setText(String.valueOf(bookingAllocates.get(i).bookingItem.allocateQuantity));
                 } else if (bookingAllocates.get(i).bookingItem.allocatedStock != null) {
                     itemBinding.quantityAllocateBatch.setText(String.valueOf(bookingAllocates.get(i).bookingItem.allocatedStock));
-                } else if (bookingAllocates.get(i).bookingItem.orderedStock <= bookingAllocates.get(i).availableStock) {
-                    itemBinding.quantityAllocateBatch.setText(String.valueOf(bookingAllocates.get(i).bookingItem.orderedStock));
+                } else if (bookingAllocates.get(i).availableStock == null) {
+                    itemBinding.quantityAllocateBatch.setText("");
+                } else if (orderQuantity <= bookingAllocates.get(i).availableStock) {
+                    itemBinding.quantityAllocateBatch.setText(String.valueOf(orderQuantity));
                 } else {
                     itemBinding.quantityAllocateBatch.setText(String.valueOf(bookingAllocates.get(i).availableStock));
                 }
                 // Seeds allocateQuantity from the prefilled text, so a row the user never touches
                 // still counts as allocated in validate.
-                bookingAllocates.get(i).bookingItem.allocateQuantity = Long.parseLong(itemBinding.quantityAllocateBatch.getText().toString());
+                bookingAllocates.get(i).bookingItem.allocateQuantity = itemBinding.quantityAllocateBatch.getText().length() > 0
+                        ? Long.valueOf(itemBinding.quantityAllocateBatch.getText().toString()) : null;
                 int finalI = i;
                 itemBinding.quantityAllocateBatch.addTextChangedListener(new TextWatcher() {
                     @Override
@@ -385,7 +392,7 @@ public class AllocateStockFragment extends BaseFragment implements View.OnClickL
                         }
                     }
 
-                    // Read back from the label filled in populateBatches from orderedStock. The
+                    // Read back from the label filled in populateBatches from the order quantity. The
                     // batch total must equal it exactly. For example, with 100 ordered, 60 + 40
                     // saves and 60 + 30 is rejected.
                     Long orderedQuantity = Long.parseLong(binding.allocateOrderedTv.getText().toString());
@@ -515,10 +522,15 @@ public class AllocateStockFragment extends BaseFragment implements View.OnClickL
     private void populateBatches(BookingItem bookingItem) {
         binding.allocateMaterialName.setText(bookingItem.productName);
         // The batch save compares its total against this label.
-        binding.allocateOrderedTv.setText(String.valueOf(bookingItem.orderedStock));
+        binding.allocateOrderedTv.setText(String.valueOf(bookingItem.modifyOrderQuantity != null
+                ? bookingItem.modifyOrderQuantity : bookingItem.orderedStock));
         binding.allocateBatchLayout.removeAllViews();
+        if (batchesLiveData != null) {
+            batchesLiveData.removeObservers(getViewLifecycleOwner());
+        }
         LiveData<List<ProductBatchAllocated>> list = batchRepository.getAllBatchesAllocated(bookingItem.productId,
                 Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()), bookingId);
+        batchesLiveData = list;
         // Each emission rebuilds the batch list through showBatches.
         list.observe(getViewLifecycleOwner(), batches -> showBatches(bookingItem, batches));
     }
@@ -531,7 +543,7 @@ public class AllocateStockFragment extends BaseFragment implements View.OnClickL
         binding.allocateBatchLayout.removeAllViews();
         RecyclerView recyclerView = new RecyclerView(getContext(), null);
         adapter.clearAll();
-        adapter.setOrdered(item.orderedStock);
+        adapter.setOrdered(item.modifyOrderQuantity != null ? item.modifyOrderQuantity : item.orderedStock);
         adapter.add(list);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
