@@ -49,6 +49,9 @@ class CancelOrderResponseCallback implements retrofit2.Callback<CancelOrderRespo
         // Stored before the UI is touched, so the record exists even if showing the result fails.
         fragment.apiRepository.insertApi(api);
 
+        if (fragment.getActivity() == null || !fragment.isAdded()) {
+            return;
+        }
         progressDialog.dismiss();
         // Only this branch leaves the screen. The dialog is not cancelable, so OK is the only way
         // out.
