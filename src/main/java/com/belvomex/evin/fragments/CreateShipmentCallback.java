@@ -86,6 +86,8 @@ class CreateShipmentCallback implements Callback<CreateShipmentResponse> {
 
                 fragment.apiRepository.insertApi(val);
 
+                if (fragment.getActivity() == null || !fragment.isAdded()) return;
+
                 progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
                     CreateShipmentResponse ress = response.body();
