@@ -1,5 +1,6 @@
 package com.belvomex.evin.fragments;
 
+import androidx.lifecycle.LiveData;
 import androidx.navigation.Navigation;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -46,6 +47,15 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
      * branches on these values, so keep both places in step.
      */
     private HashMap<Integer, Integer> clickListener = new HashMap<>();
+
+    private View modifiedTransfersRow;
+    private View modifiedReleasesRow;
+    private View modifiedOrdersRow;
+    private View indentIssuesRow;
+    private View indentReceiptsRow;
+    private LiveData<Integer> ordersPendingCount;
+    private LiveData<Integer> releasesPendingCount;
+    private LiveData<Integer> transfersPendingCount;
 
     public DraftsFragment() {
     }
@@ -130,7 +140,9 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             indentDraftItemBinding.indentNoLayout.setOnClickListener(this);
             // Value 4 makes onClick open the view-orders screen with type 3.
             clickListener.put(indentDraftItemBinding.indentNoLayout.getId(), 4);
-            draftsBinding.modifiedTransfersLayout.addView(indentDraftItemBinding.getRoot());
+            draftsBinding.modifiedTransfersLayout.removeView(modifiedTransfersRow);
+            modifiedTransfersRow = indentDraftItemBinding.getRoot();
+            draftsBinding.modifiedTransfersLayout.addView(modifiedTransfersRow);
         }
     }
 
@@ -169,7 +181,9 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             indentDraftItemBinding.indentNoLayout.setOnClickListener(this);
             // Value 3 makes onClick open the view-orders screen with type 2.
             clickListener.put(indentDraftItemBinding.indentNoLayout.getId(), 3);
-            draftsBinding.modifiedReleasesLayout.addView(indentDraftItemBinding.getRoot());
+            draftsBinding.modifiedReleasesLayout.removeView(modifiedReleasesRow);
+            modifiedReleasesRow = indentDraftItemBinding.getRoot();
+            draftsBinding.modifiedReleasesLayout.addView(modifiedReleasesRow);
         }
     }
 
@@ -210,7 +224,9 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             indentDraftItemBinding.indentNoLayout.setOnClickListener(this);
             // Value 2 makes onClick open the view-orders screen with type 1.
             clickListener.put(indentDraftItemBinding.indentNoLayout.getId(), 2);
-            draftsBinding.modifiedOrdersLayout.addView(indentDraftItemBinding.getRoot());
+            draftsBinding.modifiedOrdersLayout.removeView(modifiedOrdersRow);
+            modifiedOrdersRow = indentDraftItemBinding.getRoot();
+            draftsBinding.modifiedOrdersLayout.addView(modifiedOrdersRow);
         }
     }
 
@@ -326,11 +342,10 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             Navigation.findNavController(v).navigate(action);
 
         }else if (v == draftsBinding.releaseItemNoLayout) {
-            try {
-                // The store tree is read from the bundled main.json asset on every click and the
-                // result is cast to EvinStoresList.
-                InputStream is = getActivity().getAssets().open("main.json");
-                InputStreamReader isr = new InputStreamReader(is);
+            // The store tree is read from the bundled main.json asset on every click and the
+            // result is cast to EvinStoresList.
+            try (InputStream is = getActivity().getAssets().open("main.json");
+                 InputStreamReader isr = new InputStreamReader(is)) {
                 EvinStoresList evinStoresList = new com.google.gson.Gson().fromJson(isr, EvinStoresList.class);
                 for (int j = 0; j < evinStoresList.getEvinStores().size(); j++) {
                     // Only the first store with id 2 is searched. The outer break below ends the
@@ -367,9 +382,8 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
                         .actionDraftsFragmentToReviewOrdersFragment(0L,14);
                 Navigation.findNavController(v).navigate(action);
         } else if (v == draftsBinding.transferItemNoLayout) {
-            try {
-                InputStream is = getActivity().getAssets().open("main.json");
-                InputStreamReader isr = new InputStreamReader(is);
+            try (InputStream is = getActivity().getAssets().open("main.json");
+                 InputStreamReader isr = new InputStreamReader(is)) {
                 EvinStoresList evinStoresList = new com.google.gson.Gson().fromJson(isr, EvinStoresList.class);
                 for (int j = 0; j < evinStoresList.getEvinStores().size(); j++) {
                     if (evinStoresList.getEvinStores().get(j).getId() == 2) {
@@ -399,9 +413,8 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             // Rows registered with value 1 open a new order built from the child with id 12. That
             // is the same child id used by the orders review query and navigation elsewhere in
             // this class.
-            try {
-                InputStream is = getActivity().getAssets().open("main.json");
-                InputStreamReader isr = new InputStreamReader(is);
+            try (InputStream is = getActivity().getAssets().open("main.json");
+                 InputStreamReader isr = new InputStreamReader(is)) {
                 EvinStoresList evinStoresList = new com.google.gson.Gson().fromJson(isr, EvinStoresList.class);
                 for (int j = 0; j < evinStoresList.getEvinStores().size(); j++) {
                     if (evinStoresList.getEvinStores().get(j).getId() == 2) {
@@ -528,16 +541,24 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             // This runs only once the order count is positive. The pending suffix is then appended
             // to the text set just above. For example, "3 <small_orders>" with 2 pending becomes
             // "3 <small_orders> (2 - <pending>)".
-            indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity())
-                    .getLongValueFromPref("kioskId", getContext()), 0L,12).observe(
+            String orderText = draftsBinding.order.getText().toString();
+            if (ordersPendingCount != null) {
+                ordersPendingCount.removeObservers(getViewLifecycleOwner());
+            }
+            ordersPendingCount = indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity())
+                    .getLongValueFromPref("kioskId", getContext()), 0L,12);
+            ordersPendingCount.observe(
                             getViewLifecycleOwner(),
-                            orders -> showOfflineOrdersCount(orders));
+                            orders -> {
+                                draftsBinding.order.setText(orderText);
+                                showOfflineOrdersCount(orders);
+                            });
         }
     }
 
     /**
-     * Each call inflates and appends another row to indentsLayout. Rows are never removed in this
-     * class.
+     * Each call inflates and appends another row to indentsLayout. The row added by the previous
+     * call is removed first.
      */
     void showOfflineIndentIssues(Integer count) {
         if (count != null && count > 0) {
@@ -572,7 +593,9 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             // Issue and receipt rows both register value 1, so both lead to the same new-order
             // navigation.
             clickListener.put(indentDraftItemBinding.indentNoLayout.getId(), 1);
-            draftsBinding.indentsLayout.addView(indentDraftItemBinding.getRoot());
+            draftsBinding.indentsLayout.removeView(indentIssuesRow);
+            indentIssuesRow = indentDraftItemBinding.getRoot();
+            draftsBinding.indentsLayout.addView(indentIssuesRow);
         }
     }
 
@@ -607,7 +630,9 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             indentDraftItemBinding.indentNoLayout.setId(View.generateViewId());
             indentDraftItemBinding.indentNoLayout.setOnClickListener(this);
             clickListener.put(indentDraftItemBinding.indentNoLayout.getId(), 1);
-            draftsBinding.indentsLayout.addView(indentDraftItemBinding.getRoot());
+            draftsBinding.indentsLayout.removeView(indentReceiptsRow);
+            indentReceiptsRow = indentDraftItemBinding.getRoot();
+            draftsBinding.indentsLayout.addView(indentReceiptsRow);
         }
     }
 
@@ -699,10 +724,18 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             draftsBinding.releaseLeftView.setBackground(layerDrawable);
 
             //Get releases pending count
-            indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity())
-                    .getLongValueFromPref("kioskId", getContext()), 0L,14).observe(
+            String releaseText = draftsBinding.release.getText().toString();
+            if (releasesPendingCount != null) {
+                releasesPendingCount.removeObservers(getViewLifecycleOwner());
+            }
+            releasesPendingCount = indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity())
+                    .getLongValueFromPref("kioskId", getContext()), 0L,14);
+            releasesPendingCount.observe(
                     getViewLifecycleOwner(),
-                    releases -> showOfflineReleasesTotal(releases));
+                    releases -> {
+                        draftsBinding.release.setText(releaseText);
+                        showOfflineReleasesTotal(releases);
+                    });
         }
     }
 
@@ -733,9 +766,17 @@ public class DraftsFragment extends BaseFragment implements View.OnClickListener
             layerDrawable.setLayerInset(0, 0, 0, -5, 0);
             draftsBinding.transferLeftView.setBackground(layerDrawable);
 
-            indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity())
-                    .getLongValueFromPref("kioskId", getContext()), 0L,16).observe(
-                    getViewLifecycleOwner(), transfers -> showOfflineTransfersTotal(transfers));
+            String transferText = draftsBinding.transfer.getText().toString();
+            if (transfersPendingCount != null) {
+                transfersPendingCount.removeObservers(getViewLifecycleOwner());
+            }
+            transfersPendingCount = indentsRepository.getReviewOrdersCount(Shareprefer.getInstance(getActivity())
+                    .getLongValueFromPref("kioskId", getContext()), 0L,16);
+            transfersPendingCount.observe(
+                    getViewLifecycleOwner(), transfers -> {
+                        draftsBinding.transfer.setText(transferText);
+                        showOfflineTransfersTotal(transfers);
+                    });
         }
     }
 
