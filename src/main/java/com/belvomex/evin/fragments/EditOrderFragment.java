@@ -151,9 +151,9 @@ public class EditOrderFragment extends BaseFragment implements View.OnClickListe
             if (isReasonMandatory) {
                 itemLayoutBinding.textInputReason.setHint(Html.fromHtml(text + "<font color='#EE0000'> *" + " " + "</font>"));
             }
-            itemLayoutBinding.editQuantity.setText(String.valueOf(bookingItems.get(i).orderedStock));
             //if modify order qty is null copied ordered stock to modify order qty offline
             bookingItems.get(i).modifyOrderQuantityOffline = bookingItems.get(i).modifyOrderQuantity == null ? bookingItems.get(i).orderedStock : bookingItems.get(i).modifyOrderQuantity;
+            itemLayoutBinding.editQuantity.setText(String.valueOf(bookingItems.get(i).modifyOrderQuantityOffline));
             itemLayoutBinding.editQuantity.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
