@@ -167,6 +167,7 @@ public class FulfillOrderFragment extends BaseFragment implements View.OnClickLi
                         Toast.makeText(getContext(), response.body().message != null ? response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.code() + ")", Toast.LENGTH_SHORT).show();
                     }
                 } else if (response.code() != 401) {
+                    pd.dismiss();
                     Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.code() + ")", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -226,16 +227,22 @@ public class FulfillOrderFragment extends BaseFragment implements View.OnClickLi
                         // The rows are built only once the last outstanding batch request returns.
                         // With 3 batch-managed products, size is 3 and populateData runs on the
                         // response that brings size1 to 3. If that last response carries no data,
-                        // the rows are never built.
+                        // the rows are still built from the batches already loaded.
                         if (size == size1) {
                             populateData();
                         }
                     } else {
                         pd.dismiss();
                         Toast.makeText(getContext(), response.body().message != null ? response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.code() + ")", Toast.LENGTH_SHORT).show();
+                        if (size == size1) {
+                            populateData();
+                        }
                     }
                 } else if (response.code() != 401) {
                     Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.code() + ")", Toast.LENGTH_SHORT).show();
+                    if (size == size1) {
+                        pd.dismiss();
+                    }
                 }
             }
         });
@@ -346,6 +353,7 @@ public class FulfillOrderFragment extends BaseFragment implements View.OnClickLi
                                     } else {
                                         binding2.textInputReason.setVisibility(View.GONE);
                                         materialsBatchData.get(Integer.parseInt(binding2.indexTv.getText().toString())).reasonId = null;
+                                        materialsBatchData.get(Integer.parseInt(binding2.indexTv.getText().toString())).reason = null;
                                     }
                                 } else {
                                     binding2.textReceived.setErrorEnabled(true);
@@ -431,6 +439,7 @@ public class FulfillOrderFragment extends BaseFragment implements View.OnClickLi
                             } else {
                                 binding1.textInputReason.setVisibility(View.GONE);
                                 materialsList.get(Integer.parseInt(binding1.indexTv.getText().toString())).reasonId = null;
+                                materialsList.get(Integer.parseInt(binding1.indexTv.getText().toString())).reason = null;
                             }
                         } else {
                             binding1.textReceived.setErrorEnabled(true);
@@ -569,7 +578,7 @@ public class FulfillOrderFragment extends BaseFragment implements View.OnClickLi
                 } else if (isReasonMandatory && !materialsList.get(i).fulfiledQuantity.equals(materialsList.get(i).cargoQuantity) && materialsList.get(i).reasonId==null) {
                     Toast.makeText(getContext(), getResources().getString(R.string.select_reason_for) + " " + materialsList.get(i).productName, Toast.LENGTH_SHORT).show();
                     return null;
-                } else if (materialsList.get(i).reason != null && materialsList.get(i).reason.equalsIgnoreCase("Others") && materialsList.get(i).otherReason == null) {
+                } else if (materialsList.get(i).reason != null && materialsList.get(i).reason.equalsIgnoreCase("Others") && (materialsList.get(i).otherReason == null || materialsList.get(i).otherReason.isEmpty())) {
                     Toast.makeText(getContext(), getResources().getString(R.string.enter_reason_for) + " " + materialsList.get(i).productName, Toast.LENGTH_SHORT).show();
                     return null;
                 }
@@ -614,7 +623,7 @@ public class FulfillOrderFragment extends BaseFragment implements View.OnClickLi
                         } else if (isReasonMandatory && !materialsBatchData.get(j).fulfiledQuantity.equals(materialsBatchData.get(j).cargoQuantity) && materialsBatchData.get(j).reasonId==null) {
                             Toast.makeText(getContext(), getResources().getString(R.string.select_reason_for) + " " + materialsBatchData.get(j).batchNo + " " + getResources().getString(R.string.batch_of) + " " + materialsBatchData.get(j).productName, Toast.LENGTH_SHORT).show();
                             return null;
-                        } else if (materialsBatchData.get(j).reason != null && materialsBatchData.get(j).reason.equalsIgnoreCase("Others") && materialsBatchData.get(j).otherReason == null) {
+                        } else if (materialsBatchData.get(j).reason != null && materialsBatchData.get(j).reason.equalsIgnoreCase("Others") && (materialsBatchData.get(j).otherReason == null || materialsBatchData.get(j).otherReason.isEmpty())) {
                             Toast.makeText(getContext(), getResources().getString(R.string.enter_reason_for) + " " + materialsBatchData.get(j).batchNo + " " + getResources().getString(R.string.batch_of) + " " + materialsBatchData.get(j).productName, Toast.LENGTH_SHORT).show();
                             return null;
                         }
