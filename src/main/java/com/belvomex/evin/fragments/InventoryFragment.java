@@ -63,6 +63,7 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
     private String childFacilityName;
     String transactionType;
     private HashMap<String, Integer> tabHeader = new HashMap<>();
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -410,7 +411,9 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
                 binding.viewPager.setSaveEnabled(false);
                 getActivity().runOnUiThread(() -> binding.viewPager.setAdapter(adapter));
             }
-            new TabLayoutMediator(binding.tabs, binding.viewPager, (tab, position) -> {
+            if (tabLayoutMediator != null)
+                tabLayoutMediator.detach();
+            tabLayoutMediator = new TabLayoutMediator(binding.tabs, binding.viewPager, (tab, position) -> {
 
                 // Tab text is the tag plus its material count, for example "T1 (5)". A flag icon
                 // marks tags whose cntTag is above zero.
@@ -418,7 +421,8 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
                 if (product_badges.get(position).cntTag > 0)
                     tab.setIcon(R.drawable.flag);
 
-            }).attach();
+            });
+            tabLayoutMediator.attach();
             verticalLineBetweenTabHeaders();
             for (int i = 0; i < product_badges.size(); i++) {
                 tabHeader.put(product_badges.get(i).product_badge, i);
