@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -110,6 +111,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
     private Long producerId = null;
     private boolean materialBadgeFoundForReason = false;
     private ProgressDialog pd;
+    private LiveData batchLiveData;
 
     /**
      * Public static bridges give the listener and callback classes access to the private handlers.
@@ -1184,7 +1186,11 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             binding.batchLayout.setVisibility(View.VISIBLE);
             binding.recyclerviewLayout.setVisibility(View.VISIBLE);
             binding.next.setText(getResources().getString(R.string.save_and_next));
-            batchRepository.getBatchesByMaterial(product.productId, product.storeId).observe(getViewLifecycleOwner(), new InventoryStockDataListener(this, 0));
+            if (batchLiveData != null) {
+                batchLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            batchLiveData = batchRepository.getBatchesByMaterial(product.productId, product.storeId);
+            batchLiveData.observe(getViewLifecycleOwner(), new InventoryStockDataListener(this, 0));
         } else {
             populateSpinners();
             binding.batchLayout.setVisibility(View.GONE);
@@ -1357,7 +1363,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             transactionStep.batchProducerName = null;
             transactionStep.batchProducerId = null;
             transactionStep.batchExpiry = null;
-            if (!binding.reasonSp.getText().toString().isEmpty()) {
+            if (!binding.reasonSp.getText().toString().isEmpty() && !binding.reasonSp.getText().toString().equalsIgnoreCase("- Select Reason -")) {
                 transactionStep.reason = binding.reasonSp.getText().toString();
             } else transactionStep.reason = null;
             if (binding.edtActualDate.getText().toString().trim().isEmpty()) {
@@ -1365,7 +1371,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
             } else {
                 transactionStep.actualTxnDate = binding.edtActualDate.getText().toString();
             }
-            if (!binding.statusSp.getText().toString().isEmpty()) {
+            if (!binding.statusSp.getText().toString().isEmpty() && !binding.statusSp.getText().toString().equalsIgnoreCase("- Select Status -")) {
                 transactionStep.materialStatus = binding.statusSp.getText().toString();
             } else transactionStep.materialStatus = null;
             transactionSteps.add(transactionStep);
@@ -1745,6 +1751,8 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                 // bProductPost is rebuilt on every validate, so it always mirrors the batches
                 // currently marked transactionDone.
                 bProductPost.clear();
+                showAllocateFirstInExpiry[0] = 0;
+                showAllocateFirstInExpiry[1] = 0;
                 for (int i = 0; i < batches.size(); i++) {
                     if (batches.get(i).transactionDone) {
                         Date date = null;
@@ -1844,8 +1852,8 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
 
                         // Issue and transfer only. Slot 0 tracks the first listed batch and slot 1
                         // any later batch: 1 means part of the batch's available stock was taken
-                        // and 2 means all of it. The values stay set until goNextMaterial clears
-                        // them.
+                        // and 2 means all of it. The values are cleared at the start of each
+                        // validate and by goNextMaterial.
                         if (inventoryChild.getId().intValue() == 1 || inventoryChild.getId().intValue() == 5) {
                             if (i == 0) {
                                 if (batches.get(i).quantity.longValue() < batches.get(i).availableStock.longValue()) {
@@ -1863,7 +1871,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                         }
                     }
                 }
-                if (bProductPost.size() > 0 && binding.textInputActualDate.getVisibility() == View.VISIBLE && binding.edtActualDate.getText().toString().trim().isEmpty()) {
+                if (bProductPost.size() > 0 && binding.textInputActualDate.getVisibility() == View.VISIBLE && binding.edtActualDate.getText().toString().trim().isEmpty() && isDateOfActualTransactionMandatory) {
                     Toast.makeText(getContext(), getString(R.string.enter_date_of_actual_transaction), Toast.LENGTH_SHORT).show();
                     return false;
                 } else if (bProductPost.size() == 0 && fromNext && !binding.edtActualDate.getText().toString().trim().isEmpty()) {
