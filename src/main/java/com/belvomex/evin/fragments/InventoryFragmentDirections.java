@@ -782,8 +782,7 @@ public class InventoryFragmentDirections {
       if (arguments.containsKey("materialList") != that.arguments.containsKey("materialList")) {
         return false;
       }
-      // Arrays compare with Object.equals here, which is reference identity.
-      if (getMaterialList() != null ? !getMaterialList().equals(that.getMaterialList()) : that.getMaterialList() != null) {
+      if (!Arrays.equals(getMaterialList(), that.getMaterialList())) {
         return false;
       }
       if (arguments.containsKey("undo") != that.arguments.containsKey("undo")) {

@@ -160,7 +160,7 @@ public class InventoryStockFragmentArgs {
         if (this.arguments.containsKey("mappedStoreId") != inventoryStockFragmentArgs.arguments.containsKey("mappedStoreId") || getMappedStoreId() != inventoryStockFragmentArgs.getMappedStoreId() || this.arguments.containsKey("materialList") != inventoryStockFragmentArgs.arguments.containsKey("materialList")) {
             return false;
         }
-        if (getMaterialList() == null ? inventoryStockFragmentArgs.getMaterialList() != null : !getMaterialList().equals(inventoryStockFragmentArgs.getMaterialList())) {
+        if (!Arrays.equals(getMaterialList(), inventoryStockFragmentArgs.getMaterialList())) {
             return false;
         }
         return this.arguments.containsKey("undo") == inventoryStockFragmentArgs.arguments.containsKey("undo") && getUndo() == inventoryStockFragmentArgs.getUndo();
