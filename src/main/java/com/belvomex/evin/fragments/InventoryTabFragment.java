@@ -447,7 +447,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
                         availableStock = materialsWithDrafts.transaction_quantity.split(",")[0];
                     }
                     String message;
-                    if (materialsWithDrafts.product.availableStock > 0) {
+                    if (materialsWithDrafts.product.availableStock != null && materialsWithDrafts.product.availableStock > 0) {
                         message = getString(R.string.you_have_already_entered_a_stock_edit_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry) + " " + getString(R.string.if_you_are_entering_a_new_transaction_tap_new_entry);
                         builder.setNegativeButton(R.string.new_entry, (dialog, which) -> openEditStock(materialsWithDrafts, dialog, which));
@@ -482,7 +482,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
                         availableStock = materialsWithDrafts.transaction_quantity.split(",")[0];
                     }
                     String message;
-                    if (materialsWithDrafts.product.availableStock > 0) {
+                    if (materialsWithDrafts.product.availableStock != null && materialsWithDrafts.product.availableStock > 0) {
                         message = getString(R.string.you_have_already_entered_a_stock_discard_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry) + " " + getString(R.string.if_you_are_entering_a_new_transaction_tap_new_entry);
                         builder.setNegativeButton(R.string.new_entry, (dialog, which) -> openAlertStock(materialsWithDrafts, dialog, which));
@@ -497,7 +497,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
 
                     builder.setNeutralButton(R.string.cancel_capital, (dialog, which) -> cancelDiscard(dialog, which));
                     builder.show();
-                } else if (materialsWithDrafts.product.availableStock != 0) {
+                } else if (materialsWithDrafts.product.availableStock != null && materialsWithDrafts.product.availableStock != 0) {
                     InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                             InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                                     , childMaterials.get(mids), false);
@@ -516,7 +516,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
                         availableStock = materialsWithDrafts.transaction_quantity.split(",")[0];
                     }
                     String message;
-                    if (materialsWithDrafts.product.availableStock > 0) {
+                    if (materialsWithDrafts.product.availableStock != null && materialsWithDrafts.product.availableStock > 0) {
                         message = getString(R.string.you_have_already_entered_a_transfer_of) + " " + availableStock + " " + getString(R.string.for_this_item) + " " +
                                 getString(R.string.if_you_are_correcting_this_entry_tap_correct_entry) + " " + getString(R.string.if_you_are_entering_a_new_transaction_tap_new_entry);
                         builder.setNegativeButton(R.string.new_entry, (dialog, which) -> openDialogStock(materialsWithDrafts, dialog, which));
@@ -531,7 +531,7 @@ public class InventoryTabFragment extends BaseFragment implements View.OnClickLi
 
                     builder.setNeutralButton(R.string.cancel_capital, (dialog, which) -> cancelTransfer(dialog, which));
                     builder.show();
-                } else if (materialsWithDrafts.product.availableStock != 0) {
+                } else if (materialsWithDrafts.product.availableStock != null && materialsWithDrafts.product.availableStock != 0) {
                     InventoryFragmentDirections.ActionInventoryFragmentToInventoryStockFragment navDirection =
                             InventoryFragmentDirections.actionInventoryFragmentToInventoryStockFragment(inventoryChild, materialsWithDrafts, mappedStoreId
                                     , childMaterials.get(mids), false);
