@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.Navigation;
 
@@ -95,11 +96,12 @@ public class MainFragment extends BaseFragment implements TabLayout.OnTabSelecte
                                 // The count arrives through LiveData observed on the view
                                 // lifecycle, so the dialog or finish happens asynchronously after
                                 // the back press.
-                                repository.getTransactionsCount(
-                                        Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()))
-                                        .observe(getViewLifecycleOwner(), new Observer<Integer>() {
+                                LiveData<Integer> countData = repository.getTransactionsCount(
+                                        Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()));
+                                countData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
                                             @Override
                                             public void onChanged(Integer count) {
+                                                countData.removeObserver(this);
                                                 if (count != null && count > 0) {
                                                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
                                                     // Setting Dialog Message
@@ -192,7 +194,7 @@ public class MainFragment extends BaseFragment implements TabLayout.OnTabSelecte
                                         refreshMasters();
                                 });
                                 alertDialogBuilder.show();
-                            } else {
+                            } else if (isAdded()) {
                                 pd.setMessage(getResources().getString(R.string.refreshing_inventory));
                                 pd.setCancelable(false);
                                 pd.show();
@@ -240,24 +242,24 @@ public class MainFragment extends BaseFragment implements TabLayout.OnTabSelecte
     private void exportDB() {
         try {
             File currentDB = new File(getContext().getDatabasePath("Evin").getAbsolutePath());
-            FileInputStream fis = new FileInputStream(currentDB);
-
             String ImagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     + File.separator + getResources().getString(R.string.app_name) + File.separator + "Evin.db";
-            OutputStream output = new FileOutputStream(ImagePath);
+            try (FileInputStream fis = new FileInputStream(currentDB);
+                 OutputStream output = new FileOutputStream(ImagePath)) {
 
-            // Transfer bytes from the input file to the output file
-            byte[] buffer = new byte[1024];
-            int length;
-            // read() returns -1 at end of file, which ends the loop.
-            while ((length = fis.read(buffer)) > 0) {
-                output.write(buffer, 0, length);
+                // Transfer bytes from the input file to the output file
+                byte[] buffer = new byte[1024];
+                int length;
+                // read() returns -1 at end of file, which ends the loop.
+                while ((length = fis.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
+
+                // Close and clear the streams
+                output.flush();
+                output.close();
+                fis.close();
             }
-
-            // Close and clear the streams
-            output.flush();
-            output.close();
-            fis.close();
             Toast.makeText(getContext(), "DB exported successfully!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
