@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.belvomex.evin.R;
@@ -52,6 +53,20 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
     private LoginRepository loginRepository;
 
     private androidx.navigation.NavController navController;
+
+    // Inner lookups of the populateUI chain, by nesting level, so a new value replaces them.
+    private final LiveData<?>[] innerSources = new LiveData<?>[3];
+
+    private <T> LiveData<T> replaceInnerSource(int level, LiveData<T> source) {
+        for (int i = level; i < innerSources.length; i++) {
+            if (innerSources[i] != null) {
+                innerSources[i].removeObservers(getViewLifecycleOwner());
+                innerSources[i] = null;
+            }
+        }
+        innerSources[level] = source;
+        return source;
+    }
 
     /**
      * Callback for an offline count. In this file its argument is the offline booking count,
@@ -652,9 +667,11 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
         try {
             AssetManager assetManager = getActivity().getAssets();
             InputStream is = assetManager.open("main.json");
-            InputStreamReader inputStreamReader = new InputStreamReader(is);
             com.google.gson.Gson gson = new com.google.gson.Gson();
-            final EvinStoresList evinStorList = (EvinStoresList) gson.fromJson(inputStreamReader, EvinStoresList.class);
+            final EvinStoresList evinStorList;
+            try (InputStreamReader inputStreamReader = new InputStreamReader(is)) {
+                evinStorList = (EvinStoresList) gson.fromJson(inputStreamReader, EvinStoresList.class);
+            }
 
 
             //Stock management
@@ -762,11 +779,11 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
             // The lookups are nested, each callback registering the next: kiosk transaction types,
             // then master transaction types, then flags for kioskId, then the offline indent count
             // in observeOfflineIndentCount. Each value delivered by an outer lookup registers the
-            // inner ones again, so populateMenu can run many times.
+            // inner ones again in place of the earlier ones, so populateMenu can run many times.
             transactionRepository.getAllTransactionTypes(Shareprefer.getInstance(getActivity()).
                     getLongValueFromPref("kioskId", getContext())).observe(getViewLifecycleOwner(), kioskTransactionTypes ->
-                    masterTransactionTypeRepository.getAllTransactionTypes().observe(getViewLifecycleOwner(), allTransactionTypes ->
-                            loginRepository.getDataForFlags(kioskId).observe(getViewLifecycleOwner(), mainFlag ->
+                    replaceInnerSource(0, masterTransactionTypeRepository.getAllTransactionTypes()).observe(getViewLifecycleOwner(), allTransactionTypes ->
+                            replaceInnerSource(1, loginRepository.getDataForFlags(kioskId)).observe(getViewLifecycleOwner(), mainFlag ->
                                     observeOfflineIndentCount(evinStorList, stockList, allTransactionTypes, kioskTransactionTypes, mainFlag))));
 
 
@@ -785,7 +802,7 @@ public class MainTabFragment extends BaseFragment implements View.OnClickListene
      */
     void observeOfflineIndentCount(EvinStoresList evinStorList, List<InventoryChild> stockList, List<MasterTransactionType> allTransactionTypes, List<?> kioskTransactionTypes, MainFlag mainFlag) {
 
-        offlineIndentRepository.getCount().observe(getViewLifecycleOwner(), integer ->
+        replaceInnerSource(2, offlineIndentRepository.getCount()).observe(getViewLifecycleOwner(), integer ->
                 populateMenu(evinStorList, stockList, allTransactionTypes, mainFlag, kioskTransactionTypes, integer));
     }
 
