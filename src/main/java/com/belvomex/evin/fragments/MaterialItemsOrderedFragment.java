@@ -136,11 +136,11 @@ public class MaterialItemsOrderedFragment extends BaseFragment {
             binding.modifiedTv.setText(String.valueOf(bookingItem.modifyOrderQuantity));
             if (bookingItem.recommendedQuantity != null && !bookingItem.modifyOrderQuantity.equals(bookingItem.recommendedQuantity)) {
                 binding.materialCount.setTextColor(getResources().getColor(R.color.red));
-                binding.originallyOrderedTv.setTextColor(getResources().getColor(R.color.red));
+                binding.modifiedTv.setTextColor(getResources().getColor(R.color.red));
 
             }else {
                 binding.materialCount.setTextColor(getResources().getColor(R.color.bronze_olive));
-                binding.originallyOrderedTv.setTextColor(getResources().getColor(R.color.bronze_olive));
+                binding.modifiedTv.setTextColor(getResources().getColor(R.color.bronze_olive));
 
             }
         }else {
