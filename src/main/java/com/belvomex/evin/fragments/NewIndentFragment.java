@@ -144,6 +144,8 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
         setReasonAdapter();
         populateUI();
         setListeners();
+        if (quantity != null)
+            binding.edtOrderQuantity.setText(String.valueOf(quantity));
         // The store link arrives asynchronously through LiveData. The new-indent path in
         // saveIndent reads storeMap, so it must have loaded before save.
         getLinkedKioskDetails(product.storeId, mappedStoreId);
@@ -524,16 +526,19 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
      */
     void applyRecommendedQuantity(Long recommendedQuantity) {
         if (recommendedQuantity != null) {
+            String previous = String.valueOf(this.recommendedQuantity);
             // This is assigned before setText because setText fires the TextWatcher, which
             // compares the entry against this field.
             this.recommendedQuantity = recommendedQuantity;
 
             binding.recommended.setText(getString(R.string.recommended) + ": " + this.recommendedQuantity);
-            binding.edtOrderQuantity.setText(String.valueOf(this.recommendedQuantity));
-
-            // When editing, the saved quantity replaces the recommended prefill.
-            if (quantity != null)
-                binding.edtOrderQuantity.setText(String.valueOf(quantity));
+            // A typed entry is kept and re-checked; an empty field or the earlier recommended
+            // prefill takes the new value. When editing, the saved quantity replaces the prefill.
+            String entered = binding.edtOrderQuantity.getText().toString();
+            boolean prefilled = entered.isEmpty() || (quantity == null && entered.equals(previous));
+            binding.edtOrderQuantity.setText(!prefilled ? entered :
+                    String.valueOf(quantity != null ? quantity : this.recommendedQuantity));
+            binding.edtOrderQuantity.setSelection(binding.edtOrderQuantity.getText().length());
         }
     }
 
@@ -591,7 +596,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
                                         Shareprefer.getInstance(getContext()).getLongValueFromPref
                                                 ("kioskId", getContext()),
                                         () -> recommendedQuantityRepository.insertRecommendedQuantity(recommendedBookingQuantity));
-                    } else {
+                    } else if (isAdded()) {
                         Toast.makeText(getContext(), response.body().message != null ?
                                 response.body().message :
                                 getContext().getString(R.string.something_went_wrong) + " (" +
@@ -600,7 +605,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
                     }
                 } else {
                     // A 401 shows no toast here.
-                    if (response.raw().code() != 401) {
+                    if (response.raw().code() != 401 && isAdded()) {
                         Toast.makeText(getContext(), getActivity().getString(R.string.something_went_wrong)
                                 + " ("
                                 + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
