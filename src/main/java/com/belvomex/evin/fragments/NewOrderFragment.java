@@ -22,6 +22,9 @@ import com.belvomex.evin.roomDatabase.repository.StoreMapRepository;
 import com.belvomex.evin.utils.Shareprefer;
 import com.belvomex.evin.utils.Utils;
 
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -47,6 +50,12 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
      */
     private boolean indentDraft = false;
     OnBackPressedCallback callback;
+    private final List<LiveData<?>> childCounts = new ArrayList<>();
+
+    private <T> LiveData<T> track(LiveData<T> data) {
+        childCounts.add(data);
+        return data;
+    }
 
 
     public NewOrderFragment() {
@@ -59,15 +68,17 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
      */
     void addIssuingChild(ChildBinding bindings,Integer issuingCnt) {
         if(issuingCnt!=null && issuingCnt >= 0) {
-            bindings.childTextView.append(" (" + issuingCnt + ")");
-            binding.layout.addView(bindings.getRoot());
+            if (bindings.childTextView.getTag() == null) bindings.childTextView.setTag(bindings.childTextView.getText().toString());
+            bindings.childTextView.setText(bindings.childTextView.getTag() + " (" + issuingCnt + ")");
+            if (bindings.getRoot().getParent() == null) binding.layout.addView(bindings.getRoot());
         }
     }
 
     private void addReceivingChild(ChildBinding bindings,Integer receivingCnt) {
         if(receivingCnt!=null && receivingCnt >= 0) {
-            bindings.childTextView.append(" ("+receivingCnt+")");
-            binding.layout.addView(bindings.getRoot());
+            if (bindings.childTextView.getTag() == null) bindings.childTextView.setTag(bindings.childTextView.getText().toString());
+            bindings.childTextView.setText(bindings.childTextView.getTag() + " ("+receivingCnt+")");
+            if (bindings.getRoot().getParent() == null) binding.layout.addView(bindings.getRoot());
         }
     }
 
@@ -94,6 +105,8 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
         childSelected.clear();
         childSelectedType.clear();
         indentDraft = false;
+        for (LiveData<?> data : childCounts) data.removeObservers(getViewLifecycleOwner());
+        childCounts.clear();
         for (int i =0 ; i<issuingTypes.size() ; i++){
             ChildBinding childBindingIssueViewHolder = ChildBinding.inflate(getLayoutInflater(),null,false);
             childBindingIssueViewHolder.childTextView.setText(issuingTypes.get(i).bookingTypeName);
@@ -109,18 +122,18 @@ public class NewOrderFragment extends BaseFragment implements View.OnClickListen
                 if (!Shareprefer.getInstance(getActivity()).getBooleanInPref("hideIssuingFacility",getContext())) {
                     // Rows are added when their counts arrive, so layout order follows callback
                     // order rather than list order.
-                    storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), "c").observe(getViewLifecycleOwner(), issuingCnt -> addIssuingChild(childBindingIssueViewHolder,issuingCnt));
+                    track(storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), "c")).observe(getViewLifecycleOwner(), issuingCnt -> addIssuingChild(childBindingIssueViewHolder,issuingCnt));
                 }
             } else if (issuingTypes.get(i).bookingTypeId == 2) {
                 if (!Shareprefer.getInstance(getActivity()).getBooleanInPref("hideReceivingFacility",getContext())) {
-                    storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), "v").observe(getViewLifecycleOwner(), issuingCnt -> addReceivingChild(childBindingIssueViewHolder,issuingCnt));
+                    track(storeMapRepository.getAllRelationStoresCount(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), "v")).observe(getViewLifecycleOwner(), issuingCnt -> addReceivingChild(childBindingIssueViewHolder,issuingCnt));
                 }
             }
 
 
             // The draft check runs for every type, including hidden ones, so a hidden type with a
             // draft still blocks the visible rows.
-            indentsRepository.getDraftIndent(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()),issuingTypes.get(i).bookingTypeId).observe(getViewLifecycleOwner(), draftCount -> setDraftFlag(childBindingIssueViewHolder,draftCount));
+            track(indentsRepository.getDraftIndent(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()),issuingTypes.get(i).bookingTypeId)).observe(getViewLifecycleOwner(), draftCount -> setDraftFlag(childBindingIssueViewHolder,draftCount));
 
 
 
