@@ -75,8 +75,8 @@ class OrdersSubmitCallback implements retrofit2.Callback<AddBookingResponse> {
             }
         } else {
             // A 401 shows no toast and leaves submit disabled. Any other error shows its status
-            // code and enables submit again.
-            if (response.raw().code() != 401) {
+            // code and enables submit again while the fragment is attached.
+            if (response.raw().code() != 401 && fragment.isAdded()) {
                 Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                 fragment.binding.submit.setEnabled(true);
             }
