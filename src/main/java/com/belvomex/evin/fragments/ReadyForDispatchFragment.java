@@ -90,13 +90,13 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
         // The stored token is sent with the "Bearer " prefix.
         String tokenId = "Bearer " + Shareprefer.getInstance(getContext())
                 .getStrValueFromPref("tokenId", getContext());
-        // Used only for the requestBody field of the log entries written in both callbacks.
+        // Sent as the request body and also used for the requestBody field of the log entries written in both callbacks.
         UpdateOrderRequest updateOrderRequest = preparePayload();
 
         Call<AddBookingResponse> apiCall = RetrofitClient
                 .getInstance()
                 .getEvinGatewayApi()
-                .updateOrder(tokenId, preparePayload(),
+                .updateOrder(tokenId, updateOrderRequest,
                         orderId, Shareprefer
                                 .getInstance(getContext())
                                 .getLongValueFromPref("userPranthId", getContext()));
@@ -123,6 +123,7 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
                 api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
 
+                if (getActivity() == null || !isAdded()) return;
                 dialog.dismiss();
 
                 if (response.isSuccessful() && response.body() != null) {
