@@ -57,7 +57,7 @@ class ReleasesSubmitCallback implements retrofit2.Callback<AddBookingResponse> {
         // entry is left unchanged.
         if (response.isSuccessful() && response.body() != null) {
             fragment.indentsRepository.updateResponse(((Indent) indents.get(position)).id, response.raw().code(), new com.google.gson.GsonBuilder().create().toJson(response.body(), AddBookingResponse.class));
-            if (position == indents.size() - 1) {
+            if (position == indents.size() - 1 && fragment.getActivity() != null && fragment.isAdded()) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.getContext());
                 alertDialogBuilder.setIcon(R.mipmap.app_icon);
                 alertDialogBuilder.setTitle(R.string.app_name);
@@ -72,7 +72,7 @@ class ReleasesSubmitCallback implements retrofit2.Callback<AddBookingResponse> {
         } else {
             // A 401 shows no toast and leaves submit disabled. Any other error enables submit
             // again and shows its status code.
-            if (response.raw().code() != 401) {
+            if (response.raw().code() != 401 && fragment.getActivity() != null && fragment.isAdded()) {
                 fragment.binding.submit.setEnabled(true);
                 Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
             }
