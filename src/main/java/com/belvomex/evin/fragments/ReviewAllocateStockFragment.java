@@ -79,10 +79,11 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
     }
 
     /**
-     * Only appends rows to batchLayout and never clears it, so each call adds one row per batch to
+     * Clears batchLayout first, so each call shows exactly one row per batch instead of adding to
      * what is already there.
      */
     void addBatchViews(ReviewAllocateItemBinding reviewAllocateItemBinding, List<BookingItemBatch> bookingItemsBatch) {
+        reviewAllocateItemBinding.batchLayout.removeAllViews();
         for (int i = 0; i < bookingItemsBatch.size(); i++) {
             OrderedBatchesLayoutBinding batchesLayoutBinding=
                     OrderedBatchesLayoutBinding.inflate(getLayoutInflater(),reviewAllocateItemBinding.batchLayout,false);
@@ -175,12 +176,12 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
 
                         postBatch.batchId = batchesFromBooking.get(j).batchNo;
 
-                        if (batchesFromBooking.get(j).batchExpiryDate.contains(" "))
+                        if (batchesFromBooking.get(j).batchExpiryDate == null || batchesFromBooking.get(j).batchExpiryDate.contains(" "))
                             postBatch.expiryDate = batchesFromBooking.get(j).batchExpiryDate;
                         else
                             postBatch.expiryDate = Utils.convertddmmyyToyyddmm(batchesFromBooking.get(j).batchExpiryDate);
 
-                        if (batchesFromBooking.get(j).batchExpiryDate.contains(" "))
+                        if (batchesFromBooking.get(j).batchManufacturedDate == null || batchesFromBooking.get(j).batchManufacturedDate.contains(" "))
                             postBatch.manufacturedDate = batchesFromBooking.get(j).batchManufacturedDate;
                         else
                             postBatch.manufacturedDate = Utils.convertddmmyyToyyddmm(batchesFromBooking.get(j).batchManufacturedDate);
@@ -301,9 +302,9 @@ public class ReviewAllocateStockFragment extends BaseFragment implements View.On
             Toast.makeText(getContext(), getResources().getString(R.string.order_allocated_succesfully), Toast.LENGTH_SHORT).show();
         } else {
             binding.submit.setEnabled(true);
-
+            return;
         }
-        // Runs after every upload result, passing true where the back and offline-save paths pass
+        // Runs after a successful upload, passing true where the back and offline-save paths pass
         // false.
         Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("update", true);
         Navigation.findNavController(binding.getRoot()).getPreviousBackStackEntry().getSavedStateHandle().set("download", true);
