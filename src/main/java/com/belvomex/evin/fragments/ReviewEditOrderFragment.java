@@ -221,6 +221,7 @@ public class ReviewEditOrderFragment extends BaseFragment implements View.OnClic
      * field.
      */
     private void onOrderedBatchesLoaded(ReviewAllocateItemBinding itemBinding, List<BookingItemBatch> batches) {
+        itemBinding.batchLayout.removeAllViews();
         for (int i = 0; i < batches.size(); i++) {
             OrderedBatchesLayoutBinding binding = OrderedBatchesLayoutBinding.inflate(getLayoutInflater(), itemBinding.batchLayout,false);
             if(batches.get(i).batchNo != null)
