@@ -83,6 +83,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
     private void showItems(List list) {
         binding.noOfItems.setText(list.size() + " " + getString(R.string.items));
         products.clear();
+        showCloseIcon.removeObservers(getViewLifecycleOwner());
         binding.itemsLayout.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             IndentItemBinding indentItemBinding = IndentItemBinding.inflate(getLayoutInflater(), null, false);
@@ -136,7 +137,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
             if (indent.indentTypeId == 1) {
                 binding.toolbar.setTitle(getString(R.string.review_indent_issue));
                 binding.newIndentTv.setText(getString(R.string.new_indent));
-                binding.reviewIndentTv.setText(getString(R.string.new_indent));
+                binding.reviewIndentTv.setText(getString(R.string.review_indent));
                 binding.orderStoreType.setText(getString(R.string.receiving_store));
                 binding.orderStoreTypeReview.setText(getString(R.string.receiving_store));
                 binding.textInputDate.setHint(getString(R.string.estimated_date_of_arrival));
@@ -283,6 +284,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onCheckedChanged(ChipGroup group, int checkedId) {
         String badgeName = null;
+        orderTag = null;
         Chip chip = binding.chipGroup.findViewById(checkedId);
         if (chip != null) {
             for (int i = 0; i < badgeTypes.size(); i++) {
@@ -297,7 +299,7 @@ public class ReviewIndentFragment extends BaseFragment implements View.OnClickLi
                 binding.orderTagsLayoutReview.setVisibility(View.VISIBLE);
                 binding.orderTagsReview.setText(badgeName);
             } else binding.orderTagsLayoutReview.setVisibility(View.GONE);
-        }
+        } else binding.orderTagsLayoutReview.setVisibility(View.GONE);
         bookingBadgeName = badgeName;
     }
 
