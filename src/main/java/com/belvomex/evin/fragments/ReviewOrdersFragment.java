@@ -385,6 +385,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
             // detached, so the toast is skipped then.
             if (isAdded())
                 Toast.makeText(getContext(), getResources().getString(R.string.no_orders_available), Toast.LENGTH_SHORT).show();
+            binding.submit.setEnabled(true);
         }
     }
 
@@ -396,7 +397,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
             submitReleases(indents);
         } else {
             Toast.makeText(getContext(), getResources().getString(R.string.no_releases_available), Toast.LENGTH_SHORT).show();
-            binding.submit.setEnabled(false);
+            binding.submit.setEnabled(true);
         }
     }
 
@@ -408,7 +409,7 @@ public class ReviewOrdersFragment extends BaseFragment implements View.OnClickLi
             submitTransfers(indents);
         } else {
             Toast.makeText(getContext(), getResources().getString(R.string.no_transfers_available), Toast.LENGTH_SHORT).show();
-            binding.submit.setEnabled(false);
+            binding.submit.setEnabled(true);
         }
     }
 
