@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -73,6 +74,8 @@ public class ReviewTransactionsFragment extends BaseFragment implements
 
     private List<Transaction> failedTransactions;
 
+    private LiveData<List<Transaction>> transactionsLiveData;
+
     TransactionRepository repository;
     ProductRepository productRepository;
     ProductBatchRepository batchRepository;
@@ -86,8 +89,11 @@ public class ReviewTransactionsFragment extends BaseFragment implements
      * "review all" choice sets before reloading.
      */
     void getTransactions() {
-        repository.getAllTransactions(productId, Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()))
-                .observe(getViewLifecycleOwner(), this::groupTransactionsForReview);
+        if (transactionsLiveData != null) {
+            transactionsLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        transactionsLiveData = repository.getAllTransactions(productId, Shareprefer.getInstance(getContext()).getLongValueFromPref("kioskId", getContext()));
+        transactionsLiveData.observe(getViewLifecycleOwner(), this::groupTransactionsForReview);
     }
 
     /**
@@ -562,18 +568,17 @@ public class ReviewTransactionsFragment extends BaseFragment implements
                     Type type1 = new TypeToken<List<PreviousBatchStock>>() {
                     }.getType();
                     List<PreviousBatchStock> previousBatchStocks = gson1.fromJson(transactions.get(i).previousBatchStock, type1);
-                    // In effect, the first entry with the same batch id (case-insensitive) is
-                    // taken, whether or not its producer id matches. Undo of a batch depends on
-                    // this.
+                    // The entry with the same batch id (case-insensitive) and producer id is
+                    // taken; without one, the first entry with the same batch id is used. Undo of
+                    // a batch depends on this.
                     for (int k = 0; k < previousBatchStocks.size(); k++) {
                         if (addTransactionPost.batchProducts.get(j).producerId != null && previousBatchStocks.get(k).producerId != null
                                 && addTransactionPost.batchProducts.get(j).batchId.equalsIgnoreCase(previousBatchStocks.get(k).batchId)
                                 && addTransactionPost.batchProducts.get(j).producerId.equals(previousBatchStocks.get(k).producerId)) {
                             t1.previousBatchStock = previousBatchStocks.get(k);
                             break;
-                        } else if (addTransactionPost.batchProducts.get(j).batchId.equalsIgnoreCase(previousBatchStocks.get(k).batchId)) {
+                        } else if (t1.previousBatchStock == null && addTransactionPost.batchProducts.get(j).batchId.equalsIgnoreCase(previousBatchStocks.get(k).batchId)) {
                             t1.previousBatchStock = previousBatchStocks.get(k);
-                            break;
                         }
                     }
 
