@@ -103,7 +103,9 @@ public class ShipOrderFragment extends BaseFragment implements View.OnClickListe
     // the screen.
     apiRepository.insertApi(trackingApi);
     
-    if (isAdded() && progressDialog.isShowing()) {
+    if (getActivity() == null || !isAdded()) return;
+    
+    if (progressDialog.isShowing()) {
     progressDialog.dismiss();
     }
     
