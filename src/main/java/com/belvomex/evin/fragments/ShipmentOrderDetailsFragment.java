@@ -57,6 +57,10 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
     private int size=0;
     // number of batch requests finished
     private int size1=0;
+    // set once the details request has answered, so the status label can be read
+    private boolean detailsLoaded=false;
+    // set when populateData was asked for before the details request answered
+    private boolean populatePending=false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -231,10 +235,6 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                         // Appended, not replaced: each call adds the batches of its own product to
                         // the shared list.
                         materialsBatchData.addAll(response.body().data);
-                        // populateData runs only from a successful, non-empty response that
-                        // completes the count. Earlier responses just add their data.
-                        if(size==size1 && isAdded())
-                            populateData();
                     }
                     else {
                         if (isAdded())
@@ -247,6 +247,10 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                             Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
                     }
                 }
+                // populateData runs from the response that completes the count, whatever its
+                // outcome. Earlier responses just add their data.
+                if(size==size1 && isAdded())
+                    populateData();
             }
             @Override
             public void onFailure(@NonNull retrofit2.Call<GetMaterialsBatchByShipmentIdResponse> call, @NonNull Throwable t) {
@@ -269,6 +273,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                         } else {
                             Toast.makeText(getActivity(), getString(R.string.something_went_wrong) + " " + getString(R.string.try_again_later), Toast.LENGTH_SHORT).show();
                         }
+                        populateData();
                     }
                 }
             }
@@ -301,6 +306,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
 
                     // Dismissed whether or not the fragment is still attached.
                     pd.dismiss();
+                    detailsLoaded=true;
 
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null) {
@@ -404,18 +410,24 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                     }
                 } else {
                     if (response.raw().code() != 401) {
-                        // Unlike the other paths, this toast is not guarded by isAdded.
-                        Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
+                        // Like the other paths, this toast is guarded by isAdded.
+                        if (isAdded())
+                            Toast.makeText(getContext(), getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")", Toast.LENGTH_SHORT).show();
 
                     }
                 }
+                if (populatePending && isAdded())
+                    populateData();
             }
             @Override
             public void onFailure(@NonNull retrofit2.Call<ShipmentDetailsByShipmentIdResponse> call, @NonNull Throwable t) {
                 api.exception=t.getMessage();
                 apiRepository.insertApi(api);
+                detailsLoaded=true;
                 if (getActivity() != null && isAdded() ) {
                     pd.dismiss();
+                    if (populatePending)
+                        populateData();
                     if (t instanceof ProtocolException) {
                         Toast.makeText(getContext(), t.getMessage(), 0).show();
 
@@ -434,6 +446,10 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
      * matching batch. All rows are read-only.
      */
     private void populateData() {
+        if (!detailsLoaded) {
+            populatePending=true;
+            return;
+        }
         pd.setMessage(getResources().getString(R.string.please_wait));
         pd.setCancelable(false);
         pd.show();
