@@ -37,7 +37,7 @@ class StoreDetailsFragment$1 implements retrofit2.Callback<StoreProfileResponse>
         if (response.isSuccessful() && response.body() != null) {
             // "OK" is compared without regard to case, and only the first data element is
             // displayed.
-            if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null) {
+            if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null && !response.body().data.isEmpty()) {
                 fragment.binding.storeName.setText(response.body().data.get(0).storeName);
                 fragment.binding.storeLocation.setText(response.body().data.get(0).location);
                 ChipItemBinding chipItemBinding = ChipItemBinding.inflate(fragment.getLayoutInflater(), null, false);
