@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -64,6 +65,7 @@ public class StoreListFragment extends BaseFragment implements View.OnClickListe
     private Long lkid;
     private String lkioskName;
     private NavController navController;
+    private LiveData<List<StoreLinkWithIndentType>> storesLiveData;
     OnBackPressedCallback callback;
 
     public StoreListFragment() {
@@ -214,7 +216,11 @@ public class StoreListFragment extends BaseFragment implements View.OnClickListe
             binding.issue.setVisibility(View.GONE);
             binding.receive.setVisibility(View.GONE);
         }
-        repository.getAllRelationalStores(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), category, Shareprefer.getInstance(getContext()).getStrValueFromPref("bookingTypeName",getContext()),query).observe(getViewLifecycleOwner(), new Observer<List<StoreLinkWithIndentType>>() {
+        if (storesLiveData != null) {
+            storesLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        storesLiveData = repository.getAllRelationalStores(Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId",getContext()), category, Shareprefer.getInstance(getContext()).getStrValueFromPref("bookingTypeName",getContext()),query);
+        storesLiveData.observe(getViewLifecycleOwner(), new Observer<List<StoreLinkWithIndentType>>() {
             @Override
             public void onChanged(List<StoreLinkWithIndentType> storeMappings) {
                 // The list is rebuilt from scratch on each emission, so only rows from the latest
