@@ -71,9 +71,9 @@ class TransfersSubmitCallback implements retrofit2.Callback<AddBookingResponse> 
                 alertDialog.show();
             }
         } else {
-            // A 401 shows no toast and leaves submit disabled. Any other error enables submit
-            // again and shows its status code.
-            if (response.raw().code() != 401) {
+            // A 401 shows no toast and leaves submit disabled. Any other error, while the fragment
+            // is attached, enables submit again and shows its status code.
+            if (response.raw().code() != 401 && fragment.getActivity() != null && fragment.isAdded()) {
                 fragment.binding.submit.setEnabled(true);
                 Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
             }
