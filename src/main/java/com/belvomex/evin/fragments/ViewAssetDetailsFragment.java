@@ -1,6 +1,7 @@
 package com.belvomex.evin.fragments;
 
 import android.app.ProgressDialog;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
@@ -73,11 +74,13 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
     private Integer selectedStatusId;
     private MasterStatusTypeRepository masterStatusTypeRepository;
     private String childFacilityName;
+    private ColorStateList defaultStatusTextColors;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d("BaseFragment", "onCreateView: ");
         binding = FragmentViewAssetsDetailsBinding.inflate(inflater, container, false);
+        defaultStatusTextColors = binding.assetsStatus.getTextColors();
         pd = new ProgressDialog(getActivity());
         apiRepository = new ApiRepository(getContext());
         masterStatusTypeRepository = new MasterStatusTypeRepository(getContext());
@@ -242,6 +245,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
 
         // Status ids 8–12 each get their own badge colour. Any other id falls back to the
         // defrosting colour. Only stand-by (12) also changes the text colour.
+        binding.assetsStatus.setTextColor(defaultStatusTextColors);
         switch (asset.statusId) {
             case 8:
                 binding.assetsStatus.setBackground(Utils.cornerDrawable(25, 4, 0, getResources().getColor(R.color.asset_working)));
@@ -332,6 +336,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 api.responseCode = response.raw().code();
                 api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
+                if(getActivity() == null || !isAdded()) return;
                 if(response.isSuccessful() && response.body() != null) {
                     if(response.body().data != null && response.body().data.recentActivity != null && response.body().data.recentActivity.size() > 0) {
                         List<TempGraphResponse.RecentActivityItem> recentActivityItems = response.body().data.recentActivity;
@@ -423,6 +428,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 api.responseCode = response.raw().code();
                 api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
+                if(getActivity() == null || !isAdded()) return;
                 if(response.isSuccessful() && response.body() != null) {
                     if(response.body().data != null && response.body().data.size() > 0) {
                         // Only the first record is used.
@@ -464,9 +470,13 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                     // when done. It is closed here only when there is no sensor to query. This
                     // also runs when the record list came back empty.
                     if(asset.sensorMonitoringPoints != null && asset.sensorMonitoringPoints.size() > 0) {
-                        // Queries the first sensor, which matches the chip checked in
-                        // populateSensors.
-                        getRecentActivity(asset.sensorMonitoringPoints.get(0).sensor);
+                        // Queries the sensor of the checked chip, which is the first sensor
+                        // until another chip is picked.
+                        if(binding.chipGroup.getCheckedChipId() != View.NO_ID) {
+                            onCheckedChanged(binding.chipGroup, binding.chipGroup.getCheckedChipId());
+                        } else {
+                            getRecentActivity(asset.sensorMonitoringPoints.get(0).sensor);
+                        }
                     } else {
                         dismissProgressDialog();
                     }
@@ -575,6 +585,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
             }
         } else if(view == binding.cancelButton) {
             binding.assetsStatusText.setText(asset.assetStatus, false);
+            selectedStatusId = asset.statusId;
             binding.assetStatusLayout.setVisibility(View.VISIBLE);
             binding.assetStatusEditLayout.setVisibility(View.GONE);
         }
@@ -611,6 +622,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 api.responseCode = response.raw().code();
                 api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
+                if(getActivity() == null || !isAdded()) return;
                 if(response.isSuccessful() && response.body() != null) {
                     Toast.makeText(getContext(), (response.body().message != null ? response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")"), Toast.LENGTH_SHORT).show();
                     // Dismissed before the refresh, because getassetdetailsbyid shows the dialog
