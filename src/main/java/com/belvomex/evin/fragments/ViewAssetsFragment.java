@@ -123,6 +123,9 @@ public class ViewAssetsFragment extends BaseFragment {
                 api.responseCode= response.raw().code();
                 api.response= new GsonBuilder().create().toJson(response.body());
                 apiRepository.insertApi(api);
+                if (getActivity() == null || !isAdded()) {
+                    return;
+                }
                 dismissProgressDialog();
                 binding.toolbar.getMenu().findItem(R.id.refresh).setEnabled(true);
                 if (response.isSuccessful() && response.body() != null) {
