@@ -189,6 +189,9 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
                 api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 pd.dismiss();
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     // Only the presence of returnCode is checked, not its value.
                     if (response.body().data != null && response.body().returnCode != null) {
@@ -299,9 +302,9 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
                                 } else {
                                     Toast.makeText(getContext(), getActivity().getString(R.string.no_invoice), Toast.LENGTH_SHORT).show();
                                 }
+                            } else {
+                                Toast.makeText(getContext(), getActivity().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                             }
-                        } else if (isAdded()) {
-                            Toast.makeText(getContext(), getActivity().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(getContext(),response.body().message!=null ?response.body().message: getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + ")",Toast.LENGTH_SHORT).show();
@@ -992,6 +995,9 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
                 api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 Utils.dismissProgressDialog();
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     // Success needs an HTTP 2xx and a body status of "ok" in any letter case.
                     // Anything else shows the HTTP code.
@@ -1019,6 +1025,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
+                Utils.dismissProgressDialog();
                 if (t instanceof ProtocolException) {
                     Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
@@ -1051,6 +1058,9 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
                 api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 Utils.dismissProgressDialog();
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.isSuccessful() && response.body().status != null && response.body().status.equalsIgnoreCase("ok")) {
                         apiSuccessDialog(response.body().message);
@@ -1072,6 +1082,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
+                Utils.dismissProgressDialog();
 
                 if (t instanceof ProtocolException) {
                     Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -1105,6 +1116,9 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
                 api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 Utils.dismissProgressDialog();
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.isSuccessful() && response.body().status != null && response.body().status.equalsIgnoreCase("ok")) {
                         apiSuccessDialog(response.body().message);
@@ -1126,6 +1140,7 @@ public class ViewOrderDetailsFragment extends BaseFragment implements View.OnCli
                 api.timestamp = Utils.getCurrentDateAndTime();
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
+                Utils.dismissProgressDialog();
 
                 if (t instanceof ProtocolException) {
                     Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
