@@ -273,6 +273,7 @@ public class ViewOrderTabFragment extends BaseFragment implements UniversalListe
 
     void handleOfflineRecords(List<Booking> bookings) {
         Log.d("BaseFragment", "showOfflineRecords: " + bookings.size());
+        viewOrdersAdapter.clearAll();
         if (bookings.size() > 0)
             viewOrdersAdapter.addAll(bookings);
         else
