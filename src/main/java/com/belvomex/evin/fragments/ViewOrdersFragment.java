@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -107,6 +108,8 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
     private boolean isShowModifiedRecordOnly;
     private String showModifiedRecordOnlyStr;
     private boolean isClearFilters;
+    private TabLayoutMediator tabLayoutMediator;
+    private LiveData<List<StoreLinkWithIndentType>> relationalStoresLiveData;
 
     OnBackPressedCallback backPressedCallback;
 
@@ -474,7 +477,9 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         viewPagerAdapter = new ViewPageAdapter(getActivity(), getChildFragmentManager(), orderStatusArgas, whichIndentType, orderType, linkedStore, bookingBadgeId, fromDate, toDate, isShowModifiedRecordOnly, filterOrderIdStr);
         binding.viewPager.setAdapter(viewPagerAdapter);
         // The mediator calls configureTab for each page to take its title from orderStatus.
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabs, binding.viewPager, this::configureTab);
+        if (tabLayoutMediator != null)
+            tabLayoutMediator.detach();
+        tabLayoutMediator = new TabLayoutMediator(binding.tabs, binding.viewPager, this::configureTab);
         tabLayoutMediator.attach();
     }
 
@@ -518,11 +523,13 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
         }
         // The store filter applies only to the home store; for a child facility it is hidden and
         // no store list is loaded.
-        if (childFacilityId == 0)
-            linkRepository.getAllRelationalStores(
+        if (childFacilityId == 0) {
+            if (relationalStoresLiveData != null)
+                relationalStoresLiveData.removeObservers(getViewLifecycleOwner());
+            relationalStoresLiveData = linkRepository.getAllRelationalStores(
                             Shareprefer.getInstance(getActivity()).getLongValueFromPref("kioskId", getContext()),
-                            storeTypeCode, "", "")
-                    .observe(getViewLifecycleOwner(), new Observer<List<StoreLinkWithIndentType>>() {
+                            storeTypeCode, "", "");
+            relationalStoresLiveData.observe(getViewLifecycleOwner(), new Observer<List<StoreLinkWithIndentType>>() {
                         @Override
                         public void onChanged(List<StoreLinkWithIndentType> storeLinkWithIndentType) {
                             // The store list is rebuilt on every emission, so the adapter always
@@ -536,7 +543,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
                             binding.orderFilter.storeNameACT.setAdapter(sto);
                         }
                     });
-        else
+        } else
             binding.orderFilter.tvIssue.setVisibility(View.GONE);
         initiateViewOrders();
     }
@@ -720,12 +727,13 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
                     progressDialog.dismiss();
                     // "No records found" counts as an empty result, so no toast is shown, but the
                     // listener still runs.
-                    if (response.body().message == null || !response.body().message.equalsIgnoreCase("No records found")) {
+                    if (isAdded() && (response.body().message == null || !response.body().message.equalsIgnoreCase("No records found"))) {
                         Toast.makeText(getContext(), response.body().message != null ? response.body().message : getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                     }
                 } else if (response.raw().code() != 401) {
                     progressDialog.dismiss();
-                    Toast.makeText(getContext(), getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
+                    if (isAdded())
+                        Toast.makeText(getContext(), getContext().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                 }
                 // A 401 response skips both the error toast and the listener call, so the load
                 // chain stops here.
@@ -954,7 +962,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
                     } else {
                         exportBookingRequest.recevingStoreName = linkedStore;
                     }
-                    exportBookingRequest.indentTypeId = 1;
+                    exportBookingRequest.indentTypeId = whichIndentType == 2 ? 3 : whichIndentType == 3 ? 4 : 1;
                 } else {
                     //Receipt
                     exportBookingRequest.recevingStoreName = receivingStoreNamefilterString;
@@ -963,7 +971,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
                     } else {
                         exportBookingRequest.issuingStoreName = linkedStore;
                     }
-                    exportBookingRequest.indentTypeId = 2;
+                    exportBookingRequest.indentTypeId = whichIndentType == 2 ? 3 : whichIndentType == 3 ? 4 : 2;
                 }
 
                 if (fromDate.isEmpty()) {
