@@ -364,11 +364,12 @@ public class ViewTransactionsFragment extends BaseFragment implements View.OnCli
                 if (response.isSuccessful() && response.body() != null) {
 
                     if (response.body().data != null) {
-                        // An empty list inserts nothing, so the screen keeps whatever the adapter
-                        // already held.
+                        // An empty list inserts nothing, so the no-data view is shown instead.
                         if (response.body().data.storesTransactionDTOs.size() > 0) {
                             parseResult(response.body().data.storesTransactionDTOs);
                             binding.noData.setVisibility(View.GONE);
+                        } else {
+                            binding.noData.setVisibility(View.VISIBLE);
                         }
 
                     } else {
@@ -390,6 +391,7 @@ public class ViewTransactionsFragment extends BaseFragment implements View.OnCli
                         Toast.makeText(getContext(), getResources().getString(R.string.something_went_wrong) + " (" + response.raw().code() + "" + ")", Toast.LENGTH_SHORT).show();
                     }
                 }
+                binding.toolbar.getMenu().findItem(R.id.refresh).setEnabled(true);
                 Utils.dismissProgressDialog();
             }
 
