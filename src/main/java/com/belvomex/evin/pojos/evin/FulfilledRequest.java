@@ -70,7 +70,7 @@ public class FulfilledRequest implements Serializable {
      * fulfillQuantity within shippedQuantity.
      */
     @Keep
-    public static class FulfillProduct {
+    public static class FulfillProduct implements Serializable {
 
         @Expose
         @SerializedName("fulfillQuantity")
@@ -94,7 +94,7 @@ public class FulfilledRequest implements Serializable {
     }
 
     @Keep
-    public static class FulfillProductBatch {
+    public static class FulfillProductBatch implements Serializable {
 
         @Expose
         @SerializedName("batchNo")
