@@ -29,7 +29,7 @@ public class GetAllOrdersResponse implements Serializable {
     public String status;
 
     @Keep
-    public static class Data {
+    public static class Data implements Serializable {
 
         /**
          * This list starts as null, not empty. totalRecordsCount is a separate field and is not
