@@ -28,7 +28,7 @@ public class GetMaterialsBatchByOrderIdResponse implements Serializable {
     public String status;
 
     @Keep
-    public static class Datum {
+    public static class Datum implements Serializable {
 
         /**
          * The annotation strings are snake_case while the fields are camelCase. The two are
