@@ -25,7 +25,7 @@ public class GetMaterialsByShipmentId implements Serializable {
     public String status;
 
     @Keep
-    public static class Data {
+    public static class Data implements Serializable {
 
         @Expose
         @SerializedName("bookingQuantity")
