@@ -24,7 +24,7 @@ public class InvoiceResponse implements Serializable {
     public String status;
 
     @Keep
-    public static class Data {
+    public static class Data implements Serializable {
 
         /**
          * This is a plain String, and nothing here checks it or parses it.
