@@ -29,7 +29,7 @@ public class ShipmentDetailsByShipmentIdResponse implements Serializable {
      * Ids here are Integer, while ShipmentDetail keeps cargoId as a Long. Converting between them
      * needs widening.
      */
-    public static class Data {
+    public static class Data implements Serializable {
 
         @Expose
         @SerializedName("bookingBadge")
