@@ -105,7 +105,7 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * Written once, under the class lock, by getDatabase; every caller then shares this instance.
      */
-    private static AppDatabase INSTANCE;
+    private static volatile AppDatabase INSTANCE;
 
     /**
      * Checked twice so the lock is only taken while the instance is still missing; the application
