@@ -142,7 +142,7 @@ public final class InventoryTransactionSyncDao_Impl implements
     this.__preparedStmtOfDeleteInventoryTransactionsByStoreId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from Inventorytransaction where inventory_store_id =?";
+        final String _query = "delete from InventoryTransactionSync where inventory_store_id =? and payload is null";
         return _query;
       }
     };
