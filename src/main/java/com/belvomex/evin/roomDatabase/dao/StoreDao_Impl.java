@@ -178,14 +178,13 @@ public final class StoreDao_Impl implements StoreDao {
   @Override
   public LiveData<List<StoresWithDraftCount>> getAllStoreDetails(final boolean itemSaved,
       final boolean isModified) {
-    // count(col) skips NULLs, so a store with no match in a joined table gets 0, not NULL. Stores
-    // with a NULL store_id match no join and fall into a single group. NULL store names sort
-    // first.
-    final String _sql = "SELECT s.*, count(t.transaction_count) as cnt, count(d.id) as cnt_indent, count(i.id) as cnt_indent_items , count(b.id) as cnt_booking FROM Store s \n"
-            + "LEFT JOIN `Transaction` t on s.store_id = t.store_id \n"
-            + "LEFT JOIN Indent d on s.store_id = d.store_id and d.payload is not null and d.response is null \n"
-            + "LEFT JOIN IndentItems i on s.store_id = i.store_id and i.item_saved =? \n"
-            + "LEFT JOIN Booking b on s.store_id = b.inventory_store_id and b.is_modified =? \n"
+    // Each count comes from its own subquery, so a store with no match in a table gets 0, not
+    // NULL. Stores with a NULL store_id match no row and fall into a single group. NULL store
+    // names sort first.
+    final String _sql = "SELECT s.*, (SELECT count(t.transaction_count) FROM `Transaction` t WHERE t.store_id = s.store_id) as cnt, \n"
+            + "(SELECT count(d.id) FROM Indent d WHERE d.store_id = s.store_id and d.payload is not null and d.response is null) as cnt_indent, \n"
+            + "(SELECT count(i.id) FROM IndentItems i WHERE i.store_id = s.store_id and i.item_saved =?) as cnt_indent_items , \n"
+            + "(SELECT count(b.id) FROM Booking b WHERE b.inventory_store_id = s.store_id and b.is_modified =?) as cnt_booking FROM Store s \n"
             + "GROUP by s.store_id ORDER by s.store_name";
     // Two placeholders, item_saved first and is_modified second, in the order they appear in the
     // SQL.
