@@ -258,7 +258,7 @@ public class TransactionRepository {
                     // unchanged.
                     long batchStock = 0;
                     for (int j = 0; j < transactionSteps.size(); j++) {
-                        if (transactionSteps.get(j).batchId.equalsIgnoreCase(previousBatchStock.batchId) && transactionSteps.get(j).productId.equals(previousBatchStock.producerId)) {
+                        if (transactionSteps.get(j).batchId.equalsIgnoreCase(previousBatchStock.batchId) && transactionSteps.get(j).batchProducerId.equals(previousBatchStock.producerId)) {
                             batchStock = transactionSteps.get(j).quantity;
                             transactionSteps.remove(j);
                             break;
