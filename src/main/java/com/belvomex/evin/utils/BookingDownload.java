@@ -105,7 +105,7 @@ public class BookingDownload {
                 api.response = new Gson().toJson(response.body());
                 apiRepository.insertApi(api);
                 if (response.isSuccessful() && response.body() != null) {
-                    if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null) {
+                    if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null && !response.body().data.isEmpty()) {
                         // Only the first element of data is read.
                         GetOrdersByIdResponse.Data item = response.body().data.get(0);
                         booking.isUpdated = true;
@@ -383,10 +383,12 @@ public class BookingDownload {
                     if (response.body().status.equalsIgnoreCase("OK") && response.body().data != null) {
                         // Only the first shipment in data is read. Its cargo id and number are
                         // saved on the booking.
-                        GetShipmentsByOrderIdResponse.Data data = response.body().data.get(0);
-                        booking.cargoId = data.cargoId;
-                        booking.cargoNo = data.cargoNo;
-                        bookingRepository.updateBooking(booking);
+                        if (!response.body().data.isEmpty()) {
+                            GetShipmentsByOrderIdResponse.Data data = response.body().data.get(0);
+                            booking.cargoId = data.cargoId;
+                            booking.cargoNo = data.cargoNo;
+                            bookingRepository.updateBooking(booking);
+                        }
                     } else {
                         Toast.makeText(mContext, response.body().message != null ? response.body().message : mContext.getString(R.string.something_went_wrong) + " (" + response.code() + ")", Toast.LENGTH_SHORT).show();
                     }
