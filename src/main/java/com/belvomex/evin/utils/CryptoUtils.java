@@ -61,7 +61,7 @@ public class CryptoUtils {
         try {
             SecretKey key = getSecretEncryptionKey(SECRET_KEY);
             decrypted = decryptText(toByteArray(text.toUpperCase()), key);
-            if (decrypted.length() > 8) {
+            if (decrypted.length() >= 8) {
                 decrypted = decrypted.substring(8);
             }
         } catch (Exception e) {
