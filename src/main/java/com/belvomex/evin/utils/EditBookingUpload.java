@@ -101,8 +101,8 @@ public class EditBookingUpload {
                     // HTTP reply with any other status or code is reported as 0, with the server's
                     // message.
                     if(response.body().status.equalsIgnoreCase("OK") && response.body().returnCode==1){
-                        // This is only cleared in memory. If the chained items request fails, the
-                        // saved booking still holds the details payload.
+                        // Cleared and saved before any chained items request, so a failed items
+                        // upload does not leave the details payload pending.
                         booking.editOrderPayload=null;
                         // Flags are reset only when no items edit remains. Otherwise the booking
                         // stays modified until the items upload succeeds.
@@ -113,6 +113,7 @@ public class EditBookingUpload {
                             bookingRepository.updateBooking(booking);
                             listener.editBookingUploadDone(2);
                         }else{
+                            bookingRepository.updateBooking(booking);
                             submitEditOrderItems(booking);
                         }
                     }else {
