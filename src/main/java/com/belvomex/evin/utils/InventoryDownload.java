@@ -101,7 +101,7 @@ public class InventoryDownload {
       * Full download in this order: users, products, batches by store, batches by product id,
       * vendor and customer store links, recommended quantities, then likes. Most steps delete the
       * old rows before fetching, so a run that stops part way leaves that data missing until the
-      * next run. refreshUsers is not reset here; downloadDone leaves it false.
+      * next run. refreshUsers is reset here as well.
       */
      public static void refreshInventory(Context context, InventoryDownloadListener inventoryDownloadListener, Long storeId){
         mContext = context;
@@ -110,6 +110,7 @@ public class InventoryDownload {
         size=100;
         refreshMappedStores = false;
         refreshProducts = false;
+        refreshUsers = false;
         // This also reads the token, so it must run before the first request is built.
         initializeRepositories(mContext);
         listener = inventoryDownloadListener;
@@ -413,10 +414,14 @@ public class InventoryDownload {
                         // above do not end the paging early.
                         productRepository.insertProducts(products, () -> handleProductsPageTask(response, storeId));
                     } else {
-                        // A non-OK status ends product paging and goes straight to the store
-                        // links, leaving out both batch steps.
+                        // A non-OK status ends product paging, leaving out both batch steps. A
+                        // products-only refresh ends here; otherwise it goes to the store links.
                         page=0;
-                        getStoresIdsForMapped(storeId);
+                        if(refreshProducts){
+                            downloadDone(storeId);
+                        }else {
+                            getStoresIdsForMapped(storeId);
+                        }
                         Toast.makeText(mContext, response.body().message!=null ? response.body().message :mContext.getString(R.string.something_went_wrong) + " ("+response.code()+")", Toast.LENGTH_SHORT).show();
                     }
                 } else {
