@@ -85,6 +85,7 @@ public class LocationUtils {
         try{
             location = task.getResult();
         }catch (Exception exception){
+            locationDetails.locationDetailsGot(null, null);
             return;
         }
         if (location == null) {
