@@ -759,7 +759,8 @@ public class MastersDownload {
                                     for (int k = 0; k < modulePermissionRolesItem.permissionRoles.size(); k++) {
                                         PermissionRolesItem rolesItem = modulePermissionRolesItem.permissionRoles.get(k);
                                         if (rolesItem.permissionId == 42) {
-                                            if (rolesItem.configuredValue != null && rolesItem.configuredValue.value != null) {
+                                            if (rolesItem.configuredValue != null && rolesItem.configuredValue.value != null &&
+                                                    rolesItem.configuredValue.value.getAsBoolean()) {
                                                 Utils.updateConfig(mContext, 42, null);
                                             } else {
                                                 Utils.updateDefaultRolePermissionConfig(mContext, 42);
