@@ -76,6 +76,8 @@ public class InventoryStockAdapter extends RecyclerView.Adapter<InventoryStockAd
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public InventoryStockBatchBinding binding;
+        TextWatcher quantityWatcher;
+        TextWatcher reasonWatcher;
 
         public ViewHolder(InventoryStockBatchBinding itemBinding) {
             super(itemBinding.getRoot());
@@ -164,7 +166,10 @@ public class InventoryStockAdapter extends RecyclerView.Adapter<InventoryStockAd
         holder.binding.viewBatchLayout.setTag(holder.binding);
         holder.binding.viewBatchLayout.setOnClickListener(this);
 
-        holder.binding.edtEnterQuantity.addTextChangedListener(new TextWatcher() {
+        // The watchers of an earlier bind are removed, so edits reach only this row's batch.
+        holder.binding.edtEnterQuantity.removeTextChangedListener(holder.quantityWatcher);
+        holder.binding.edtReason.removeTextChangedListener(holder.reasonWatcher);
+        holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -177,8 +182,9 @@ public class InventoryStockAdapter extends RecyclerView.Adapter<InventoryStockAd
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
-        holder.binding.edtReason.addTextChangedListener(new TextWatcher() {
+        };
+        holder.binding.edtEnterQuantity.addTextChangedListener(holder.quantityWatcher);
+        holder.reasonWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -191,7 +197,8 @@ public class InventoryStockAdapter extends RecyclerView.Adapter<InventoryStockAd
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        holder.binding.edtReason.addTextChangedListener(holder.reasonWatcher);
 
         int txnType = txnTypeId;
         String statusType = txnType == 1 ? "Issue" : txnType == 2 ? "Receipt" : txnType == 3 ? "Stock Count" : txnType == 4 ? "Discard" : "Transfer";
