@@ -219,6 +219,15 @@ public class InventoryTest {
         assertTrue(shown() instanceof AddNewBatchFragment);
         assertTrue(screen().contains("BCG Vaccine\n"));
 
+        // the store's batch BCG-A1, typed in lower case, is refused as already there
+        ((EditText) app.current.findViewById(R.id.edt_batchId)).setText("bcg-a1");
+        pickManufacturer("Ser");
+        ((EditText) app.current.findViewById(R.id.edt_quantity)).setText("30");
+        app.current.findViewById(R.id.save_button).performClick();
+        app.idle();
+        assertEquals(app.current.getString(R.string.batch_already_exists),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) app.current.findViewById(R.id.tv_batchId)).getError()));
+
         ((EditText) app.current.findViewById(R.id.edt_batchId)).setText("bcg-n1");
         pickManufacturer("Ser");
         pickDate(R.id.edt_manuf_date, 2025, 0, 15);

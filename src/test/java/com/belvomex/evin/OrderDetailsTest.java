@@ -167,6 +167,25 @@ public class OrderDetailsTest {
     }
 
     @Test
+    public void aMaterialTheIssuingStoreHoldsNoneOfIsOfferedForAllocationWithNoQuantity() throws Exception {
+        app.launch();
+        app.login("supervisor", "Supervisor@123");
+        app.waitForNext();
+        // the first taps download the store, a later one opens it
+        long end = System.currentTimeMillis() + 30000;
+        while (shadowOf(app.current).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            click("Rural Health Centre");
+        }
+        app.open(shadowOf(app.current).getNextStartedActivity());
+        long id = order(103, 102, 4, 10);   // Rural Health Centre holds no Cotton Swab
+        confirm(id);
+        openOrder(id, "Issue");
+        fab(R.id.allocate_stock_fab);
+        until(() -> AppDriver.screenText(app.current).contains("Cotton Swab"));
+        assertEquals("", ((TextView) app.current.findViewById(R.id.quantity_allocate_batch)).getText().toString());
+    }
+
+    @Test
     public void shippedOrderShowsItsShipmentAndInvoice() throws Exception {
         managerAtCentralStore();
         long id = order(101, 102, 1, 50);

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.belvomex.evin.fragments.ExportInventoryFragment;
 import com.belvomex.evin.fragments.InventoryFragment;
 import com.belvomex.evin.fragments.MainFragment;
 import com.belvomex.evin.fragments.NewIndentFragment;
@@ -268,6 +269,13 @@ public class OrderTest {
         waitFor(() -> shown() instanceof ViewOrdersFragment && screen().contains("5001"));
         assertTrue(screen().contains("Releases (Issued )"));
         assertTrue(screen().contains("5001\n2\nCity Clinic ,\n"));
+        // the export of View Releases reports the releases
+        menu(R.id.export);
+        waitFor(() -> shown() instanceof ExportInventoryFragment);
+        type(R.id.edt_email, "coldchain@example.org");
+        click(R.id.export_btn);
+        waitFor(() -> app.gateway.lastReport("coldchain@example.org") != null);
+        assertTrue(app.gateway.lastReport("coldchain@example.org").contains("\n5001,"));
     }
 
     // ---- the user's steps ----

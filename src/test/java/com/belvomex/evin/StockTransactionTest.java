@@ -31,9 +31,13 @@ import com.belvomex.evin.fragments.ViewTransactionsFragment;
 import com.belvomex.evin.network.RetrofitClient;
 import com.belvomex.evin.network.evin_gateway.pojo.AddTransactionPost;
 import com.belvomex.evin.network.evin_gateway.pojo.BatchesResponse;
+import com.belvomex.evin.roomDatabase.AppDatabase;
+import com.belvomex.evin.roomDatabase.pojo.TransactionStep;
 import com.belvomex.evin.utils.Shareprefer;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stock transactions from the home screen's Stock Management tab (store 102 City Clinic, operator):
@@ -147,6 +152,50 @@ public class StockTransactionTest {
         assertEquals("BCG-A1", bcg.batchNo);
         assertEquals(30L, (long) bcg.totalStock);
         assertEquals("30", closingStock("Vaccine", "BCG Vaccine"));
+    }
+
+    @Test
+    public void undoingOneBatchOfASavedDiscardTakesItsStepOutOfTheStoredTransaction() {
+        // a second BCG batch (material 1) from another maker, Bharat Biotech (producer 2), is received first
+        tap("Receipt");
+        tapRow("Central Store");
+        openMaterial("Vaccine", "BCG Vaccine");
+        click(R.id.add_new_batch);
+        ((EditText) shown().getView().findViewById(R.id.edt_batchId)).setText("BCG-N1");
+        choose(R.id.edt_manuf_name, "Bharat Biotech");
+        ((EditText) shown().getView().findViewById(R.id.edt_manuf_date)).setText("15/1/2025");
+        ((EditText) shown().getView().findViewById(R.id.edt_batchExpiryDate)).setText("30/6/2031");
+        ((EditText) shown().getView().findViewById(R.id.edt_quantity)).setText("30");
+        click(R.id.save_button);
+        ((EditText) batchRow(1).findViewById(R.id.edt_enter_quantity)).setText("30");
+        click(R.id.save);
+        submitReviewed();
+
+        // 10 discarded from each batch (BCG-A1 40, BCG-N1 30), saved; on review BCG-N1's row is undone
+        home();
+        tap("Discard");
+        openMaterial("Vaccine", "BCG Vaccine");
+        for (int i = 0; i < 2; i++) {
+            batchRow(i).findViewById(R.id.view_batch_layout).performClick();
+            ((EditText) batchRow(i).findViewById(R.id.edt_enter_quantity)).setText("10");
+        }
+        click(R.id.save);
+        toolbarAction(R.id.drafts);
+        click(R.id.transaction_no_layout);
+        assertEquals("BCG-N1", text(shown().getView(), R.id.tv_batch_id));
+        click(R.id.undo_tv);
+
+        // the stored transaction keeps BCG-A1's step only, as if BCG-A1 had been discarded alone: 70 -> 60
+        String stored;
+        try (android.database.Cursor c = AppDatabase.getDatabase(app.current).query("select transaction_step from `Transaction`", null)) {
+            assertTrue(c.moveToFirst());
+            stored = c.getString(0);
+        }
+        List<TransactionStep> steps = new Gson().fromJson(stored, new TypeToken<List<TransactionStep>>() {}.getType());
+        assertEquals(stored, 1, steps.size());
+        assertEquals("BCG-A1", steps.get(0).batchId);
+        assertEquals(70L, (long) steps.get(0).openingStock);
+        assertEquals(60L, (long) steps.get(0).closingStock);
     }
 
     @Test

@@ -304,6 +304,13 @@ public class StoreAndAssetsTest {
         view(R.id.cancel_button).performClick();
         assertEquals(View.VISIBLE, view(R.id.asset_status_layout).getVisibility());
         assertEquals("Working", ((TextView) view(R.id.assets_status)).getText().toString());
+        // a status picked and then cancelled is not sent by a later update
+        view(R.id.status_edit).performClick();
+        pick(view(R.id.assets_status_text), "Under repair");
+        view(R.id.cancel_button).performClick();
+        view(R.id.status_edit).performClick();
+        view(R.id.update_button).performClick();
+        app.idle();
         back();
         toolbarAction(R.id.refresh);
         layout(view(R.id.recyclerview));
