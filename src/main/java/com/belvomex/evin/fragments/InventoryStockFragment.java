@@ -1151,7 +1151,7 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
                     binding.addNewBatch.setTextColor(this.getResources().getColor(R.color.colorWhite));
                     binding.save.setEnabled(true);
                     binding.save.setTextColor(this.getResources().getColor(R.color.colorWhite));
-                    batchRepository.getBatchesByMaterial(product.productId, product.storeId).observe(getViewLifecycleOwner(), new InventoryStockCallbacks2(this, 0));
+                    batchRepository.getBatchesByMaterial(product.productId, product.storeId).observe(getViewLifecycleOwner(), new InventoryStockListCallbacks(this, 0));
                 } else {
                     binding.textInputQuantity.setVisibility(View.VISIBLE);
                     binding.textInputQuantity.setHint(R.string.enter_stock_counts);
@@ -1210,19 +1210,19 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
     private void populateSpinners() {
         int intValue = inventoryChild.getId();
         if (intValue == 1) {
-            statusTypeRepository.getAllStatusType("Issue", new InventoryStockCallbacks2(this, 0));
+            statusTypeRepository.getAllStatusType("Issue", new InventoryStockListCallbacks(this, 0));
             reasonTypeRepository.getAllReasonTypes("Issue", product.productBadge, materialBadgeFoundForReason, new InventoryStockDataListener(this, 2));
         } else if (intValue == 2) {
             statusTypeRepository.getAllStatusType("Receipt", new InventoryStockMenuListener(this, 3));
-            reasonTypeRepository.getAllReasonTypes("Receipt", product.productBadge, materialBadgeFoundForReason, new InventoryStockCallbacks2(this, 1));
+            reasonTypeRepository.getAllReasonTypes("Receipt", product.productBadge, materialBadgeFoundForReason, new InventoryStockListCallbacks(this, 1));
         } else if (intValue == 3) {
-            statusTypeRepository.getAllStatusType("Stock Count", new InventoryStockCallbacks2(this, 1));
+            statusTypeRepository.getAllStatusType("Stock Count", new InventoryStockListCallbacks(this, 1));
             reasonTypeRepository.getAllReasonTypes("Transaction Stock Count", product.productBadge, materialBadgeFoundForReason, new InventoryStockDataListener(this, 3));
         } else if (intValue == 4) {
             statusTypeRepository.getAllStatusType("Discard", new InventoryStockMenuListener(this, 4));
-            reasonTypeRepository.getAllReasonTypes("Transaction Discard", product.productBadge, materialBadgeFoundForReason, new InventoryStockCallbacks2(this, 2));
+            reasonTypeRepository.getAllReasonTypes("Transaction Discard", product.productBadge, materialBadgeFoundForReason, new InventoryStockListCallbacks(this, 2));
         } else if (intValue == 5) {
-            statusTypeRepository.getAllStatusType("Transfer", new InventoryStockCallbacks2(this, 2));
+            statusTypeRepository.getAllStatusType("Transfer", new InventoryStockListCallbacks(this, 2));
             reasonTypeRepository.getAllReasonTypes("Transaction Transfer", product.productBadge, materialBadgeFoundForReason, new InventoryStockDataListener(this, 4));
         }
     }

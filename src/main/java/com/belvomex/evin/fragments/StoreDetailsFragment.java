@@ -149,7 +149,7 @@ public class StoreDetailsFragment extends BaseFragment implements View.OnClickLi
             api.requestBody = null;
             api.curl = Utils.getCurlCommand(call.request());
             api.timestamp = Utils.getCurrentDateAndTime();
-            call.enqueue(new StoreDetailsFragment$1(this, api));
+            call.enqueue(new StoreProfileCallback(this, api));
         } else {
             Toast.makeText(getContext(), getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }

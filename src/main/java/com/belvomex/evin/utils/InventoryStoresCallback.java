@@ -26,7 +26,7 @@ public final class InventoryStoresCallback implements InventoryDownload.Insertio
     public void insertionDone() {
         switch (kind) {
             case 0 -> InventoryDownload.handleProductsPageTask((Response) stores, (Long) id);
-            default -> StoresDownload$1.continuePaging((Response) stores, (List) id);
+            default -> StoresPageCallback.continuePaging((Response) stores, (List) id);
         }
     }
 

@@ -95,7 +95,7 @@ public class MastersDownload {
     }
 
     /**
-     * Fetches the general configuration; MastersDownload$5 stores the support contacts and
+     * Fetches the general configuration; GeneralConfigCallback stores the support contacts and
      * continues with getMasterAssetTypes.
      */
     private static void getGeneralConfig() {
@@ -111,7 +111,7 @@ public class MastersDownload {
         api.requestBody = null;
         api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        call.enqueue(new MastersDownload$5(api));
+        call.enqueue(new GeneralConfigCallback(api));
     }
 
     /**
@@ -856,7 +856,7 @@ public class MastersDownload {
     }
 
     /**
-     * Fetches the asset type list; MastersDownload$6 stores it and ends the chain with
+     * Fetches the asset type list; AssetTypesCallback stores it and ends the chain with
      * masterDownloadDone(2).
      */
     static void getMasterAssetTypes() {
@@ -869,11 +869,11 @@ public class MastersDownload {
         api.requestBody = null;
         api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        call.enqueue(new MastersDownload$6(api));
+        call.enqueue(new AssetTypesCallback(api));
     }
 
     /**
-     * Requests the masters; MastersDownload$1 refreshes the master tables and continues with
+     * Requests the masters; MastersResponseCallback refreshes the master tables and continues with
      * getRolePermissionConfigByRole.
      */
     private static void getMasters() {
@@ -896,7 +896,7 @@ public class MastersDownload {
         api.requestBody = new GsonBuilder().create().toJson(masterBadgePost);
         api.curl = Utils.getCurlCommand(call.request());
         api.timestamp = Utils.getCurrentDateAndTime();
-        call.enqueue(new MastersDownload$1(api));
+        call.enqueue(new MastersResponseCallback(api));
     }
 
     /**

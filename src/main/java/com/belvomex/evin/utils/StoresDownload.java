@@ -15,7 +15,7 @@ import retrofit2.Call;
 import java.util.List;
 
 /**
- * Pages through stores with a static page and size shared with StoresDownload$1.
+ * Pages through stores with a static page and size shared with StoresPageCallback.
  */
 public class StoresDownload {
 
@@ -73,7 +73,7 @@ public class StoresDownload {
         api.curl = Utils.getCurlCommand(storesResponseCall.request());
         api.timestamp = Utils.getCurrentDateAndTime();
         // integers travels with every page so matching stores keep inventoryDownloaded 2.
-        storesResponseCall.enqueue(new StoresDownload$1(api, integers));
+        storesResponseCall.enqueue(new StoresPageCallback(api, integers));
     }
 
     private static void loadStoresAfterDelete(List<Long> integers) {

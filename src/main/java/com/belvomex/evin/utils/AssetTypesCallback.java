@@ -24,10 +24,10 @@ import retrofit2.Response;
  * This is the final step of the masters download. It stores the asset types, records the refresh
  * time and reports 2 to the listener.
  */
-class MastersDownload$6 implements Callback<MasterAssetTypesResponse> {
+class AssetTypesCallback implements Callback<MasterAssetTypesResponse> {
     final Api val$api;
 
-    public MastersDownload$6(Api api) {
+    public AssetTypesCallback(Api api) {
         this.val$api = api;
     }
 

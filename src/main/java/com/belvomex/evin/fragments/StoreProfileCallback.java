@@ -14,12 +14,12 @@ import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 
 // Handles the store profile response of a mapped child facility.
-class StoreDetailsFragment$1 implements retrofit2.Callback<StoreProfileResponse> {
+class StoreProfileCallback implements retrofit2.Callback<StoreProfileResponse> {
     
     final Api api;
     final StoreDetailsFragment fragment;
     
-    public StoreDetailsFragment$1(StoreDetailsFragment fragment, final Api api) {
+    public StoreProfileCallback(StoreDetailsFragment fragment, final Api api) {
         this.fragment = fragment;
         this.api = api;
     }

@@ -35,10 +35,10 @@ import retrofit2.Response;
  * chains to the role-permission request. Errors end the chain through the listener: 1 on HTTP 401,
  * 0 otherwise.
  */
-class MastersDownload$1 implements Callback<MastersResponse> {
+class MastersResponseCallback implements Callback<MastersResponse> {
     final Api val$api;
 
-    public MastersDownload$1(Api api) {
+    public MastersResponseCallback(Api api) {
         this.val$api = api;
     }
 

@@ -10,12 +10,12 @@ import java.util.List;
 /**
  * Observer and repository callbacks for {@link InventoryStockFragment}; {@code kind} selects the handler.
  */
-public final class InventoryStockCallbacks2 implements Observer, MasterReasonTypeRepository.GetMasterReasonTypes, GetMasterStatusType {
+public final class InventoryStockListCallbacks implements Observer, MasterReasonTypeRepository.GetMasterReasonTypes, GetMasterStatusType {
 
     public final int kind;
     public final InventoryStockFragment fragment;
 
-    public InventoryStockCallbacks2(InventoryStockFragment fragment, int kind) {
+    public InventoryStockListCallbacks(InventoryStockFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

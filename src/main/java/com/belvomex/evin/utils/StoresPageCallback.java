@@ -22,11 +22,11 @@ import java.util.List;
 /**
  * Callback for one page of stores; it reads and writes the static fields of StoresDownload.
  */
-class StoresDownload$1 implements Callback<StoresResponse>  {
+class StoresPageCallback implements Callback<StoresResponse>  {
     final Api api;
     final List integers;
 
-    public StoresDownload$1(Api api, List list) {
+    public StoresPageCallback(Api api, List list) {
         this.api = api;
         this.integers = list;
     }

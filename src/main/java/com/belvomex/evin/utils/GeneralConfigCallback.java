@@ -23,10 +23,10 @@ import retrofit2.Response;
  * Handles the general configuration response. It replaces the stored support contacts, then chains
  * to the asset-type download. A 401 reports 1 to the listener, other failures 0.
  */
-class MastersDownload$5 implements Callback<GeneralResponse> {
+class GeneralConfigCallback implements Callback<GeneralResponse> {
     final Api val$api;
 
-    public MastersDownload$5(Api api) {
+    public GeneralConfigCallback(Api api) {
         this.val$api = api;
     }
 
