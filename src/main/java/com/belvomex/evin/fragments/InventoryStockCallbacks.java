@@ -10,9 +10,9 @@ public final class InventoryStockCallbacks implements InventoryStockFragment.Ins
     public final InventoryStockFragment fragment;
     public final boolean flag;
 
-    public InventoryStockCallbacks(InventoryStockFragment inventoryStockFragment, boolean z) {
+    public InventoryStockCallbacks(InventoryStockFragment inventoryStockFragment, boolean flag) {
         this.fragment = inventoryStockFragment;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // com.belvomex.evin.fragments.InventoryStockFragment.InsertTransaction
@@ -21,7 +21,7 @@ public final class InventoryStockCallbacks implements InventoryStockFragment.Ins
     }
 
     @Override // com.belvomex.evin.utils.LocationUtils.GetLocationDetails
-    public final void locationDetailsGot(Double d, Double d2) {
-        InventoryStockFragment.invokeApplyStockUpdate(this.fragment, this.flag, d, d2);
+    public final void locationDetailsGot(Double latitude, Double longitude) {
+        InventoryStockFragment.invokeApplyStockUpdate(this.fragment, this.flag, latitude, longitude);
     }
 }

@@ -1044,30 +1044,14 @@ public class InventoryStockFragment extends BaseFragment implements View.OnClick
      * applyStockUpdate unbox them.
      */
     private void populateProduct() {
-        Product product2 = this.product;
-        Long l = product2.totalStock;
-        product2.totalStock = l == null ? 0L : l.longValue();
-        Product product3 = this.product;
-        Long l2 = product3.totalOriginalStock;
-        product3.totalOriginalStock = l2 == null ? 0L : l2.longValue();
-        Product product4 = this.product;
-        Long l3 = product4.availableStock;
-        product4.availableStock = l3 == null ? 0L : l3.longValue();
-        Product product5 = this.product;
-        Long l4 = product5.availableOriginalStock;
-        product5.availableOriginalStock = l4 == null ? 0L : l4.longValue();
-        Product product6 = this.product;
-        Long l5 = product6.allocatedStock;
-        product6.allocatedStock = l5 == null ? 0L : l5.longValue();
-        Product product7 = this.product;
-        Long l6 = product7.inTransitStock;
-        product7.inTransitStock = l6 == null ? 0L : l6.longValue();
-        Product product8 = this.product;
-        Long l7 = product8.invMin;
-        product8.invMin = l7 == null ? 0L : l7.longValue();
-        Product product9 = this.product;
-        Long l8 = product9.invMax;
-        product9.invMax = l8 == null ? 0L : l8.longValue();
+        product.totalStock = product.totalStock == null ? 0L : product.totalStock;
+        product.totalOriginalStock = product.totalOriginalStock == null ? 0L : product.totalOriginalStock;
+        product.availableStock = product.availableStock == null ? 0L : product.availableStock;
+        product.availableOriginalStock = product.availableOriginalStock == null ? 0L : product.availableOriginalStock;
+        product.allocatedStock = product.allocatedStock == null ? 0L : product.allocatedStock;
+        product.inTransitStock = product.inTransitStock == null ? 0L : product.inTransitStock;
+        product.invMin = product.invMin == null ? 0L : product.invMin;
+        product.invMax = product.invMax == null ? 0L : product.invMax;
         binding.count.setText(String.valueOf(this.product.totalStock));
         binding.name.setText(this.product.productName);
         binding.date.setText(Utils.convertyyymmddToddmmyyyyAMPM(this.product.lastUpdated));
