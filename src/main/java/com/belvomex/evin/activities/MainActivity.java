@@ -456,7 +456,7 @@ public class MainActivity extends BaseActivity implements
     private void addTransactionOnFailure(Throwable throwable, Context context) {
         Utils.dismissProgressDialog();
         if (throwable instanceof ProtocolException) {
-            Toast.makeText(MainActivity.this.getApplicationContext(), throwable.getMessage(), 0).show();
+            Toast.makeText(MainActivity.this.getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
         } else if (throwable instanceof SocketTimeoutException) {
             Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {

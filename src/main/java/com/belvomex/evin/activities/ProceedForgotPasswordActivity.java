@@ -181,7 +181,7 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
                 // A SocketTimeoutException is reported as no internet; other failures get a
                 // generic try-again message.
                 if (t instanceof ProtocolException) {
-                    Toast.makeText(getApplicationContext(), t.getMessage(), 0).show();
+                    Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getApplicationContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
@@ -253,7 +253,7 @@ public class ProceedForgotPasswordActivity extends BaseActivity implements View.
 
                 pd.dismiss();
                 if (t instanceof ProtocolException) {
-                    Toast.makeText(getApplicationContext(), t.getMessage(), 0).show();
+                    Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getApplicationContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {

@@ -91,7 +91,7 @@ class CancelOrderResponseCallback implements retrofit2.Callback<CancelOrderRespo
             progressDialog.dismiss();
             fragment.binding.cancelButton.setEnabled(true);
             if (t instanceof ProtocolException) {
-                Toast.makeText(fragment.getContext(), t.getMessage(), 0).show();
+                Toast.makeText(fragment.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             } else if (t instanceof SocketTimeoutException) {
                 Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             } else {

@@ -98,7 +98,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 }
                 progressDialog.dismiss();
                 if (t instanceof ProtocolException) {
-                    Toast.makeText(getContext(), t.getMessage(), 0).show();
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else
@@ -154,7 +154,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 apiRepository.insertApi(api);
                 progressDialog.dismiss();
                 if (t instanceof ProtocolException) {
-                    Toast.makeText(getContext(), t.getMessage(), 0).show();
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else
@@ -235,7 +235,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 }
                 progressDialog.dismiss();
                 if (t instanceof ProtocolException) {
-                    Toast.makeText(getContext(), t.getMessage(), 0).show();
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else

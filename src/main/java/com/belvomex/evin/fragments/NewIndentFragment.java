@@ -626,7 +626,7 @@ public class NewIndentFragment extends BaseFragment implements View.OnClickListe
 
                     t.printStackTrace();
                     if (t instanceof ProtocolException) {
-                        Toast.makeText(getContext(), t.getMessage(), 0).show();
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(getContext(), getActivity().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     } else {

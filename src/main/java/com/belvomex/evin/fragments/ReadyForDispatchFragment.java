@@ -198,7 +198,7 @@ public class ReadyForDispatchFragment extends BaseFragment implements View.OnCli
                     // reported with the no-internet text. Everything else gets a generic try-again
                     // message.
                     if (t instanceof ProtocolException)
-                        Toast.makeText(getContext(), t.getMessage(), 0).show();
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                     else if (t instanceof SocketTimeoutException)
                         Toast.makeText(getContext(),
                                 getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

@@ -190,7 +190,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                     pd.dismiss();
 
                     if (t instanceof ProtocolException) {
-                        Toast.makeText(getContext(), t.getMessage(), 0).show();
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
 
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -265,7 +265,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                         pd.dismiss();
 
                         if (t instanceof ProtocolException) {
-                            Toast.makeText(getContext(), t.getMessage(), 0).show();
+                            Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
 
                         } else if (t instanceof SocketTimeoutException) {
                             Toast.makeText(getActivity(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -429,7 +429,7 @@ public class ShipmentOrderDetailsFragment extends BaseFragment {
                     if (populatePending)
                         populateData();
                     if (t instanceof ProtocolException) {
-                        Toast.makeText(getContext(), t.getMessage(), 0).show();
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
 
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

@@ -93,7 +93,7 @@ class StoreProfileCallback implements retrofit2.Callback<StoreProfileResponse> {
         t.printStackTrace();
         fragment.pd.dismiss();
         if (t instanceof ProtocolException) {
-            Toast.makeText(fragment.getContext(), t.getMessage(), 0).show();
+            Toast.makeText(fragment.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
         } else if (t instanceof SocketTimeoutException) {
             // A timeout is reported with the no-internet message.
             Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

@@ -390,7 +390,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 if(getActivity() == null || !isAdded()) return;
                 pd.dismiss();
                 if(t instanceof ProtocolException) {
-                    Toast.makeText(getContext(), t.getMessage(), 0).show();
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
@@ -498,7 +498,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 if(getActivity() == null || !isAdded()) return;
                 pd.dismiss();
                 if(t instanceof ProtocolException) {
-                    Toast.makeText(getContext(), t.getMessage(), 0).show();
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
@@ -653,7 +653,7 @@ public class ViewAssetDetailsFragment extends BaseFragment implements ChipGroup.
                 if(getActivity() == null || !isAdded()) return;
                 pd.dismiss();
                 if(t instanceof ProtocolException) {
-                    Toast.makeText(getContext(), t.getMessage(), 0).show();
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {

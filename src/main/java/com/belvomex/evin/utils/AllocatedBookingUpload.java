@@ -100,7 +100,7 @@ public class AllocatedBookingUpload {
                     // Protocol errors go to ErrorHandler and timeouts are shown as no connection;
                     // every path then reports 0.
                     if (t instanceof ProtocolException) {
-                        Toast.makeText(context, t.getMessage(), 0).show();
+                        Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     } else {

@@ -147,7 +147,7 @@ public class EditBookingUpload {
                 if (mContext == null) return;
                 t.printStackTrace();
                 if (t instanceof ProtocolException) {
-                    Toast.makeText(mContext, t.getMessage(), 0).show();
+                    Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {
@@ -222,7 +222,7 @@ public class EditBookingUpload {
                 if (mContext == null) return;
                 t.printStackTrace();
                 if (t instanceof ProtocolException) {
-                    Toast.makeText(mContext, t.getMessage(), 0).show();
+                    Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (t instanceof SocketTimeoutException) {
                     Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } else {

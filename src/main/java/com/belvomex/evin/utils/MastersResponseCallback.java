@@ -185,7 +185,7 @@ class MastersResponseCallback implements Callback<MastersResponse> {
         builder.append(MastersDownload.mContext.getString(R.string.something_went_wrong));
         builder.append(" (");
         String str = "";
-        Toast.makeText(context, builder.append(response.raw().code()).append(str).append(")").toString(), 0).show();
+        Toast.makeText(context, builder.append(response.raw().code()).append(str).append(")").toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -198,11 +198,11 @@ class MastersResponseCallback implements Callback<MastersResponse> {
             th.printStackTrace();
             // A timeout is shown as no internet. Other errors get the generic try-again message.
             if (th instanceof ProtocolException) {
-                Toast.makeText(MastersDownload.mContext, th.getMessage(), 0).show();
+                Toast.makeText(MastersDownload.mContext, th.getMessage(), Toast.LENGTH_SHORT).show();
             } else if (th instanceof SocketTimeoutException) {
-                Toast.makeText(MastersDownload.mContext, MastersDownload.mContext.getString(R.string.no_internet), 0).show();
+                Toast.makeText(MastersDownload.mContext, MastersDownload.mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(MastersDownload.mContext, MastersDownload.mContext.getString(R.string.something_went_wrong) + " " + MastersDownload.mContext.getString(R.string.try_again_later), 0).show();
+                Toast.makeText(MastersDownload.mContext, MastersDownload.mContext.getString(R.string.something_went_wrong) + " " + MastersDownload.mContext.getString(R.string.try_again_later), Toast.LENGTH_SHORT).show();
             }
             MastersDownload.listener.masterDownloadDone(0);
         }

@@ -67,7 +67,7 @@ public class ProductDownload {
                 if (mContext != null) {
                     t.printStackTrace();
                     if (t instanceof ProtocolException) {
-                        Toast.makeText(mContext, t.getMessage(), 0).show();
+                        Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
                     } else if (t instanceof SocketTimeoutException) {
                         Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     } else {

@@ -54,7 +54,7 @@ class StoresPageCallback implements Callback<StoresResponse>  {
         if (StoresDownload.context != null) {
             t.printStackTrace();
             if (t instanceof ProtocolException) {
-                Toast.makeText(StoresDownload.context, t.getMessage(), 0).show();
+                Toast.makeText(StoresDownload.context, t.getMessage(), Toast.LENGTH_SHORT).show();
             } else if (t instanceof SocketTimeoutException) {
                 Toast.makeText(StoresDownload.context, StoresDownload.context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             } else {
