@@ -102,6 +102,21 @@ public class SignInTest {
     }
 
     @Test
+    public void aStockConfigurationThatCountsOrderPeriodsSignsIn() throws Exception {
+        app.stop();
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                new String(java.nio.file.Files.readAllBytes(gatewaystub.GatewayStub.DEFAULT_SEED), "UTF-8")).getAsJsonObject();
+        seed.getAsJsonObject("configs").getAsJsonObject("3").add("forecasting_and_optimization", com.google.gson.JsonParser.parseString(
+                "{\"computation_options\": {\"optimal_order_quantity\": {\"lead_time_average\": {\"max_no_of_order_periods\": 3}}}}"));
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.write(file, seed.toString().getBytes("UTF-8"));
+        app = new AppDriver(file);
+        app.launch();
+        app.login("operator", "Operator@123");
+        assertTrue(app.waitForNext() instanceof MainActivity);
+    }
+
+    @Test
     public void expiredLoginSendsSplashBackToLogin() {
         app.launch();
         app.login("operator", "Operator@123");

@@ -6,7 +6,7 @@ public class LeadTimeAverage {
     @SerializedName(value = "exclude_order_processing")
     public Boolean excludeOrderProcessing;
     @SerializedName(value = "max_no_of_order_periods")
-    public Boolean maxNoOfOrderPeriods;
+    public Integer maxNoOfOrderPeriods;
     /**
      * The order count bounds may be null, and nothing here checks that min does not exceed max.
      */
