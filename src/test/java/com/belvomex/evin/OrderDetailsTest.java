@@ -315,6 +315,19 @@ public class OrderDetailsTest {
                 api().createFulfilment(token(), fulfilment(incoming, 101)).execute().body().message);
     }
 
+    @Test
+    public void anOrderTheStoreIssuesIsFetchedWhenOnlyItsReceiptsAreStored() throws Exception {
+        managerAtCentralStore();
+        long incoming = order(104, 101, 3, 100);
+        openOrder(incoming, "Receipt");
+        back();
+        back();
+        // an order placed with the store later shows the next time View Indents opens
+        long outgoing = order(101, 102, 3, 100);
+        openOrder(outgoing, "Issue");
+        assertEquals("Pending", status());
+    }
+
     // ---- driving the app ----
 
     private void managerAtCentralStore() {

@@ -643,7 +643,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
     // Fetches the receipt orders from the server when none are stored locally
     void handleReceiptOrderType(boolean isTransfer, Object o) {
         // Same rule as the issue path: a zero local count fetches from the server, anything else
-        // goes straight to loadUi.
+        // goes on without a fetch (for transfers, to the issue orders).
         if (o instanceof Integer && (Integer) o == 0) {
             if (Utils.isNetworkAvailable(getContext())) {
                 getAllOrders("Receipt", result -> handleReceiptOrderCount(isTransfer, result));
@@ -652,7 +652,7 @@ public class ViewOrdersFragment extends BaseFragment implements View.OnClickList
                     Toast.makeText(getContext(), getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             }
         } else {
-            loadUi();
+            handleReceiptOrderCount(isTransfer, o);
         }
     }
 
