@@ -187,9 +187,11 @@ public class StockTransactionTest {
 
         // the stored transaction keeps BCG-A1's step only, as if BCG-A1 had been discarded alone: 70 -> 60
         String stored;
-        try (android.database.Cursor c = AppDatabase.getDatabase(app.current).query("select transaction_step from `Transaction`", null)) {
+        try (android.database.Cursor c = AppDatabase.getDatabase(app.current).query("select transaction_step, transaction_quantity from `Transaction`", null)) {
             assertTrue(c.moveToFirst());
             stored = c.getString(0);
+            // and BCG-A1's quantity only
+            assertEquals("10", c.getString(1));
         }
         List<TransactionStep> steps = new Gson().fromJson(stored, new TypeToken<List<TransactionStep>>() {}.getType());
         assertEquals(stored, 1, steps.size());

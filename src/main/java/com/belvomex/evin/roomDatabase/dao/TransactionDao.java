@@ -13,7 +13,7 @@ public interface TransactionDao {
 
     void deleteTransaction(Integer id);
 
-    void updateBatchInPayload(Integer id, String payload, String previousBatchStock, int transactionCount, String transactionStep);
+    void updateBatchInPayload(Integer id, String payload, String previousBatchStock, int transactionCount, String transactionQuantity, String transactionStep);
 
     void deleteAllTransactions();
 

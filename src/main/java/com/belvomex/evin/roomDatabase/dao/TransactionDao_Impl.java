@@ -187,10 +187,10 @@ public final class TransactionDao_Impl implements TransactionDao {
     this.__preparedStmtOfUpdateBatchInPayload = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Placeholders run payload, previous_batch_stock, transaction_count, transaction_step,
-        // then id in the WHERE clause. updateBatchInPayload binds them in this order, not in its
-        // own parameter order, where id comes first.
-        final String _query = "update `Transaction` set payload =?, previous_batch_stock =?, transaction_count =?, transaction_step =? where id =?";
+        // Placeholders run payload, previous_batch_stock, transaction_count, transaction_quantity,
+        // transaction_step, then id in the WHERE clause. updateBatchInPayload binds them in this
+        // order, not in its own parameter order, where id comes first.
+        final String _query = "update `Transaction` set payload =?, previous_batch_stock =?, transaction_count =?, transaction_quantity =?, transaction_step =? where id =?";
         return _query;
       }
     };
@@ -261,7 +261,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
   @Override
   public void updateBatchInPayload(Integer id, String payload, String previousBatchStock,
-      int transactionCount, String transactionStep) {
+      int transactionCount, String transactionQuantity, String transactionStep) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBatchInPayload.acquire();
     int _argIndex = 1;
@@ -280,12 +280,18 @@ public final class TransactionDao_Impl implements TransactionDao {
     // transactionCount is a primitive int, so it is always bound as a number and never as NULL.
     _stmt.bindLong(_argIndex, transactionCount);
     _argIndex = 4;
+    if (transactionQuantity == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, transactionQuantity);
+    }
+    _argIndex = 5;
     if (transactionStep == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, transactionStep);
     }
-    _argIndex = 5;
+    _argIndex = 6;
     // A null id matches no row, so the update changes nothing. The affected-row count from
     // executeUpdateDelete is not returned, so callers cannot see that nothing happened.
     if (id == null) {

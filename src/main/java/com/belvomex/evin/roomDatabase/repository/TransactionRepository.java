@@ -2,6 +2,7 @@ package com.belvomex.evin.roomDatabase.repository;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
@@ -19,6 +20,8 @@ import com.belvomex.evin.roomDatabase.pojo.PreviousBatchStock;
 import com.belvomex.evin.roomDatabase.pojo.TransactionStep;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.google.gson.Gson;
@@ -246,6 +249,10 @@ public class TransactionRepository {
                     for (int j = 0; j < previousBatchStocks.size(); j++) {
                         if (previousBatchStocks.get(j).batchId.equalsIgnoreCase(previousBatchStock.batchId) && previousBatchStocks.get(j).producerId.equals(previousBatchStock.producerId)) {
                             previousBatchStocks.remove(j);
+                            // The batch's quantity stands at the same place in the joined quantities.
+                            List<String> quantities = new ArrayList<>(Arrays.asList(transaction.transactionQuantity.split(",")));
+                            quantities.remove(j);
+                            transaction.transactionQuantity = TextUtils.join(",", quantities);
                             break;
                         }
                     }
@@ -276,9 +283,9 @@ public class TransactionRepository {
                     // Drops only a single leading comma, e.g. ",5,3" becomes "5,3"; other commas
                     // stay.
                     transaction.transactionQuantity = transaction.transactionQuantity.replaceFirst("^,", "");
-                    // The stored count drops by one for the removed batch. Payload, batch stock
-                    // and steps are written together in one DAO call.
-                    updateBatchInPayload(transactionPrimaryKey, new GsonBuilder().create().toJson(addTransactionPost), transaction.previousBatchStock, transaction.transactionCount - 1, transaction.transactionStep);
+                    // The stored count drops by one for the removed batch. Payload, batch stock,
+                    // quantities and steps are written together in one DAO call.
+                    updateBatchInPayload(transactionPrimaryKey, new GsonBuilder().create().toJson(addTransactionPost), transaction.previousBatchStock, transaction.transactionCount - 1, transaction.transactionQuantity, transaction.transactionStep);
                 }
             }
         }.execute();
@@ -287,11 +294,11 @@ public class TransactionRepository {
     /**
      * Called only from getTransactionAndRemoveBatch; it has no callback.
      */
-    private void updateBatchInPayload(final Integer transactionPrimaryKey, final String payload, final String previousBatchStock, final int count, final String transactionSteps) {
+    private void updateBatchInPayload(final Integer transactionPrimaryKey, final String payload, final String previousBatchStock, final int count, final String transactionQuantity, final String transactionSteps) {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                transactionDao.updateBatchInPayload(transactionPrimaryKey, payload, previousBatchStock, count, transactionSteps);
+                transactionDao.updateBatchInPayload(transactionPrimaryKey, payload, previousBatchStock, count, transactionQuantity, transactionSteps);
                 return null;
             }
         }.execute();
