@@ -122,13 +122,11 @@ public class ViewTransactionsAdapter extends RecyclerView.Adapter<ViewTransactio
                 }
 
 
-                // transactionType must be non-null whenever mappedStoreName is set, since it is
-                // dereferenced here.
                 if(history.transaction.mappedStoreName != null){
 
                     // "Stock-In" in any letter case shows the store as the source. Every other
-                    // type shows it as the destination.
-                    if(history.transaction.transactionType.equalsIgnoreCase("Stock-In")){
+                    // type, or none, shows it as the destination.
+                    if("Stock-In".equalsIgnoreCase(history.transaction.transactionType)){
                         holder.binding.fromLayout.setVisibility(View.VISIBLE);
                         holder.binding.toLayout.setVisibility(View.GONE);
                         holder.binding.tvFrom.setText(history.transaction.mappedStoreName);
