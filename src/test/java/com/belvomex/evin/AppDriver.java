@@ -29,6 +29,7 @@ import gatewaystub.GatewayStub;
 public class AppDriver {
     public final GatewayStub gateway;
     public Activity current;
+    private ActivityController<? extends Activity> controller;
 
     public AppDriver() throws java.io.IOException {
         this(GatewayStub.DEFAULT_SEED);
@@ -90,13 +91,19 @@ public class AppDriver {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            controller = Robolectric.buildActivity(cls, intent).setup();
             current = controller.get();
             idle();
             return current;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The shown activity made again, as a turn of the screen makes it; then queued work runs. */
+    public void recreate() {
+        current = controller.recreate().get();
+        idle();
     }
 
     /** Lets queued work finish for a while: the main looper and the app's background threads. */

@@ -261,6 +261,8 @@ public class StoreAndAssetsTest {
         fillPasswords("Operator@123", "Changed123", app.gateway.lastOtp("operator"));
         view(R.id.submitBtn).performClick();
         assertTrue(app.waitForNext() instanceof LoginActivity);
+        // the device keeps no plain copy of the new password
+        assertFalse("Changed123".equals(Shareprefer.getInstance(app.current).getStrValueFromPref("userPassword", app.current)));
 
         app.login("operator", "Operator@123");
         app.idle();
@@ -364,6 +366,17 @@ public class StoreAndAssetsTest {
         assertEquals("Old password is incorrect", ShadowToast.getTextOfLatestToast());
         assertTrue(shown() instanceof ChangePasswordFragment);
         assertEquals(null, shadowOf(app.current).getNextStartedActivity());
+    }
+
+    @Test
+    public void turningTheScreenWhileTheOtpIsRequestedKeepsThePasswordScreen() {
+        signIn("operator", "Operator@123");
+        homeMenu(R.id.change_password);
+        view(R.id.reqOTPBtn).performClick();
+        // the answer comes to the screen that was left
+        app.recreate();
+        assertTrue(shown() instanceof ChangePasswordFragment);
+        assertTrue(view(R.id.reqOTPBtn).isShown());
     }
 
     // ---- driving the screens ----

@@ -63,6 +63,9 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 api.responseCode = response.raw().code();
                 api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
+                if (getActivity() == null || !isAdded()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().returnCode != null && response.body().returnCode.equals(1)) {
@@ -132,6 +135,9 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 api.responseCode = response.raw().code();
                 api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
+                if (getActivity() == null || !isAdded()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
                         if (response.body().returnCode != null && response.body().returnCode == 1) {
@@ -152,6 +158,9 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
             public void onFailure(retrofit2.Call<ForgotPasswordResponse> call, Throwable t) {
                 api.exception = t.getMessage();
                 apiRepository.insertApi(api);
+                if (getActivity() == null || !isAdded()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 if (t instanceof ProtocolException) {
                     Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -201,13 +210,17 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 api.responseCode = response.raw().code();
                 api.response = new com.google.gson.Gson().toJson(response.body());
                 apiRepository.insertApi(api);
+                if (getActivity() == null || !isAdded()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().returnCode != null && response.body().returnCode.equals(1)) {
                         Toast.makeText(getContext(), response.body().message != null ?
                                 response.body().message : getContext().getString(R.string.password_changed_successfully), Toast.LENGTH_LONG).show();
+                        // only a SHA-256 of the new password is kept on the device
                         Shareprefer
-                                .getInstance(getContext()).saveStringInPref("userPassword", binding.edtNewpwd.getText().toString());
+                                .getInstance(getContext()).saveStringInPref("userPassword", okio.ByteString.encodeUtf8(binding.edtNewpwd.getText().toString()).sha256().hex());
                         Intent intent = new Intent(getActivity(), LoginActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
